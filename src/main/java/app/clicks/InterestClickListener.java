@@ -1,0 +1,46 @@
+package app.clicks;
+
+import android.view.View;
+
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.InterestFragment;
+
+import m4.b_2;
+
+/**
+ * Click handler for InterestFragment. All three branches call continueClicked(), so the action
+ * value never changes the outcome.
+ */
+public final class InterestClickListener implements View.OnClickListener {
+    // Selects which of the fragment's views this listener handles.
+    public final int action;
+    public final InterestFragment fragment;
+
+    public InterestClickListener(InterestFragment interestFragment, int i) {
+        this.action = i;
+        this.fragment = interestFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        InterestFragment interestFragment = this.fragment;
+        int i = this.action;
+        // Any action value, including values outside 0–1, ends in continueClicked().
+        switch (i) {
+            case 0:
+                int j = InterestFragment.DEFAULT_INDEX;
+                b_2.p(interestFragment, "this$0");
+                interestFragment.continueClicked();
+                return;
+            case 1:
+                int k = InterestFragment.DEFAULT_INDEX;
+                b_2.p(interestFragment, "this$0");
+                interestFragment.continueClicked();
+                return;
+            default:
+                int l = InterestFragment.DEFAULT_INDEX;
+                b_2.p(interestFragment, "this$0");
+                interestFragment.continueClicked();
+                return;
+        }
+    }
+}

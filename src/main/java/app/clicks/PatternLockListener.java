@@ -1,0 +1,123 @@
+package app.clicks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.PatternFragment;
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mUtils.mExtra.MaterialLockView;
+
+import java.util.ArrayList;
+
+import app.prefs.AppPreferences;
+import m4.b_2;
+import patternlock.PatternDisplayMode;
+import patternlock.PatternListener;
+import ui.LoadingDialog;
+
+/**
+ * Handles a completed pattern for PatternFragment in three phases. First it verifies the old
+ * pattern, then takes the first entry of the new one, then a confirming entry. Example: "123" is
+ * stored as the candidate; "124" mismatches and resets it; "123" then "123" sets newPattern to
+ * "123".
+ */
+public final class PatternLockListener extends PatternListener {
+    public final PatternFragment fragment;
+
+    public PatternLockListener(PatternFragment patternFragment) {
+        this.fragment = patternFragment;
+    }
+
+    @Override
+    public final void onPatternComplete(String simplePattern, ArrayList pattern) {
+        b_2.p(pattern, "pattern");
+        b_2.p(simplePattern, "simplePattern");
+        MaterialLockView materialLockView = null;
+        TextView textView = null;
+        // For a "MIN" result the lock view is only marked Wrong. No fragment state changes and the
+        // phase stays the same.
+        if (b_2.e(simplePattern, "MIN")) {
+            com.google.android.datatransport.cct.internal.b_2 binding = this.fragment.binding;
+            if (!(binding == null || (materialLockView = (MaterialLockView) binding.g) == null)) {
+                materialLockView.setDisplayMode(PatternDisplayMode.Wrong);
+                return;
+            }
+            return;
+        }
+        PatternFragment patternFragment = this.fragment;
+        // The entry is compared with the stored "getPatternPassword" value, which defaults to "".
+        // A match clears the view, asks for the new pattern and leaves the verify phase. A
+        // mismatch shows "try again" and stays in this phase.
+        if (patternFragment.isVerifyingOldPattern) {
+            AppPreferences appPreferences = patternFragment.prefHelper;
+            if (appPreferences != null) {
+                if (b_2.e(((SharedPreferences) appPreferences.sharedPreferences).getString("getPatternPassword", ""), simplePattern)) {
+                    com.google.android.datatransport.cct.internal.b_2 textBinding = this.fragment.binding;
+                    if (!(textBinding == null || (textView = (TextView) textBinding.l) == null)) {
+                        textView.setText(this.fragment.getString(R.string.enter_your_new_pattern));
+                    }
+                    com.google.android.datatransport.cct.internal.b_2 lockBinding = this.fragment.binding;
+                    if (!(lockBinding == null || (materialLockView = (MaterialLockView) lockBinding.g) == null)) {
+                        materialLockView.clearPattern();
+                    }
+                    this.fragment.isVerifyingOldPattern = false;
+                    return;
+                }
+                com.google.android.datatransport.cct.internal.b_2 textBinding = this.fragment.binding;
+                if (!(textBinding == null || (textView = (TextView) textBinding.l) == null)) {
+                    textView.setText(this.fragment.getString(R.string.try_again));
+                }
+                com.google.android.datatransport.cct.internal.b_2 lockBinding = this.fragment.binding;
+                if (!(lockBinding == null || (materialLockView = (MaterialLockView) lockBinding.g) == null)) {
+                    materialLockView.clearPattern();
+                    return;
+                }
+                return;
+            }
+            b_2.k0("prefHelper");
+            throw null;
+        } else if (b_2.e(patternFragment.oldPassword, "")) {
+            this.fragment.oldPassword = simplePattern;
+            com.google.android.datatransport.cct.internal.b_2 textBinding = this.fragment.binding;
+            if (!(textBinding == null || (textView = (TextView) textBinding.l) == null)) {
+                textView.setText(this.fragment.getString(R.string.confirm_your_pattern));
+            }
+            com.google.android.datatransport.cct.internal.b_2 lockBinding = this.fragment.binding;
+            if (!(lockBinding == null || (materialLockView = (MaterialLockView) lockBinding.g) == null)) {
+                materialLockView.clearPattern();
+            }
+        } else if (b_2.e(this.fragment.oldPassword, simplePattern)) {
+            this.fragment.newPattern = simplePattern;
+            PatternFragment currentFragment = this.fragment;
+            Activity activity = currentFragment.mActivity;
+            if (activity != null) {
+                new LoadingDialog(activity, currentFragment);
+            } else {
+                b_2.k0("mActivity");
+                throw null;
+            }
+        } else {
+            com.google.android.datatransport.cct.internal.b_2 textBinding = this.fragment.binding;
+            if (!(textBinding == null || (textView = (TextView) textBinding.l) == null)) {
+                textView.setText(this.fragment.getString(R.string.enter_your_pattern));
+            }
+            Context context = this.fragment.mContext;
+            if (context != null) {
+                Toast.makeText(context, this.fragment.getString(R.string.invalid_pattern_try_again), 0).show();
+                this.fragment.oldPassword = "";
+                com.google.android.datatransport.cct.internal.b_2 lockBinding = this.fragment.binding;
+                if (!(lockBinding == null || (materialLockView = (MaterialLockView) lockBinding.g) == null)) {
+                    materialLockView.setDisplayMode(PatternDisplayMode.Wrong);
+                    return;
+                }
+                return;
+            }
+            b_2.k0("mContext");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,204 @@
+package app.clicks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.PinLockFragment;
+import app.prefs.AppPreferences;
+import app.theme.binding.FormBinding;
+import checks.NullChecks;
+import dialogs.PinConfirmDialog;
+
+/**
+ * Handles the PIN screen buttons. Type 0 verifies the old PIN, 1 checks the confirmation, and any
+ * other value starts the confirmation step.
+ */
+public final class PinLockClickListener implements View.OnClickListener {
+    public final int type;
+    public final PinLockFragment fragment;
+
+    public PinLockClickListener(PinLockFragment pinLockFragment, int i) {
+        this.type = i;
+        this.fragment = pinLockFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        PinLockFragment pinLockFragment = this.fragment;
+        // This stays null unless the binding supplies a view, so a missing binding skips the label
+        // update instead of failing.
+        TextView textView = null;
+        switch (this.type) {
+            case 0:
+                // Checks the entered digits against the stored PIN
+                int i = PinLockFragment.DEFAULT_AD_TYPE;
+                NullChecks.checkParameter(pinLockFragment, "this$0");
+                // Nothing happens until fourthDigit is no longer -1, so taps before then return
+                // without feedback.
+                if (pinLockFragment.fourthDigit != -1) {
+                    int firstDigit = pinLockFragment.firstDigit;
+                    AppPreferences appPreferences = pinLockFragment.prefHelper;
+                    if (appPreferences == null) {
+                        NullChecks.throwUninitialized("prefHelper");
+                        throw null;
+                    }
+                    // The first digit is read through getLockPinOne() and the other three straight
+                    // from their keys. Those keys must match the ones written when the PIN is
+                    // saved, and each defaults to -1 when absent.
+                    if (firstDigit == appPreferences.getLockPinOne()) {
+                        int secondDigit = pinLockFragment.secondDigit;
+                        AppPreferences appPreferences2 = pinLockFragment.prefHelper;
+                        if (appPreferences2 == null) {
+                            NullChecks.throwUninitialized("prefHelper");
+                            throw null;
+                        }
+                        if (secondDigit == ((SharedPreferences) appPreferences2.target).getInt("getLockPinTwo", -1)) {
+                            int thirdDigit = pinLockFragment.thirdDigit;
+                            AppPreferences appPreferences3 = pinLockFragment.prefHelper;
+                            if (appPreferences3 == null) {
+                                NullChecks.throwUninitialized("prefHelper");
+                                throw null;
+                            }
+                            if (thirdDigit == ((SharedPreferences) appPreferences3.target).getInt("getLockPinThree", -1)) {
+                                int fourthDigit = pinLockFragment.fourthDigit;
+                                AppPreferences appPreferences4 = pinLockFragment.prefHelper;
+                                if (appPreferences4 == null) {
+                                    NullChecks.throwUninitialized("prefHelper");
+                                    throw null;
+                                }
+                                if (fourthDigit == ((SharedPreferences) appPreferences4.target).getInt("getLockPinFour", -1)) {
+                                    // On a full match the fragment records oldPinVerified, clears
+                                    // the entered digits and relabels textConfirm.
+                                    pinLockFragment.oldPinVerified = true;
+                                    pinLockFragment.clearPin();
+                                    FormBinding binding = pinLockFragment.binding;
+                                    if (binding != null) {
+                                        textView = binding.textConfirm;
+                                    }
+                                    if (textView == null) {
+                                        return;
+                                    }
+                                    textView.setText(pinLockFragment.getString(R.string.confirm));
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                    // Any single mismatched digit lands here, because none of the nested checks
+                    // has an else branch, so every failure shares this reset.
+                    Context context = pinLockFragment.mContext;
+                    if (context == null) {
+                        NullChecks.throwUninitialized("mContext");
+                        throw null;
+                    }
+                    Toast.makeText(context, pinLockFragment.getString(R.string.invalid_pin), 0).show();
+                    pinLockFragment.clearPin();
+                    FormBinding binding2 = pinLockFragment.binding;
+                    if (binding2 != null) {
+                        textView = binding2.textTitle;
+                    }
+                    if (textView != null) {
+                        textView.setText(pinLockFragment.getString(R.string.enter_old_pin));
+                    }
+                }
+                return;
+            case 1:
+                // Checks that the confirmation matches the new PIN
+                int i6 = PinLockFragment.DEFAULT_AD_TYPE;
+                NullChecks.checkParameter(pinLockFragment, "this$0");
+                int fourthConfirmDigit = pinLockFragment.fourthConfirmDigit;
+                // The comparison runs only once the fourth confirmation digit is set.
+                if (fourthConfirmDigit != -1) {
+                    // Digits are compared by position, so 1-2-3-4 against 1-2-4-3 fails.
+                    if (pinLockFragment.firstDigit == pinLockFragment.firstConfirmDigit && pinLockFragment.secondDigit == pinLockFragment.secondConfirmDigit && pinLockFragment.thirdDigit == pinLockFragment.thirdConfirmDigit && pinLockFragment.fourthDigit == fourthConfirmDigit) {
+                        Activity activity = pinLockFragment.mActivity;
+                        if (activity == null) {
+                            NullChecks.throwUninitialized("mActivity");
+                            throw null;
+                        }
+                        // The dialog gets the activity and the fragment, and no reference to it is
+                        // kept here.
+                        new PinConfirmDialog(activity, pinLockFragment);
+                    } else {
+                        Context context2 = pinLockFragment.mContext;
+                        if (context2 == null) {
+                            NullChecks.throwUninitialized("mContext");
+                            throw null;
+                        }
+                        Toast.makeText(context2, pinLockFragment.getString(R.string.invalid_pin), 0).show();
+                        // After a mismatch the label stays on confirm rather than going back to
+                        // the first entry.
+                        pinLockFragment.clearPin();
+                        FormBinding binding3 = pinLockFragment.binding;
+                        if (binding3 != null) {
+                            textView = binding3.textConfirm;
+                        }
+                        if (textView != null) {
+                            textView.setText(pinLockFragment.getString(R.string.confirm));
+                        }
+                    }
+                }
+                return;
+            default:
+                // Switches to the confirmation step
+                int i8 = PinLockFragment.DEFAULT_AD_TYPE;
+                NullChecks.checkParameter(pinLockFragment, "this$0");
+                // Acts only after four digits are entered; before that the click returns silently.
+                if (pinLockFragment.fourthDigit != -1) {
+                    FormBinding binding4 = pinLockFragment.binding;
+                    TextView confirmText;
+                    if (binding4 != null) {
+                        confirmText = binding4.textConfirm;
+                    } else {
+                        confirmText = null;
+                    }
+                    if (confirmText != null) {
+                        confirmText.setText(pinLockFragment.getString(R.string.confirm));
+                    }
+                    FormBinding binding5 = pinLockFragment.binding;
+                    if (binding5 != null) {
+                        textView = binding5.textTitle;
+                    }
+                    if (textView != null) {
+                        textView.setText(pinLockFragment.getString(R.string.confirm_pin));
+                    }
+                    FormBinding binding6 = pinLockFragment.binding;
+                    if (binding6 != null) {
+                        View dotTwo = binding6.dotTwo;
+                        if (dotTwo != null) {
+                            dotTwo.setBackgroundResource(R.drawable.bg_onboarding_dot_unselected);
+                        }
+                    }
+                    FormBinding binding7 = pinLockFragment.binding;
+                    if (binding7 != null) {
+                        View dotFour = binding7.dotFour;
+                        if (dotFour != null) {
+                            dotFour.setBackgroundResource(R.drawable.bg_onboarding_dot_unselected);
+                        }
+                    }
+                    FormBinding binding8 = pinLockFragment.binding;
+                    if (binding8 != null) {
+                        View dotThree = binding8.dotThree;
+                        if (dotThree != null) {
+                            dotThree.setBackgroundResource(R.drawable.bg_onboarding_dot_unselected);
+                        }
+                    }
+                    FormBinding binding9 = pinLockFragment.binding;
+                    if (binding9 != null) {
+                        View dotOne = binding9.dotOne;
+                        if (dotOne != null) {
+                            dotOne.setBackgroundResource(R.drawable.bg_onboarding_dot_unselected);
+                        }
+                    }
+                    // This is set last, after both labels and all four dots have been reset.
+                    pinLockFragment.isConfirming = true;
+                }
+                return;
+        }
+    }
+}

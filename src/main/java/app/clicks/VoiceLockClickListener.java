@@ -1,0 +1,124 @@
+package app.clicks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.speech.SpeechRecognizer;
+import android.view.View;
+import android.widget.Toast;
+
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.VoiceLockFragment;
+
+import app.theme.binding.VoiceLockBinding;
+import b0.g_2;
+import i1.d0_2;
+import m4.b_2;
+import network.NetworkUtils;
+
+/**
+ * Shared click handler for VoiceLockFragment. The index passed at construction picks the branch,
+ * and any value other than 0 or 1 runs the default branch.
+ */
+public final class VoiceLockClickListener implements View.OnClickListener {
+    // Selects which of the fragment's click actions this listener runs.
+    public final int action;
+    public final VoiceLockFragment fragment;
+
+    public VoiceLockClickListener(VoiceLockFragment voiceLockFragment, int i) {
+        this.action = i;
+        this.fragment = voiceLockFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        View listeningView;
+        switch (this.action) {
+            // requireActivity() throws IllegalStateException if the fragment is not attached to an
+            // activity.
+            case 0:
+                VoiceLockFragment voiceLockFragment = this.fragment;
+                int i = VoiceLockFragment.MODE_DEFAULT;
+                b_2.p(voiceLockFragment, "this$0");
+                voiceLockFragment.requireActivity().a().b();
+                return;
+            case 1:
+                VoiceLockFragment lockFragment = this.fragment;
+                int j = VoiceLockFragment.MODE_DEFAULT;
+                b_2.p(lockFragment, "this$0");
+                Activity activity = lockFragment.mActivity;
+                if (activity == null) {
+                    b_2.k0("mActivity");
+                    throw null;
+                } else if (NetworkUtils.isInternetAvailable(activity)) {
+                    Activity permissionActivity = lockFragment.mActivity;
+                    if (permissionActivity == null) {
+                        b_2.k0("mActivity");
+                        throw null;
+                    } else if (g_2.a(permissionActivity, "android.permission.RECORD_AUDIO") == 0) {
+                        VoiceLockBinding voiceLockBinding = lockFragment.binding;
+                        // The binding or view can be null, and then only the indicator is skipped.
+                        // Visibility 0 is View.VISIBLE, set before listening starts; no outcome in
+                        // this block hides it again.
+                        if (!(voiceLockBinding == null || (listeningView = voiceLockBinding.listeningView) == null)) {
+                            listeningView.setVisibility(0);
+                        }
+                        try {
+                            SpeechRecognizer speechRecognizer = lockFragment.speechRecognizer;
+                            if (speechRecognizer != null) {
+                                speechRecognizer.startListening(lockFragment.recognizerIntent);
+                            }
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                            Context context = lockFragment.mContext;
+                            if (context != null) {
+                                Toast.makeText(context, context.getString(R.string.unable_to_start_speech_recognition_service), 0).show();
+                            } else {
+                                b_2.k0("mContext");
+                                throw null;
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        return;
+                    } else {
+                        // This click ends after launching the permission request. No listening is
+                        // started here.
+                        androidx.activity.result.d_2 micPermissionLauncher = lockFragment.requestMicPermissionLauncher;
+                        b_2.p(micPermissionLauncher, "requestMicPermissionLauncher");
+                        micPermissionLauncher.a("android.permission.RECORD_AUDIO");
+                        return;
+                    }
+                } else {
+                    Context context = lockFragment.mContext;
+                    if (context != null) {
+                        Toast.makeText(context, lockFragment.getString(R.string.please_turn_on_internet), 0).show();
+                        return;
+                    } else {
+                        b_2.k0("mContext");
+                        throw null;
+                    }
+                }
+            // Navigation runs only while the fragment is visible and the current destination
+            // matches R.id.voiceLockFragment, so a repeated tap after leaving does nothing. An
+            // IllegalArgumentException is logged and swallowed.
+            default:
+                VoiceLockFragment currentFragment = this.fragment;
+                int k = VoiceLockFragment.MODE_DEFAULT;
+                b_2.p(currentFragment, "this$0");
+                try {
+                    if (currentFragment.isVisible()) {
+                        d0_2 destination = com.bumptech.glide.d_2.p(currentFragment).f();
+                        if (destination != null && destination.j == R.id.voiceLockFragment) {
+                            com.bumptech.glide.d_2.p(currentFragment).i(R.id.action_voiceLockFragment_to_securityQuestionFragment, null);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                } catch (IllegalArgumentException e) {
+                    e.printStackTrace();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package app.galnoro;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.bumptech.glide.f_2;
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mGalnoRo.GalnoRoFragment;
+
+import app.ui.adapter.ActionClickListener;
+import m4.b_2;
+import app.prefs.AppPreferences;
+
+public final class GalnoRoClickListener implements View.OnClickListener {
+
+    public final int action;
+
+    public final GalnoRoFragment fragment;
+
+    public GalnoRoClickListener(GalnoRoFragment galnoRoFragment, int action) {
+        this.action = action;
+        this.fragment = galnoRoFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        GalnoRoFragment galnoRoFragment = this.fragment;
+        switch (action) {
+            // Action 0 only goes through requireActivity(), so it needs the fragment to be
+            // attached but uses none of its fields.
+            case 0:
+                b_2.p(galnoRoFragment, "this$0");
+                galnoRoFragment.requireActivity().a().b();
+                return;
+            // Any non-zero action takes this path. It needs prefHelper, mContext and mActivity to
+            // be set; each one that is null ends in b_2.k0 with the field's name followed by throw
+            // null, so the click stops there.
+            default:
+                b_2.p(galnoRoFragment, "this$0");
+                String str = galnoRoFragment.selectedIconKey;
+                AppPreferences appPreferences = galnoRoFragment.prefHelper;
+                if (appPreferences != null) {
+                    // When nothing has been saved yet, the stored key reads as "ICON_DEFAULT", so
+                    // picking the default icon on a fresh install counts as already set. Picking
+                    // the key that is already stored skips the save and the dialog and only shows
+                    // a toast.
+                    if (!b_2.e(str, ((SharedPreferences) appPreferences.preferences).getString("getSelectedAppIcon", "ICON_DEFAULT"))) {
+                        AppPreferences appPreferences2 = galnoRoFragment.prefHelper;
+                        if (appPreferences2 != null) {
+                            // Store the newly chosen icon key
+                            com.mbridge.msdk.video.bt.a.e_2.q((SharedPreferences) appPreferences2.preferences, "getSelectedAppIcon", galnoRoFragment.selectedIconKey);
+                            Context context = galnoRoFragment.mContext;
+                            if (context != null) {
+                                // Duration 1 is Toast.LENGTH_LONG.
+                                Toast.makeText(context, context.getString(R.string.enable_new_icon), 1).show();
+                                Activity activity = galnoRoFragment.mActivity;
+                                if (activity != null) {
+                                    AppPreferences.prepare(activity);
+                                    View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_fake_icon_change, (ViewGroup) null, false);
+                                    // Id of the first view that could not be found, for the error message
+                                    int missingId = R.id.buttonClose;
+                                    // Every view in this chain must exist in the layout, even the
+                                    // ones this method never uses afterwards. The first one that
+                                    // is absent prevents the dialog and throws below.
+                                    ImageView imageView = (ImageView) f_2.n(R.id.buttonClose, inflate);
+                                    if (imageView != null) {
+                                        missingId = R.id.buttonContinue;
+                                        AppCompatButton appCompatButton = (AppCompatButton) f_2.n(R.id.buttonContinue, inflate);
+                                        if (appCompatButton != null) {
+                                            missingId = R.id.buttonLay;
+                                            LinearLayout linearLayout = (LinearLayout) f_2.n(R.id.buttonLay, inflate);
+                                            if (linearLayout != null) {
+                                                missingId = R.id.dialogMainText;
+                                                TextView textView = (TextView) f_2.n(R.id.dialogMainText, inflate);
+                                                if (textView != null) {
+                                                    missingId = R.id.dialogTag;
+                                                    TextView textView2 = (TextView) f_2.n(R.id.dialogTag, inflate);
+                                                    if (textView2 != null) {
+                                                        missingId = R.id.largeNative;
+                                                        FrameLayout frameLayout = (FrameLayout) f_2.n(R.id.largeNative, inflate);
+                                                        if (frameLayout != null) {
+                                                            missingId = R.id.rectangleBannerFrame;
+                                                            FrameLayout frameLayout2 = (FrameLayout) f_2.n(R.id.rectangleBannerFrame, inflate);
+                                                            if (frameLayout2 != null) {
+                                                                missingId = R.id.rectangleLoading;
+                                                                FrameLayout frameLayout3 = (FrameLayout) f_2.n(R.id.rectangleLoading, inflate);
+                                                                if (frameLayout3 != null) {
+                                                                    missingId = R.id.smallNative;
+                                                                    FrameLayout frameLayout4 = (FrameLayout) f_2.n(R.id.smallNative, inflate);
+                                                                    if (frameLayout4 != null) {
+                                                                        // The layout root must be a RelativeLayout, or this
+                                                                        // cast throws.
+                                                                        RelativeLayout relativeLayout = (RelativeLayout) inflate;
+                                                                        Dialog dialog = new Dialog(activity);
+                                                                        // Feature 1 is Window.FEATURE_NO_TITLE, and it must
+                                                                        // be requested before setContentView.
+                                                                        dialog.requestWindowFeature(1);
+                                                                        // Back presses and taps outside the dialog do not
+                                                                        // dismiss it; the continue button's listener is the
+                                                                        // only exit this method wires up.
+                                                                        dialog.setCancelable(false);
+                                                                        dialog.setContentView(relativeLayout);
+                                                                        Window window = dialog.getWindow();
+                                                                        if (window != null) {
+                                                                            // With a transparent window background, only the
+                                                                            // inflated layout's own drawing shows. The dim of
+                                                                            // 0.9 below makes the screen behind it nearly dark.
+                                                                            window.setBackgroundDrawable(new ColorDrawable(0));
+                                                                        }
+                                                                        Window window2 = dialog.getWindow();
+                                                                        if (window2 != null) {
+                                                                            window2.setDimAmount(0.9f);
+                                                                        }
+                                                                        appCompatButton.setOnClickListener(new ActionClickListener(2, galnoRoFragment, dialog));
+                                                                        dialog.show();
+                                                                        return;
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                    // This is reached only when a lookup returned null, and
+                                    // missingId then holds that view's id. For example, if
+                                    // buttonClose and buttonContinue were found, the message names
+                                    // buttonLay.
+                                    String resourceName = inflate.getResources().getResourceName(missingId);
+                                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                                }
+                                b_2.k0("mActivity");
+                                throw null;
+                            }
+                            b_2.k0("mContext");
+                            throw null;
+                        }
+                        b_2.k0("prefHelper");
+                        throw null;
+                    }
+                    // This is reached when the selected key equals the stored one.
+                    Context context2 = galnoRoFragment.mContext;
+                    if (context2 != null) {
+                        Toast.makeText(context2, context2.getString(R.string.already_set_this_fake_icon), 1).show();
+                        return;
+                    } else {
+                        b_2.k0("mContext");
+                        throw null;
+                    }
+                } else {
+                    b_2.k0("prefHelper");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,1927 @@
+package app.prefs;
+
+import android.app.UiModeManager;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewParent;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.mbridge.msdk.video.bt.a.e_2;
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
+
+import accessibility.ViewCommand;
+import adsession.TrackedSession;
+import arrays.BufferPool;
+import binding.OnBoardingPagerBinding;
+import clock.TimeSource;
+import displaystate.DisplayState;
+import displaystate.DisplayTypeMap;
+import encoding.DataEncoder;
+import encoding.EncodeOptions;
+import fetchers.ConvertingLoader;
+import inject.InstanceProvider;
+import lifecycle.HostFragment;
+import lifecycle.TreeNode;
+import logging.ArgChecks;
+import nodetree.ChildNodeVisitor;
+import nodetree.NodeVisitor;
+import ordinals.Ordinals;
+import pools.OwnerLink;
+import priority.PriorityLevel;
+import registry.SessionStore;
+import scheduling.ScheduleConfig;
+import scheduling.SchedulingFlag;
+import sessions.SessionRegistry;
+import support.Holder;
+import tracking.TrackedAd;
+import treewalking.ViewWalker;
+import viewstate.DeviceTypeMap;
+import viewstate.WindowState;
+import viewtree.ChildVisitor;
+import app.viewtree.ViewTreeVisitor;
+import walking.NodeWalker;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One class serves many roles, chosen by kind. target's type depends on kind, and each method
+ * casts target to the type it needs, so calling a method meant for another kind throws
+ * ClassCastException. Kind 13, built from a Context, holds SharedPreferences and backs every
+ * preference accessor.
+ */
+public final class AppPreferences implements UriFetcherFactory, LoaderFactory, DataEncoder, ByteConverter, TreeNode, InstanceFactory, ViewCommand, ViewTreeVisitor, NodeVisitor {
+    public static AppPreferences instance;
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Stores kind and target as given. The caller must pair them the way the methods used later
+     * expect.
+     */
+    public AppPreferences(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Kind 5 wraps a fresh default instance of kind 2. Kind 14 gets a LinkedHashSet, which keeps
+     * insertion order and drops duplicates. Any other kind gets a Holder built around this
+     * instance.
+     */
+    public AppPreferences(int kind) {
+        this.kind = kind;
+        if (kind != 5) {
+            if (kind != 14) {
+                // Holder receives this before target is assigned, so target is still null while
+                // Holder's constructor runs.
+                this.target = new Holder(this, 23);
+                return;
+            } else {
+                this.target = new LinkedHashSet<>();
+                return;
+            }
+        }
+        this.target = new AppPreferences();
+    }
+
+    /**
+     * Kind 2, with an OwnerLink pointing back at this instance.
+     */
+    public AppPreferences() {
+        this.kind = 2;
+        this.target = new OwnerLink(this);
+    }
+
+    /**
+     * InputStream matches the ByteArrayInputStream from createByteStream and the data that
+     * encodeToFile reads.
+     */
+    @Override
+    public Class getDataClass() {
+        return InputStream.class;
+    }
+
+    /**
+     * Kind 13. The preferences file is named by the app_name string resource and opened with mode
+     * 0, Context.MODE_PRIVATE.
+     */
+    public AppPreferences(Context context) {
+        this.kind = 13;
+        this.target = context.getSharedPreferences(context.getString(R.string.app_name), 0);
+    }
+
+    /**
+     * Created lazily. Only the first caller's context is used and later contexts are ignored. The
+     * instance keeps the SharedPreferences, not the context.
+     */
+    public static AppPreferences getInstance(Context context) {
+        if (instance == null) {
+            instance = new AppPreferences(context);
+        }
+        return instance;
+    }
+
+    /**
+     * Each setter passes the same "get"-prefixed key that its getter reads. Renaming a key on only
+     * one side leaves stored values unread.
+     */
+    public boolean getFingerPrintLock() {
+        return ((SharedPreferences) this.target).getBoolean("getFingerPrintLock", false);
+    }
+
+    public String getSelectedBackground() {
+        // An unset background falls back to "BUTTON_STYLE_ZERO", the same default string
+        // getSelectedButtonStyle uses.
+        return ((SharedPreferences) this.target).getString("getSelectedBackground", "BUTTON_STYLE_ZERO");
+    }
+
+    public void setCustomizationNativeButtonSize(int value) {
+        e_2.p((SharedPreferences) this.target, "getCustomizationNativeButtonSize", value);
+    }
+
+    public void setFingerPrintNativeLoadCounter(int value) {
+        e_2.p((SharedPreferences) this.target, "getFingerPrintNativeLoadCounter", value);
+    }
+
+    public void setOnBoardingSwipeControl(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getOnBoardingSwipeControl", value);
+    }
+
+    public void setPremiumFirstTime(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getPremiumFirstTime", value);
+    }
+
+    public void setThemeNativeLoadCounter(int value) {
+        e_2.p((SharedPreferences) this.target, "getThemeNativeLoadCounter", value);
+    }
+
+    public String getFingerPrintNative() {
+        // String getters return "" when the key is absent.
+        return ((SharedPreferences) this.target).getString("getFingerPrintNative", "");
+    }
+
+    public String getSelectedButtonStyle() {
+        return ((SharedPreferences) this.target).getString("getSelectedButtonStyle", "BUTTON_STYLE_ZERO");
+    }
+
+    public void setCustomizationNativeCTA(int value) {
+        e_2.p((SharedPreferences) this.target, "getCustomizationNativeCTA", value);
+    }
+
+    public void setHideTimeAndDate(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getHideTimeAndDate", value);
+    }
+
+    public void setOnBoardingThreeAdType(int value) {
+        e_2.p((SharedPreferences) this.target, "getOnBoardingThreeAdType", value);
+    }
+
+    public void setRewardAdId(String value) {
+        e_2.q((SharedPreferences) this.target, "getRewardAdId", value);
+    }
+
+    public void setTimeBaseAdTimer(int value) {
+        // The key here is "setTimeBaseAdTimer", with a "set" prefix; any reader must use this
+        // exact string.
+        e_2.p((SharedPreferences) this.target, "setTimeBaseAdTimer", value);
+    }
+
+    public int getFingerPrintNativeButtonSize() {
+        return ((SharedPreferences) this.target).getInt("getFingerPrintNativeButtonSize", 0);
+    }
+
+    public String getSetLockNative() {
+        return ((SharedPreferences) this.target).getString("getSetLockNative", "");
+    }
+
+    public void setCustomizationNativeClick(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getCustomizationNativeClick", value);
+    }
+
+    public void setImportantAdType(int value) {
+        e_2.p((SharedPreferences) this.target, "getImportantAdType", value);
+    }
+
+    public void setOnBoardingThreeBanner(String value) {
+        e_2.q((SharedPreferences) this.target, "getOnBoardingThreeBanner", value);
+    }
+
+    public void setScreenLock(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getScreenLock", value);
+    }
+
+    public void setTimeBaseAdTimerValue(int value) {
+        // Likewise passed under "setTimeBaseAdTimerValue".
+        e_2.p((SharedPreferences) this.target, "setTimeBaseAdTimerValue", value);
+    }
+
+    public int getFingerPrintNativeCTA() {
+        return ((SharedPreferences) this.target).getInt("getFingerPrintNativeCTA", 0);
+    }
+
+    public int getSetLockNativeButtonSize() {
+        return ((SharedPreferences) this.target).getInt("getSetLockNativeButtonSize", 0);
+    }
+
+    public void setCustomizationNativeLarge(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getCustomizationNativeLarge", value);
+    }
+
+    public void setImportantBanner(String value) {
+        e_2.q((SharedPreferences) this.target, "getImportantBanner", value);
+    }
+
+    public void setOnBoardingThreeNative(String value) {
+        e_2.q((SharedPreferences) this.target, "getOnBoardingThreeNative", value);
+    }
+
+    public void setSecurityAdType(int value) {
+        e_2.p((SharedPreferences) this.target, "getSecurityAdType", value);
+    }
+
+    public void setVoiceLock(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getVoiceLock", value);
+    }
+
+    public boolean getFingerPrintNativeClick() {
+        return ((SharedPreferences) this.target).getBoolean("getFingerPrintNativeClick", false);
+    }
+
+    public int getSetLockNativeCTA() {
+        return ((SharedPreferences) this.target).getInt("getSetLockNativeCTA", 0);
+    }
+
+    public void setCustomizationNativeLoadCounter(int value) {
+        e_2.p((SharedPreferences) this.target, "getCustomizationNativeLoadCounter", value);
+    }
+
+    public void setImportantNative(String value) {
+        e_2.q((SharedPreferences) this.target, "getImportantNative", value);
+    }
+
+    public void setOnBoardingThreeNativeButtonSize(int value) {
+        e_2.p((SharedPreferences) this.target, "getOnBoardingThreeNativeButtonSize", value);
+    }
+
+    public void setSecurityBanner(String value) {
+        e_2.q((SharedPreferences) this.target, "getSecurityBanner", value);
+    }
+
+    public void setVoiceLockAdType(int value) {
+        e_2.p((SharedPreferences) this.target, "getVoiceLockAdType", value);
+    }
+
+    public int getFingerPrintNativeLoadCounter() {
+        return ((SharedPreferences) this.target).getInt("getFingerPrintNativeLoadCounter", 0);
+    }
+
+    public boolean getSetLockNativeClick() {
+        return ((SharedPreferences) this.target).getBoolean("getSetLockNativeClick", false);
+    }
+
+    public void setDashboardAdType(int value) {
+        e_2.p((SharedPreferences) this.target, "getDashboardAdType", value);
+    }
+
+    public void setImportantNativeButtonSize(int value) {
+        e_2.p((SharedPreferences) this.target, "getImportantNativeButtonSize", value);
+    }
+
+    public void setOnBoardingThreeNativeCTA(int value) {
+        e_2.p((SharedPreferences) this.target, "getOnBoardingThreeNativeCTA", value);
+    }
+
+    public void setSecurityNative(String value) {
+        e_2.q((SharedPreferences) this.target, "getSecurityNative", value);
+    }
+
+    public void setVoiceLockBanner(String value) {
+        e_2.q((SharedPreferences) this.target, "getVoiceLockBanner", value);
+    }
+
+    public boolean getHideTimeAndDate() {
+        return ((SharedPreferences) this.target).getBoolean("getHideTimeAndDate", false);
+    }
+
+    public int getSetLockNativeLoadCounter() {
+        return ((SharedPreferences) this.target).getInt("getSetLockNativeLoadCounter", 0);
+    }
+
+    public void setDashboardBanner(String value) {
+        e_2.q((SharedPreferences) this.target, "getDashboardBanner", value);
+    }
+
+    public void setImportantNativeCTA(int value) {
+        e_2.p((SharedPreferences) this.target, "getImportantNativeCTA", value);
+    }
+
+    public void setOnBoardingThreeNativeClick(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getOnBoardingThreeNativeClick", value);
+    }
+
+    public void setSecurityNativeButtonSize(int value) {
+        e_2.p((SharedPreferences) this.target, "getSecurityNativeButtonSize", value);
+    }
+
+    public void setVoiceLockNative(String value) {
+        e_2.q((SharedPreferences) this.target, "getVoiceLockNative", value);
+    }
+
+    public String getImportantNative() {
+        return ((SharedPreferences) this.target).getString("getImportantNative", "");
+    }
+
+    public String getSettingNative() {
+        return ((SharedPreferences) this.target).getString("getSettingNative", "");
+    }
+
+    public void setDashboardCenterAdType(int value) {
+        e_2.p((SharedPreferences) this.target, "getDashboardCenterAdType", value);
+    }
+
+    public void setImportantNativeClick(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getImportantNativeClick", value);
+    }
+
+    public void setOnBoardingThreeNativeLarge(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getOnBoardingThreeNativeLarge", value);
+    }
+
+    public void setSecurityNativeCTA(int value) {
+        e_2.p((SharedPreferences) this.target, "getSecurityNativeCTA", value);
+    }
+
+    public void setVoiceLockNativeButtonSize(int value) {
+        e_2.p((SharedPreferences) this.target, "getVoiceLockNativeButtonSize", value);
+    }
+
+    public int getImportantNativeButtonSize() {
+        return ((SharedPreferences) this.target).getInt("getImportantNativeButtonSize", 0);
+    }
+
+    public int getSettingNativeButtonSize() {
+        return ((SharedPreferences) this.target).getInt("getSettingNativeButtonSize", 0);
+    }
+
+    public void setDashboardCenterBanner(String value) {
+        e_2.q((SharedPreferences) this.target, "getDashboardCenterBanner", value);
+    }
+
+    public void setImportantNativeLarge(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getImportantNativeLarge", value);
+    }
+
+    public void setOnBoardingThreeNativeLoadControl(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getOnBoardingThreeNativeLoadControl", value);
+    }
+
+    public void setSecurityNativeClick(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getSecurityNativeClick", value);
+    }
+
+    public void setVoiceLockNativeCTA(int value) {
+        e_2.p((SharedPreferences) this.target, "getVoiceLockNativeCTA", value);
+    }
+
+    public int getImportantNativeCTA() {
+        return ((SharedPreferences) this.target).getInt("getImportantNativeCTA", 0);
+    }
+
+    public int getSettingNativeCTA() {
+        return ((SharedPreferences) this.target).getInt("getSettingNativeCTA", 0);
+    }
+
+    public void setDashboardCenterNative(String value) {
+        e_2.q((SharedPreferences) this.target, "getDashboardCenterNative", value);
+    }
+
+    public void setImportantNativeLoadCounter(int value) {
+        e_2.p((SharedPreferences) this.target, "getImportantNativeLoadCounter", value);
+    }
+
+    public void setOnBoardingTwoAdType(int value) {
+        e_2.p((SharedPreferences) this.target, "getOnBoardingTwoAdType", value);
+    }
+
+    public void setSecurityNativeLarge(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getSecurityNativeLarge", value);
+    }
+
+    public void setVoiceLockNativeClick(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getVoiceLockNativeClick", value);
+    }
+
+    public boolean getImportantNativeClick() {
+        return ((SharedPreferences) this.target).getBoolean("getImportantNativeClick", false);
+    }
+
+    public boolean getSettingNativeClick() {
+        return ((SharedPreferences) this.target).getBoolean("getSettingNativeClick", false);
+    }
+
+    public void setDashboardCenterNativeButtonSize(int value) {
+        e_2.p((SharedPreferences) this.target, "getDashboardCenterNativeButtonSize", value);
+    }
+
+    public void setInterestAdType(int value) {
+        e_2.p((SharedPreferences) this.target, "getInterestAdType", value);
+    }
+
+    public void setOnBoardingTwoBanner(String value) {
+        e_2.q((SharedPreferences) this.target, "getOnBoardingTwoBanner", value);
+    }
+
+    public void setSecurityNativeLoadCounter(int value) {
+        e_2.p((SharedPreferences) this.target, "getSecurityNativeLoadCounter", value);
+    }
+
+    public void setVoiceLockNativeLarge(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getVoiceLockNativeLarge", value);
+    }
+
+    public int getImportantNativeLoadCounter() {
+        return ((SharedPreferences) this.target).getInt("getImportantNativeLoadCounter", 0);
+    }
+
+    public int getSettingNativeLoadCounter() {
+        return ((SharedPreferences) this.target).getInt("getSettingNativeLoadCounter", 0);
+    }
+
+    public void setDashboardCenterNativeCTA(int value) {
+        e_2.p((SharedPreferences) this.target, "getDashboardCenterNativeCTA", value);
+    }
+
+    public void setInterestAllTime(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getInterestAllTime", value);
+    }
+
+    public void setOnBoardingTwoNative(String value) {
+        e_2.q((SharedPreferences) this.target, "getOnBoardingTwoNative", value);
+    }
+
+    public void setSetLockAdType(int value) {
+        e_2.p((SharedPreferences) this.target, "getSetLockAdType", value);
+    }
+
+    public void setVoiceLockNativeLoadCounter(int value) {
+        e_2.p((SharedPreferences) this.target, "getVoiceLockNativeLoadCounter", value);
+    }
+
+    public String getInterestNative() {
+        return ((SharedPreferences) this.target).getString("getInterestNative", "");
+    }
+
+    public int getThemeNativeButtonSize() {
+        return ((SharedPreferences) this.target).getInt("getThemeNativeButtonSize", 0);
+    }
+
+    public void setDashboardCenterNativeClick(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getDashboardCenterNativeClick", value);
+    }
+
+    public void setInterestBanner(String value) {
+        e_2.q((SharedPreferences) this.target, "getInterestBanner", value);
+    }
+
+    public void setOnBoardingTwoNativeButtonSize(int value) {
+        e_2.p((SharedPreferences) this.target, "getOnBoardingTwoNativeButtonSize", value);
+    }
+
+    public void setSetLockBanner(String value) {
+        e_2.q((SharedPreferences) this.target, "getSetLockBanner", value);
+    }
+
+    public void setWholeAppInterstitial(String value) {
+        e_2.q((SharedPreferences) this.target, "getWholeAppInterstitial", value);
+    }
+
+    public int getInterestNativeButtonSize() {
+        return ((SharedPreferences) this.target).getInt("getInterestNativeButtonSize", 0);
+    }
+
+    public int getThemeNativeLoadCounter() {
+        return ((SharedPreferences) this.target).getInt("getThemeNativeLoadCounter", 0);
+    }
+
+    public void setDashboardCenterNativeLarge(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getDashboardCenterNativeLarge", value);
+    }
+
+    public void setInterestButtonType(int value) {
+        e_2.p((SharedPreferences) this.target, "getInterestButtonType", value);
+    }
+
+    public void setOnBoardingTwoNativeCTA(int value) {
+        e_2.p((SharedPreferences) this.target, "getOnBoardingTwoNativeCTA", value);
+    }
+
+    public void setSetLockCenterAdType(int value) {
+        e_2.p((SharedPreferences) this.target, "getSetLockCenterAdType", value);
+    }
+
+    public int getInterestNativeCTA() {
+        return ((SharedPreferences) this.target).getInt("getInterestNativeCTA", 0);
+    }
+
+    /**
+     * Defaults to true when absent, unlike the other first-time flags here, which default to
+     * false.
+     */
+    public boolean getUserFirstTime() {
+        return ((SharedPreferences) this.target).getBoolean("getUserFirstTime", true);
+    }
+
+    public void setDashboardCenterNativeLoadCounter(int value) {
+        e_2.p((SharedPreferences) this.target, "getDashboardCenterNativeLoadCounter", value);
+    }
+
+    public void setInterestFirstTime(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getInterestFirstTime", value);
+    }
+
+    public void setOnBoardingTwoNativeClick(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getOnBoardingTwoNativeClick", value);
+    }
+
+    public void setSetLockCenterBanner(String value) {
+        e_2.q((SharedPreferences) this.target, "getSetLockCenterBanner", value);
+    }
+
+    public boolean getInterestNativeClick() {
+        return ((SharedPreferences) this.target).getBoolean("getInterestNativeClick", false);
+    }
+
+    public String getVoiceLockNative() {
+        return ((SharedPreferences) this.target).getString("getVoiceLockNative", "");
+    }
+
+    public void setDashboardNative(String value) {
+        e_2.q((SharedPreferences) this.target, "getDashboardNative", value);
+    }
+
+    public void setInterestNative(String value) {
+        e_2.q((SharedPreferences) this.target, "getInterestNative", value);
+    }
+
+    public void setOnBoardingTwoNativeLarge(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getOnBoardingTwoNativeLarge", value);
+    }
+
+    public void setSetLockCenterNative(String value) {
+        e_2.q((SharedPreferences) this.target, "getSetLockCenterNative", value);
+    }
+
+    public String getLanguageNative() {
+        return ((SharedPreferences) this.target).getString("getLanguageNative", "");
+    }
+
+    public int getVoiceLockNativeButtonSize() {
+        return ((SharedPreferences) this.target).getInt("getVoiceLockNativeButtonSize", 0);
+    }
+
+    public void setDashboardNativeButtonSize(int value) {
+        e_2.p((SharedPreferences) this.target, "getDashboardNativeButtonSize", value);
+    }
+
+    public void setInterestNativeButtonSize(int value) {
+        e_2.p((SharedPreferences) this.target, "getInterestNativeButtonSize", value);
+    }
+
+    public void setOnBoardingTwoNativeLoadControl(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getOnBoardingTwoNativeLoadControl", value);
+    }
+
+    public void setSetLockCenterNativeButtonSize(int value) {
+        e_2.p((SharedPreferences) this.target, "getSetLockCenterNativeButtonSize", value);
+    }
+
+    public int getLanguageNativeButtonSize() {
+        return ((SharedPreferences) this.target).getInt("getLanguageNativeButtonSize", 0);
+    }
+
+    public int getVoiceLockNativeCTA() {
+        return ((SharedPreferences) this.target).getInt("getVoiceLockNativeCTA", 0);
+    }
+
+    public void setDashboardNativeCTA(int value) {
+        e_2.p((SharedPreferences) this.target, "getDashboardNativeCTA", value);
+    }
+
+    public void setInterestNativeCTA(int value) {
+        e_2.p((SharedPreferences) this.target, "getInterestNativeCTA", value);
+    }
+
+    public void setPatternAdType(int value) {
+        e_2.p((SharedPreferences) this.target, "getPatternAdType", value);
+    }
+
+    public void setSetLockCenterNativeCTA(int value) {
+        e_2.p((SharedPreferences) this.target, "getSetLockCenterNativeCTA", value);
+    }
+
+    public int getLanguageNativeCTA() {
+        return ((SharedPreferences) this.target).getInt("getLanguageNativeCTA", 0);
+    }
+
+    public boolean getVoiceLockNativeClick() {
+        return ((SharedPreferences) this.target).getBoolean("getVoiceLockNativeClick", false);
+    }
+
+    public void setDashboardNativeClick(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getDashboardNativeClick", value);
+    }
+
+    public void setInterestNativeClick(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getInterestNativeClick", value);
+    }
+
+    public void setPatternBanner(String value) {
+        e_2.q((SharedPreferences) this.target, "getPatternBanner", value);
+    }
+
+    public void setSetLockCenterNativeClick(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getSetLockCenterNativeClick", value);
+    }
+
+    public boolean getLanguageNativeClick() {
+        return ((SharedPreferences) this.target).getBoolean("getLanguageNativeClick", false);
+    }
+
+    public int getVoiceLockNativeLoadCounter() {
+        return ((SharedPreferences) this.target).getInt("getVoiceLockNativeLoadCounter", 0);
+    }
+
+    public void setDashboardNativeLarge(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getDashboardNativeLarge", value);
+    }
+
+    public void setInterestNativeLarge(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getInterestNativeLarge", value);
+    }
+
+    public void setPatternNative(String value) {
+        e_2.q((SharedPreferences) this.target, "getPatternNative", value);
+    }
+
+    public void setSetLockCenterNativeLarge(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getSetLockCenterNativeLarge", value);
+    }
+
+    public boolean getLanguageNativeLarge() {
+        return ((SharedPreferences) this.target).getBoolean("getLanguageNativeLarge", false);
+    }
+
+    public String getVoiceLockPassword() {
+        return ((SharedPreferences) this.target).getString("getVoiceLockPassword", "");
+    }
+
+    public void setDashboardNativeLoadCounter(int value) {
+        e_2.p((SharedPreferences) this.target, "getDashboardNativeLoadCounter", value);
+    }
+
+    public void setLanguageAdLoadCounter(int value) {
+        e_2.p((SharedPreferences) this.target, "getLanguageAdLoadCounter", value);
+    }
+
+    public void setPatternNativeButtonSize(int value) {
+        e_2.p((SharedPreferences) this.target, "getPatternNativeButtonSize", value);
+    }
+
+    public void setSetLockCenterNativeLoadCounter(int value) {
+        e_2.p((SharedPreferences) this.target, "getSetLockCenterNativeLoadCounter", value);
+    }
+
+    public int getLockPinOne() {
+        // Returns -1 when nothing is stored, so 0 remains a distinct stored value.
+        return ((SharedPreferences) this.target).getInt("getLockPinOne", -1);
+    }
+
+    public String getWholeAppInterstitial() {
+        return ((SharedPreferences) this.target).getString("getWholeAppInterstitial", "");
+    }
+
+    public void setDashboardTopAds(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getDashboardTopAds", value);
+    }
+
+    public void setLanguageAdType(int value) {
+        e_2.p((SharedPreferences) this.target, "getLanguageAdType", value);
+    }
+
+    public void setPatternNativeCTA(int value) {
+        e_2.p((SharedPreferences) this.target, "getPatternNativeCTA", value);
+    }
+
+    public void setSetLockNative(String value) {
+        e_2.q((SharedPreferences) this.target, "getSetLockNative", value);
+    }
+
+    public boolean getOnBoardingAllTime() {
+        return ((SharedPreferences) this.target).getBoolean("getOnBoardingAllTime", false);
+    }
+
+    /**
+     * Takes no value and always passes true for "getAdAfterAdCondition".
+     */
+    public void setAdAfterAdCondition() {
+        e_2.r((SharedPreferences) this.target, "getAdAfterAdCondition", true);
+    }
+
+    public void setDialogLoadingAdType(int value) {
+        e_2.p((SharedPreferences) this.target, "getDialogLoadingAdType", value);
+    }
+
+    public void setLanguageAllTime(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getLanguageAllTime", value);
+    }
+
+    public void setPatternNativeClick(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getPatternNativeClick", value);
+    }
+
+    public void setSetLockNativeButtonSize(int value) {
+        e_2.p((SharedPreferences) this.target, "getSetLockNativeButtonSize", value);
+    }
+
+    public boolean getOnBoardingFirstTime() {
+        return ((SharedPreferences) this.target).getBoolean("getOnBoardingFirstTime", false);
+    }
+
+    /**
+     * Passes 0 under "getAdsCounter"; this class has no getter for that key.
+     */
+    public void resetAdsCounter() {
+        e_2.p((SharedPreferences) this.target, "getAdsCounter", 0);
+    }
+
+    public void setDialogLoadingBanner(String value) {
+        e_2.q((SharedPreferences) this.target, "getDialogLoadingBanner", value);
+    }
+
+    public void setLanguageApplyButtonType(int value) {
+        e_2.p((SharedPreferences) this.target, "getLanguageApplyButtonType", value);
+    }
+
+    public void setPatternNativeLarge(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getPatternNativeLarge", value);
+    }
+
+    public void setSetLockNativeCTA(int value) {
+        e_2.p((SharedPreferences) this.target, "getSetLockNativeCTA", value);
+    }
+
+    public String getOnBoardingThreeNative() {
+        return ((SharedPreferences) this.target).getString("getOnBoardingThreeNative", "");
+    }
+
+    public void setAppOpen(String value) {
+        e_2.q((SharedPreferences) this.target, "getAppOpen", value);
+    }
+
+    public void setDialogLoadingNative(String value) {
+        e_2.q((SharedPreferences) this.target, "getDialogLoadingNative", value);
+    }
+
+    public void setLanguageBanner(String value) {
+        e_2.q((SharedPreferences) this.target, "getLanguageBanner", value);
+    }
+
+    public void setPatternNativeLoadCounter(int value) {
+        e_2.p((SharedPreferences) this.target, "getPatternNativeLoadCounter", value);
+    }
+
+    public void setSetLockNativeClick(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getSetLockNativeClick", value);
+    }
+
+    public int getOnBoardingThreeNativeButtonSize() {
+        return ((SharedPreferences) this.target).getInt("getOnBoardingThreeNativeButtonSize", 0);
+    }
+
+    public void setBackgroundPreviewAdType(int value) {
+        e_2.p((SharedPreferences) this.target, "getBackgroundPreviewAdType", value);
+    }
+
+    public void setDialogLoadingNativeButtonSize(int value) {
+        e_2.p((SharedPreferences) this.target, "getDialogLoadingNativeButtonSize", value);
+    }
+
+    public void setLanguageFirstTime(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getLanguageFirstTime", value);
+    }
+
+    public void setPatternStatusAdType(int value) {
+        e_2.p((SharedPreferences) this.target, "getPatternStatusAdType", value);
+    }
+
+    public void setSetLockNativeLarge(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getSetLockNativeLarge", value);
+    }
+
+    public int getOnBoardingThreeNativeCTA() {
+        return ((SharedPreferences) this.target).getInt("getOnBoardingThreeNativeCTA", 0);
+    }
+
+    public void setBackgroundPreviewBanner(String value) {
+        e_2.q((SharedPreferences) this.target, "getBackgroundPreviewBanner", value);
+    }
+
+    public void setDialogLoadingNativeCTA(int value) {
+        e_2.p((SharedPreferences) this.target, "getDialogLoadingNativeCTA", value);
+    }
+
+    public void setLanguageNative(String value) {
+        e_2.q((SharedPreferences) this.target, "getLanguageNative", value);
+    }
+
+    public void setPatternStatusBanner(String value) {
+        e_2.q((SharedPreferences) this.target, "getPatternStatusBanner", value);
+    }
+
+    public void setSetLockNativeLoadCounter(int value) {
+        e_2.p((SharedPreferences) this.target, "getSetLockNativeLoadCounter", value);
+    }
+
+    public boolean getOnBoardingThreeNativeClick() {
+        return ((SharedPreferences) this.target).getBoolean("getOnBoardingThreeNativeClick", false);
+    }
+
+    public void setBackgroundPreviewNative(String value) {
+        e_2.q((SharedPreferences) this.target, "getBackgroundPreviewNative", value);
+    }
+
+    public void setDialogLoadingNativeClick(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getDialogLoadingNativeClick", value);
+    }
+
+    public void setLanguageNativeButtonSize(int value) {
+        e_2.p((SharedPreferences) this.target, "getLanguageNativeButtonSize", value);
+    }
+
+    public void setPatternStatusNative(String value) {
+        e_2.q((SharedPreferences) this.target, "getPatternStatusNative", value);
+    }
+
+    public void setSetLockTopAds(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getSetLockTopAds", value);
+    }
+
+    public String getPatternNative() {
+        return ((SharedPreferences) this.target).getString("getPatternNative", "");
+    }
+
+    public void setBackgroundPreviewNativeButtonSize(int value) {
+        e_2.p((SharedPreferences) this.target, "getBackgroundPreviewNativeButtonSize", value);
+    }
+
+    public void setDialogLoadingNativeLarge(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getDialogLoadingNativeLarge", value);
+    }
+
+    public void setLanguageNativeCTA(int value) {
+        e_2.p((SharedPreferences) this.target, "getLanguageNativeCTA", value);
+    }
+
+    public void setPatternStatusNativeButtonSize(int value) {
+        e_2.p((SharedPreferences) this.target, "getPatternStatusNativeButtonSize", value);
+    }
+
+    public void setSettingAdType(int value) {
+        e_2.p((SharedPreferences) this.target, "getSettingAdType", value);
+    }
+
+    public int getPatternNativeButtonSize() {
+        return ((SharedPreferences) this.target).getInt("getPatternNativeButtonSize", 0);
+    }
+
+    public void setBackgroundPreviewNativeCTA(int value) {
+        e_2.p((SharedPreferences) this.target, "getBackgroundPreviewNativeCTA", value);
+    }
+
+    public void setDialogLoadingNativeLoadCounter(int value) {
+        e_2.p((SharedPreferences) this.target, "getDialogLoadingNativeLoadCounter", value);
+    }
+
+    public void setLanguageNativeClick(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getLanguageNativeClick", value);
+    }
+
+    public void setPatternStatusNativeCTA(int value) {
+        e_2.p((SharedPreferences) this.target, "getPatternStatusNativeCTA", value);
+    }
+
+    public void setSettingBanner(String value) {
+        e_2.q((SharedPreferences) this.target, "getSettingBanner", value);
+    }
+
+    public int getPatternNativeCTA() {
+        return ((SharedPreferences) this.target).getInt("getPatternNativeCTA", 0);
+    }
+
+    public void setBackgroundPreviewNativeClick(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getBackgroundPreviewNativeClick", value);
+    }
+
+    public void setDialogSuccessAdType(int value) {
+        e_2.p((SharedPreferences) this.target, "getDialogSuccessAdType", value);
+    }
+
+    public void setLanguageNativeLarge(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getLanguageNativeLarge", value);
+    }
+
+    public void setPatternStatusNativeClick(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getPatternStatusNativeClick", value);
+    }
+
+    public void setSettingNative(String value) {
+        e_2.q((SharedPreferences) this.target, "getSettingNative", value);
+    }
+
+    public boolean getPatternNativeClick() {
+        return ((SharedPreferences) this.target).getBoolean("getPatternNativeClick", false);
+    }
+
+    public void setBackgroundPreviewNativeLarge(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getBackgroundPreviewNativeLarge", value);
+    }
+
+    public void setDialogSuccessBanner(String value) {
+        e_2.q((SharedPreferences) this.target, "getDialogSuccessBanner", value);
+    }
+
+    public void setOnBoardingAllTime(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getOnBoardingAllTime", value);
+    }
+
+    public void setPatternStatusNativeLarge(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getPatternStatusNativeLarge", value);
+    }
+
+    public void setSettingNativeButtonSize(int value) {
+        e_2.p((SharedPreferences) this.target, "getSettingNativeButtonSize", value);
+    }
+
+    public int getPatternNativeLoadCounter() {
+        return ((SharedPreferences) this.target).getInt("getPatternNativeLoadCounter", 0);
+    }
+
+    public void setBackgroundPreviewNativeLoadCounter(int value) {
+        e_2.p((SharedPreferences) this.target, "getBackgroundPreviewNativeLoadCounter", value);
+    }
+
+    public void setDialogSuccessNative(String value) {
+        e_2.q((SharedPreferences) this.target, "getDialogSuccessNative", value);
+    }
+
+    public void setOnBoardingButtonType(int value) {
+        e_2.p((SharedPreferences) this.target, "getOnBoardingButtonType", value);
+    }
+
+    public void setPatternStatusNativeLoadCounter(int value) {
+        e_2.p((SharedPreferences) this.target, "getPatternStatusNativeLoadCounter", value);
+    }
+
+    public void setSettingNativeCTA(int value) {
+        e_2.p((SharedPreferences) this.target, "getSettingNativeCTA", value);
+    }
+
+    /**
+     * Builds the scheduling table. target must be an InstanceProvider whose result is a
+     * TimeSource. Every PriorityLevel needs an entry here: the size check below throws
+     * IllegalStateException if the enum gains a value without a matching put.
+     */
+    @Override
+    public Object get() {
+        TimeSource timeSource = (TimeSource) ((InstanceProvider) this.target).get();
+        HashMap hashMap = new HashMap<>();
+        PriorityLevel defaultPriority = PriorityLevel.DEFAULT;
+        OnBoardingPagerBinding defaultBuilder = new OnBoardingPagerBinding(23);
+        Set defaultFlags = Collections.emptySet();
+        if (defaultFlags == null) {
+            throw new NullPointerException("Null flags");
+        }
+        defaultBuilder.flags = defaultFlags;
+        // 30000 ms is 30 seconds between attempts at DEFAULT priority. The 86400000 ms maxDelay
+        // caps the wait at 24 hours.
+        defaultBuilder.delay = 30000L;
+        defaultBuilder.maxDelay = 86400000L;
+        hashMap.put(defaultPriority, defaultBuilder.build());
+        PriorityLevel highestPriority = PriorityLevel.HIGHEST;
+        OnBoardingPagerBinding highestBuilder = new OnBoardingPagerBinding(23);
+        Set highestFlags = Collections.emptySet();
+        if (highestFlags == null) {
+            throw new NullPointerException("Null flags");
+        }
+        highestBuilder.flags = highestFlags;
+        // HIGHEST waits 1000 ms, one second, with the same 24-hour cap.
+        highestBuilder.delay = 1000L;
+        highestBuilder.maxDelay = 86400000L;
+        hashMap.put(highestPriority, highestBuilder.build());
+        PriorityLevel veryLowPriority = PriorityLevel.VERY_LOW;
+        OnBoardingPagerBinding veryLowBuilder = new OnBoardingPagerBinding(23);
+        Set veryLowFlags = Collections.emptySet();
+        if (veryLowFlags == null) {
+            throw new NullPointerException("Null flags");
+        }
+        veryLowBuilder.flags = veryLowFlags;
+        // VERY_LOW uses 86400000 ms, a full 24 hours, as both delay and cap.
+        veryLowBuilder.delay = 86400000L;
+        veryLowBuilder.maxDelay = 86400000L;
+        SchedulingFlag[] idleFlags = {SchedulingFlag.DEVICE_IDLE};
+        // Wrapped unmodifiable so the flag set held by the built entry can't change after build.
+        Set idleOnly = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(idleFlags)));
+        if (idleOnly == null) {
+            throw new NullPointerException("Null flags");
+        }
+        // This replaces the empty set assigned a few lines up, so build() sees only DEVICE_IDLE
+        // for VERY_LOW. Keep this assignment after the first one.
+        veryLowBuilder.flags = idleOnly;
+        hashMap.put(veryLowPriority, veryLowBuilder.build());
+        // The clock is checked only after all three entries are built. A null provider result
+        // still fails, with the message "missing required property: clock".
+        if (timeSource == null) {
+            throw new NullPointerException("missing required property: clock");
+        }
+        // Counts keys rather than naming levels. With three puts and an enum of four values, 3 < 4
+        // and the call throws.
+        if (hashMap.keySet().size() < PriorityLevel.values().length) {
+            throw new IllegalStateException("Not all priorities have been configured");
+        }
+        new HashMap<>();
+        return new ScheduleConfig(timeSource, hashMap);
+    }
+
+    public String getPatternStatusNative() {
+        return ((SharedPreferences) this.target).getString("getPatternStatusNative", "");
+    }
+
+    public void setButtonStylePreviewAdType(int value) {
+        e_2.p((SharedPreferences) this.target, "getButtonStylePreviewAdType", value);
+    }
+
+    public void setDialogSuccessNativeButtonSize(int value) {
+        e_2.p((SharedPreferences) this.target, "getDialogSuccessNativeButtonSize", value);
+    }
+
+    public void setOnBoardingFirstTime(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getOnBoardingFirstTime", value);
+    }
+
+    public void setPermissionAdType(int value) {
+        e_2.p((SharedPreferences) this.target, "getPermissionAdType", value);
+    }
+
+    public void setSettingNativeClick(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getSettingNativeClick", value);
+    }
+
+    /**
+     * ByteArrayInputStream reads the array in place. Changes to bytes after this call show up in
+     * the stream.
+     */
+    @Override
+    public Object createByteStream(byte[] bytes) {
+        return new ByteArrayInputStream(bytes);
+    }
+
+    public int getPatternStatusNativeButtonSize() {
+        return ((SharedPreferences) this.target).getInt("getPatternStatusNativeButtonSize", 0);
+    }
+
+    public void setButtonStylePreviewBanner(String value) {
+        e_2.q((SharedPreferences) this.target, "getButtonStylePreviewBanner", value);
+    }
+
+    public void setDialogSuccessNativeCTA(int value) {
+        e_2.p((SharedPreferences) this.target, "getDialogSuccessNativeCTA", value);
+    }
+
+    public void setOnBoardingFullNativeOne(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getOnBoardingFullNativeOne", value);
+    }
+
+    public void setPermissionAllTime(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getPermissionAllTime", value);
+    }
+
+    public void setSettingNativeLarge(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getSettingNativeLarge", value);
+    }
+
+    /**
+     * Copies the InputStream into file through a 65536-byte buffer taken from the BufferPool
+     * target. Returns true once the whole stream is written. Returns false if an IOException
+     * occurs while opening, reading or writing. The input stream is not closed here; the caller
+     * keeps ownership of it.
+     */
+    @Override
+    public boolean encodeToFile(Object data, File file, EncodeOptions options) {
+        boolean z;
+        InputStream inputStream = (InputStream) data;
+        BufferPool pool = (BufferPool) this.target;
+        // The buffer goes back to the pool on every exit path, once each: success, IOException and
+        // any other Throwable.
+        byte[] buffer = (byte[]) pool.obtain(65536, byte[].class);
+        OutputStream outputStream = null;
+        try {
+            try {
+                outputStream = new FileOutputStream(file);
+                while (true) {
+                    // read gives -1 only at end of stream. Only the first read bytes of the buffer
+                    // are written, so leftovers from an earlier pass never reach the file.
+                    int read = inputStream.read(buffer);
+                    if (read != -1) {
+                        outputStream.write(buffer, 0, read);
+                    } else {
+                        outputStream.close();
+                        try {
+                            outputStream.close();
+                        } catch (IOException ignored) {
+                        }
+                        pool.release(buffer);
+                        return true;
+                    }
+                }
+            } catch (IOException e) {
+                // Level 3 is Log.DEBUG. The failure is logged only when debug logging is on for
+                // the "StreamEncoder" tag; otherwise the false result is the only signal.
+                if (Log.isLoggable("StreamEncoder", 3)) {
+                    Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
+                }
+                z = false;
+                // outputStream is still null when the FileOutputStream constructor itself threw,
+                // so there is nothing to close.
+                if (outputStream != null) {
+                    try {
+                        outputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                pool.release(buffer);
+                return z;
+            }
+        } catch (Throwable t) {
+            // Non-IO failures, such as runtime exceptions, are rethrown after cleanup instead of
+            // becoming false.
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+            pool.release(buffer);
+            throw t;
+        }
+    }
+
+    public int getPatternStatusNativeCTA() {
+        return ((SharedPreferences) this.target).getInt("getPatternStatusNativeCTA", 0);
+    }
+
+    public void setButtonStylePreviewNative(String value) {
+        e_2.q((SharedPreferences) this.target, "getButtonStylePreviewNative", value);
+    }
+
+    public void setDialogSuccessNativeClick(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getDialogSuccessNativeClick", value);
+    }
+
+    public void setOnBoardingFullNativeOneCTA(int value) {
+        e_2.p((SharedPreferences) this.target, "getOnBoardingFullNativeOneCTA", value);
+    }
+
+    public void setPermissionBanner(String value) {
+        e_2.q((SharedPreferences) this.target, "getPermissionBanner", value);
+    }
+
+    public void setSettingNativeLoadCounter(int value) {
+        e_2.p((SharedPreferences) this.target, "getSettingNativeLoadCounter", value);
+    }
+
+    public boolean getCurrentTimeLock() {
+        return ((SharedPreferences) this.target).getBoolean("getCurrentTimeLock", false);
+    }
+
+    public boolean getPatternStatusNativeClick() {
+        return ((SharedPreferences) this.target).getBoolean("getPatternStatusNativeClick", false);
+    }
+
+    public void setButtonStylePreviewNativeButtonSize(int value) {
+        e_2.p((SharedPreferences) this.target, "getButtonStylePreviewNativeButtonSize", value);
+    }
+
+    public void setDialogSuccessNativeLarge(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getDialogSuccessNativeLarge", value);
+    }
+
+    public void setOnBoardingFullNativeOneClick(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getOnBoardingFullNativeOneClick", value);
+    }
+
+    public void setPermissionFirstTime(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getPermissionFirstTime", value);
+    }
+
+    public void setShowPremiumWatchAdIcon(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getShowPremiumWatchAdIcon", value);
+    }
+
+    public String getCurrentTimeLockNative() {
+        return ((SharedPreferences) this.target).getString("getCurrentTimeLockNative", "");
+    }
+
+    public int getPatternStatusNativeLoadCounter() {
+        return ((SharedPreferences) this.target).getInt("getPatternStatusNativeLoadCounter", 0);
+    }
+
+    public void setButtonStylePreviewNativeCTA(int value) {
+        e_2.p((SharedPreferences) this.target, "getButtonStylePreviewNativeCTA", value);
+    }
+
+    public void setDialogSuccessNativeLoadCounter(int value) {
+        e_2.p((SharedPreferences) this.target, "getDialogSuccessNativeLoadCounter", value);
+    }
+
+    public void setOnBoardingFullNativeOneId(String value) {
+        e_2.q((SharedPreferences) this.target, "getOnBoardingFullNativeOneId", value);
+    }
+
+    public void setPermissionNative(String value) {
+        e_2.q((SharedPreferences) this.target, "getPermissionNative", value);
+    }
+
+    public void setSplashAdType(int value) {
+        e_2.p((SharedPreferences) this.target, "getSplashAdType", value);
+    }
+
+    public int getCurrentTimeLockNativeButtonSize() {
+        return ((SharedPreferences) this.target).getInt("getCurrentTimeLockNativeButtonSize", 0);
+    }
+
+    public String getPermissionNative() {
+        return ((SharedPreferences) this.target).getString("getPermissionNative", "");
+    }
+
+    public void setButtonStylePreviewNativeClick(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getButtonStylePreviewNativeClick", value);
+    }
+
+    public void setExitNative(String value) {
+        e_2.q((SharedPreferences) this.target, "getExitNative", value);
+    }
+
+    public void setOnBoardingFullNativeTwo(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getOnBoardingFullNativeTwo", value);
+    }
+
+    public void setPermissionNativeButtonSize(int value) {
+        e_2.p((SharedPreferences) this.target, "getPermissionNativeButtonSize", value);
+    }
+
+    public void setSplashBanner(String value) {
+        e_2.q((SharedPreferences) this.target, "getSplashBanner", value);
+    }
+
+    public int getCurrentTimeLockNativeCTA() {
+        return ((SharedPreferences) this.target).getInt("getCurrentTimeLockNativeCTA", 0);
+    }
+
+    public int getPermissionNativeButtonSize() {
+        return ((SharedPreferences) this.target).getInt("getPermissionNativeButtonSize", 0);
+    }
+
+    public void setButtonStylePreviewNativeLarge(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getButtonStylePreviewNativeLarge", value);
+    }
+
+    public void setExitNativeButtonSize(int value) {
+        e_2.p((SharedPreferences) this.target, "getExitNativeButtonSize", value);
+    }
+
+    public void setOnBoardingFullNativeTwoCTA(int value) {
+        e_2.p((SharedPreferences) this.target, "getOnBoardingFullNativeTwoCTA", value);
+    }
+
+    public void setPermissionNativeCTA(int value) {
+        e_2.p((SharedPreferences) this.target, "getPermissionNativeCTA", value);
+    }
+
+    public void setSplashContinueButton(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getSplashContinueButton", value);
+    }
+
+    public boolean getCurrentTimeLockNativeClick() {
+        return ((SharedPreferences) this.target).getBoolean("getCurrentTimeLockNativeClick", false);
+    }
+
+    public int getPermissionNativeCTA() {
+        return ((SharedPreferences) this.target).getInt("getPermissionNativeCTA", 0);
+    }
+
+    public void setButtonStylePreviewNativeLoadCounter(int value) {
+        e_2.p((SharedPreferences) this.target, "getButtonStylePreviewNativeLoadCounter", value);
+    }
+
+    public void setExitNativeCTA(int value) {
+        e_2.p((SharedPreferences) this.target, "getExitNativeCTA", value);
+    }
+
+    public void setOnBoardingFullNativeTwoClick(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getOnBoardingFullNativeTwoClick", value);
+    }
+
+    public void setPermissionNativeClick(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getPermissionNativeClick", value);
+    }
+
+    public void setSplashNative(String value) {
+        e_2.q((SharedPreferences) this.target, "getSplashNative", value);
+    }
+
+    public int getCurrentTimeLockNativeLoadCounter() {
+        return ((SharedPreferences) this.target).getInt("getCurrentTimeLockNativeLoadCounter", 0);
+    }
+
+    public boolean getPermissionNativeClick() {
+        return ((SharedPreferences) this.target).getBoolean("getPermissionNativeClick", false);
+    }
+
+    public void setCurrentTimeLockAdType(int value) {
+        e_2.p((SharedPreferences) this.target, "getCurrentTimeLockAdType", value);
+    }
+
+    public void setExitNativeClick(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getExitNativeClick", value);
+    }
+
+    public void setOnBoardingFullNativeTwoId(String value) {
+        e_2.q((SharedPreferences) this.target, "getOnBoardingFullNativeTwoId", value);
+    }
+
+    public void setPermissionNativeLarge(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getPermissionNativeLarge", value);
+    }
+
+    public void setSplashNativeButtonSize(int value) {
+        e_2.p((SharedPreferences) this.target, "getSplashNativeButtonSize", value);
+    }
+
+    public String getDialogSuccessNative() {
+        return ((SharedPreferences) this.target).getString("getDialogSuccessNative", "");
+    }
+
+    public String getPinNative() {
+        return ((SharedPreferences) this.target).getString("getPinNative", "");
+    }
+
+    public void setCurrentTimeLockBanner(String value) {
+        e_2.q((SharedPreferences) this.target, "getCurrentTimeLockBanner", value);
+    }
+
+    public void setExitNativeLarge(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getExitNativeLarge", value);
+    }
+
+    public void setOnBoardingIntAllTime(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getOnBoardingIntAllTime", value);
+    }
+
+    public void setPermissionTopButtons(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getPermissionTopButtons", value);
+    }
+
+    public void setSplashNativeCTA(int value) {
+        e_2.p((SharedPreferences) this.target, "getSplashNativeCTA", value);
+    }
+
+    public int getDialogSuccessNativeButtonSize() {
+        return ((SharedPreferences) this.target).getInt("getDialogSuccessNativeButtonSize", 0);
+    }
+
+    public int getPinNativeButtonSize() {
+        return ((SharedPreferences) this.target).getInt("getPinNativeButtonSize", 0);
+    }
+
+    public void setCurrentTimeLockNative(String value) {
+        e_2.q((SharedPreferences) this.target, "getCurrentTimeLockNative", value);
+    }
+
+    public void setExitNativeLoadCounter(int value) {
+        e_2.p((SharedPreferences) this.target, "getExitNativeLoadCounter", value);
+    }
+
+    public void setOnBoardingIntFirstTime(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getOnBoardingIntFirstTime", value);
+    }
+
+    public void setPinAdType(int value) {
+        e_2.p((SharedPreferences) this.target, "getPinAdType", value);
+    }
+
+    public void setSplashNativeClick(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getSplashNativeClick", value);
+    }
+
+    public int getDialogSuccessNativeCTA() {
+        return ((SharedPreferences) this.target).getInt("getDialogSuccessNativeCTA", 0);
+    }
+
+    public int getPinNativeCTA() {
+        return ((SharedPreferences) this.target).getInt("getPinNativeCTA", 0);
+    }
+
+    public void setCurrentTimeLockNativeButtonSize(int value) {
+        e_2.p((SharedPreferences) this.target, "getCurrentTimeLockNativeButtonSize", value);
+    }
+
+    public void setFingerPrintAdType(int value) {
+        e_2.p((SharedPreferences) this.target, "getFingerPrintAdType", value);
+    }
+
+    public void setOnBoardingOneAdType(int value) {
+        e_2.p((SharedPreferences) this.target, "getOnBoardingOneAdType", value);
+    }
+
+    public void setPinBanner(String value) {
+        e_2.q((SharedPreferences) this.target, "getPinBanner", value);
+    }
+
+    public void setSplashNativeLarge(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getSplashNativeLarge", value);
+    }
+
+    public boolean getDialogSuccessNativeClick() {
+        return ((SharedPreferences) this.target).getBoolean("getDialogSuccessNativeClick", false);
+    }
+
+    public boolean getPinNativeClick() {
+        return ((SharedPreferences) this.target).getBoolean("getPinNativeClick", false);
+    }
+
+    public void setCurrentTimeLockNativeCTA(int value) {
+        e_2.p((SharedPreferences) this.target, "getCurrentTimeLockNativeCTA", value);
+    }
+
+    public void setFingerPrintBanner(String value) {
+        e_2.q((SharedPreferences) this.target, "getFingerPrintBanner", value);
+    }
+
+    public void setOnBoardingOneBanner(String value) {
+        e_2.q((SharedPreferences) this.target, "getOnBoardingOneBanner", value);
+    }
+
+    public void setPinNative(String value) {
+        e_2.q((SharedPreferences) this.target, "getPinNative", value);
+    }
+
+    public void setThemeAdType(int value) {
+        e_2.p((SharedPreferences) this.target, "getThemeAdType", value);
+    }
+
+    /**
+     * Kind 6 appends the HostFragment held in target; every other kind returns Object's form.
+     */
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 6:
+                return super.toString() + "{fragment=" + ((HostFragment) this.target) + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    public int getDialogSuccessNativeLoadCounter() {
+        return ((SharedPreferences) this.target).getInt("getDialogSuccessNativeLoadCounter", 0);
+    }
+
+    public int getPinNativeLoadCounter() {
+        return ((SharedPreferences) this.target).getInt("getPinNativeLoadCounter", 0);
+    }
+
+    public void setCurrentTimeLockNativeClick(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getCurrentTimeLockNativeClick", value);
+    }
+
+    public void setFingerPrintLock(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getFingerPrintLock", value);
+    }
+
+    public void setOnBoardingOneNative(String value) {
+        e_2.q((SharedPreferences) this.target, "getOnBoardingOneNative", value);
+    }
+
+    public void setPinNativeButtonSize(int value) {
+        e_2.p((SharedPreferences) this.target, "getPinNativeButtonSize", value);
+    }
+
+    public void setThemeBanner(String value) {
+        e_2.q((SharedPreferences) this.target, "getThemeBanner", value);
+    }
+
+    public String getExitNative() {
+        return ((SharedPreferences) this.target).getString("getExitNative", "");
+    }
+
+    public void setCurrentTimeLockNativeLarge(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getCurrentTimeLockNativeLarge", value);
+    }
+
+    public void setFingerPrintNative(String value) {
+        e_2.q((SharedPreferences) this.target, "getFingerPrintNative", value);
+    }
+
+    public void setOnBoardingOneNativeButtonSize(int value) {
+        e_2.p((SharedPreferences) this.target, "getOnBoardingOneNativeButtonSize", value);
+    }
+
+    public void setPinNativeCTA(int value) {
+        e_2.p((SharedPreferences) this.target, "getPinNativeCTA", value);
+    }
+
+    public void setThemeNative(String value) {
+        e_2.q((SharedPreferences) this.target, "getThemeNative", value);
+    }
+
+    public int getExitNativeButtonSize() {
+        return ((SharedPreferences) this.target).getInt("getExitNativeButtonSize", 0);
+    }
+
+    public boolean getPremiumAllTime() {
+        return ((SharedPreferences) this.target).getBoolean("getPremiumAllTime", false);
+    }
+
+    public void setCurrentTimeLockNativeLoadCounter(int value) {
+        e_2.p((SharedPreferences) this.target, "getCurrentTimeLockNativeLoadCounter", value);
+    }
+
+    public void setFingerPrintNativeButtonSize(int value) {
+        e_2.p((SharedPreferences) this.target, "getFingerPrintNativeButtonSize", value);
+    }
+
+    public void setOnBoardingOneNativeCTA(int value) {
+        e_2.p((SharedPreferences) this.target, "getOnBoardingOneNativeCTA", value);
+    }
+
+    public void setPinNativeClick(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getPinNativeClick", value);
+    }
+
+    public void setThemeNativeButtonSize(int value) {
+        e_2.p((SharedPreferences) this.target, "getThemeNativeButtonSize", value);
+    }
+
+    public int getExitNativeCTA() {
+        return ((SharedPreferences) this.target).getInt("getExitNativeCTA", 0);
+    }
+
+    public boolean getPremiumFirstTime() {
+        return ((SharedPreferences) this.target).getBoolean("getPremiumFirstTime", false);
+    }
+
+    public void setCustomizationAdType(int value) {
+        e_2.p((SharedPreferences) this.target, "getCustomizationAdType", value);
+    }
+
+    public void setFingerPrintNativeCTA(int value) {
+        e_2.p((SharedPreferences) this.target, "getFingerPrintNativeCTA", value);
+    }
+
+    public void setOnBoardingOneNativeClick(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getOnBoardingOneNativeClick", value);
+    }
+
+    public void setPinNativeLarge(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getPinNativeLarge", value);
+    }
+
+    public void setThemeNativeCTA(int value) {
+        e_2.p((SharedPreferences) this.target, "getThemeNativeCTA", value);
+    }
+
+    public boolean getExitNativeClick() {
+        return ((SharedPreferences) this.target).getBoolean("getExitNativeClick", false);
+    }
+
+    public boolean isPurchased() {
+        // Reads the key "setPurchased". An absent key counts as not purchased.
+        return ((SharedPreferences) this.target).getBoolean("setPurchased", false);
+    }
+
+    public void setCustomizationBanner(String value) {
+        e_2.q((SharedPreferences) this.target, "getCustomizationBanner", value);
+    }
+
+    public void setFingerPrintNativeClick(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getFingerPrintNativeClick", value);
+    }
+
+    public void setOnBoardingOneNativeLarge(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getOnBoardingOneNativeLarge", value);
+    }
+
+    public void setPinNativeLoadCounter(int value) {
+        e_2.p((SharedPreferences) this.target, "getPinNativeLoadCounter", value);
+    }
+
+    public void setThemeNativeClick(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getThemeNativeClick", value);
+    }
+
+    public int getExitNativeLoadCounter() {
+        return ((SharedPreferences) this.target).getInt("getExitNativeLoadCounter", 0);
+    }
+
+    public String getRewardAdId() {
+        return ((SharedPreferences) this.target).getString("getRewardAdId", "");
+    }
+
+    public void setCustomizationNative(String value) {
+        e_2.q((SharedPreferences) this.target, "getCustomizationNative", value);
+    }
+
+    public void setFingerPrintNativeLarge(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getFingerPrintNativeLarge", value);
+    }
+
+    public void setOnBoardingSkipButton(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getOnBoardingSkipButton", value);
+    }
+
+    public void setPremiumAllTime(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getPremiumAllTime", value);
+    }
+
+    public void setThemeNativeLarge(boolean value) {
+        e_2.r((SharedPreferences) this.target, "getThemeNativeLarge", value);
+    }
+
+    // Root views of the tracked views that are attached, shown and not under a fully
+    // transparent ancestor; each root once, kept in ascending order of elevation.
+    public ArrayList getVisibleRootViews() {
+        // Kind 11 reads the SessionRegistry singleton; every other kind reads SessionStore. Both
+        // branches apply the same filter and the same ordering.
+        switch (this.kind) {
+            case 11: {
+                ArrayList list = new ArrayList<>();
+                SessionRegistry registry = SessionRegistry.instance;
+                // A missing singleton gives an empty list, never null.
+                if (registry != null) {
+                    Collection collection = Collections.unmodifiableCollection(registry.sessions);
+                    // Passed as the expected maximum size of the identity map: twice the session
+                    // count plus 3. With 10 sessions that is 23.
+                    int capacity = collection.size() * 2 + 3;
+                    // Reference identity, not equals, decides whether a root was already added.
+                    IdentityHashMap seen = new IdentityHashMap<>(capacity);
+                    sessionLoop:
+                    for (TrackedSession session : (Collection<TrackedSession>) collection) {
+                        // viewRef may yield null; such sessions are skipped.
+                        View view = (View) session.viewRef.get();
+                        // isShown already requires this view and every ancestor to be VISIBLE. The
+                        // walk below adds an alpha check, which isShown does not make.
+                        if (view != null && view.isAttachedToWindow() && view.isShown()) {
+                            View current = view;
+                            while (current != null) {
+                                // Exact comparison with 0.0f, so an ancestor at alpha 0.01 does
+                                // not hide the view. A single fully transparent View anywhere up
+                                // the chain skips this session and moves on to the next.
+                                if (current.getAlpha() == 0.0f) {
+                                    continue sessionLoop;
+                                }
+                                ViewParent parent = current.getParent();
+                                // The walk ends at the first parent that is not a View, so every
+                                // View ancestor is checked.
+                                if (parent instanceof View) {
+                                    current = (View) parent;
+                                    continue;
+                                }
+                                current = null;
+                            }
+                            View rootView = view.getRootView();
+                            // Tracked views in the same window share a root, and only the first
+                            // one adds it.
+                            if (rootView != null && !seen.containsKey(rootView)) {
+                                seen.put(rootView, rootView);
+                                // getZ is elevation plus translationZ, so a view lifted by
+                                // translation sorts higher.
+                                float z = rootView.getZ();
+                                int index;
+                                // Insertion sort from the end. It moves left only past roots with
+                                // a strictly greater Z, so equal elevations keep arrival order.
+                                // Example: with Z values [0, 4, 8], a new root with Z 4 lands at
+                                // index 2, after the existing 4.
+                                for (index = list.size(); index > 0 && ((View) list.get(index - 1)).getZ() > z; index--) {
+                                }
+                                list.add(index, rootView);
+                            }
+                        }
+                    }
+                }
+                return list;
+            }
+            default: {
+                ArrayList list = new ArrayList<>();
+                SessionStore store = SessionStore.instance;
+                if (store != null) {
+                    Collection collection = Collections.unmodifiableCollection(store.sessions);
+                    int capacity = collection.size() * 2 + 3;
+                    IdentityHashMap seen = new IdentityHashMap<>(capacity);
+                    // Same rules as the kind 11 branch, applied to TrackedAd entries from
+                    // SessionStore.
+                    adLoop:
+                    for (TrackedAd ad : (Collection<TrackedAd>) collection) {
+                        View view = (View) ad.viewRef.get();
+                        if (view != null && view.isAttachedToWindow() && view.isShown()) {
+                            View current = view;
+                            while (current != null) {
+                                if (current.getAlpha() == 0.0f) {
+                                    continue adLoop;
+                                }
+                                ViewParent parent = current.getParent();
+                                if (parent instanceof View) {
+                                    current = (View) parent;
+                                    continue;
+                                }
+                                current = null;
+                            }
+                            View rootView = view.getRootView();
+                            if (rootView != null && !seen.containsKey(rootView)) {
+                                seen.put(rootView, rootView);
+                                float z = rootView.getZ();
+                                int index;
+                                for (index = list.size(); index > 0 && ((View) list.get(index - 1)).getZ() > z; index--) {
+                                }
+                                list.add(index, rootView);
+                            }
+                        }
+                    }
+                }
+                return list;
+            }
+        }
+    }
+
+    /**
+     * Returns a state with zero bounds plus one flag, "noOutputDevice". deviceType starts at 2 and
+     * changes only when the current UI mode type is 4, UiModeManager.UI_MODE_TYPE_TELEVISION. Type
+     * 1 (normal) and every other mode keep 2.
+     */
+    @Override
+    public JSONObject getViewBounds(View view) {
+        JSONObject state;
+        int deviceType = 2;
+        boolean z = true;
+        switch (this.kind) {
+            case 11:
+                state = WindowState.create(0, 0, 0, 0);
+                UiModeManager uiModeManager = com.bumptech.glide.e_2.a;
+                // With no UiModeManager set, the default deviceType 2 is used.
+                if (uiModeManager != null) {
+                    int currentModeType = uiModeManager.getCurrentModeType();
+                    if (currentModeType != 1 && currentModeType == 4) {
+                        deviceType = com.bumptech.glide.f_2.a;
+                    }
+                }
+                // noOutputDevice is true only when the table entry at deviceType's ordinal is 1.
+                // Any other entry sets it to false.
+                switch (DeviceTypeMap.values[Ordinals.ordinalOf(deviceType)]) {
+                    case 1:
+                        break;
+                    default:
+                        z = false;
+                        break;
+                }
+                try {
+                    // If put throws, the error is reported and the state is still returned,
+                    // without the key.
+                    state.put("noOutputDevice", z);
+                } catch (JSONException e) {
+                    ArgChecks.reportError("Error with setting output device status", e);
+                }
+                return state;
+            default:
+                // Same logic as kind 11, but using DisplayState, DisplayTypeMap, a different
+                // UiModeManager field and a different television value.
+                state = DisplayState.create(0, 0, 0, 0);
+                UiModeManager modeManager = com.bumptech.glide.d_2.c;
+                if (modeManager != null) {
+                    int currentModeType = modeManager.getCurrentModeType();
+                    if (currentModeType != 1 && currentModeType == 4) {
+                        deviceType = com.bumptech.glide.e_2.b;
+                    }
+                }
+                switch (DisplayTypeMap.values[Ordinals.ordinalOf(deviceType)]) {
+                    case 1:
+                        break;
+                    default:
+                        z = false;
+                        break;
+                }
+                try {
+                    state.put("noOutputDevice", z);
+                } catch (JSONException e) {
+                    ArgChecks.logError("Error with setting output device status", e);
+                }
+                return state;
+        }
+    }
+
+    /**
+     * Visits every visible root view, lowest elevation first, and passes along the NodeVisitor
+     * held in target. visitor must be a NodeWalker; any other ChildNodeVisitor fails with
+     * ClassCastException.
+     */
+    @Override
+    public void notifyVisibleViews(View view, JSONObject jSONObject, ChildNodeVisitor visitor, boolean isTopView, boolean visitChildren) {
+        // The root list is rebuilt on each call, so the visit reflects the views attached at that
+        // moment.
+        for (View rootView : (ArrayList<View>) getVisibleRootViews()) {
+            NodeVisitor nodeVisitor = (NodeVisitor) this.target;
+            ((NodeWalker) visitor).visitChild(rootView, nodeVisitor, jSONObject, visitChildren);
+        }
+    }
+
+    /**
+     * target must be a ContentResolver.
+     */
+    @Override
+    public com.bumptech.glide.load.data.e_2 createUriFetcher(Uri uri) {
+        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 1);
+    }
+
+    /**
+     * Slides the view out by its full width and hides it, but only if the SwipeDismissBehavior in
+     * target allows dismissing it. Otherwise returns false and leaves the view untouched.
+     */
+    @Override
+    public boolean trySwipeDismiss(View view) {
+        boolean canDismiss = ((SwipeDismissBehavior) this.target).canSwipeDismissView(view);
+        boolean isRtl = false;
+        if (canDismiss) {
+            // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
+            if (view.getLayoutDirection() == 1) {
+                isRtl = true;
+            }
+            int direction = ((SwipeDismissBehavior) this.target).d;
+            // Moves left when d is 0 in a right-to-left layout, or d is 1 in a left-to-right
+            // layout. Every other combination, including other values of d, moves right. Example:
+            // width 300, d 0, left-to-right gives an offset of +300.
+            view.offsetLeftAndRight((direction == 0 && isRtl) || (direction == 1 && !isRtl) ? -view.getWidth() : view.getWidth());
+            // Set after the offset, so the view ends up both moved and invisible while still laid
+            // out.
+            view.setAlpha(0.0f);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Kind 1 needs a Holder target. Kind 4 passes this instance itself. Every other kind needs an
+     * AppPreferences target, as the kind 5 constructor supplies.
+     */
+    @Override
+    public Loader createFactory(LoaderRegistry factories) {
+        switch (this.kind) {
+            case 1:
+                return new DelegatingLoader((Holder) this.target, 1);
+            case 4:
+                return new IdentityLoader(this);
+            default:
+                return new ConvertingLoader((AppPreferences) this.target);
+        }
+    }
+
+    /**
+     * Same walk as notifyVisibleViews, but target must be a ViewTreeVisitor and visitor must be a
+     * ViewWalker.
+     */
+    @Override
+    public void traverse(View view, JSONObject jSONObject, ChildVisitor visitor, boolean isTopView, boolean visitChildren) {
+        for (View rootView : (ArrayList<View>) getVisibleRootViews()) {
+            ViewTreeVisitor treeVisitor = (ViewTreeVisitor) this.target;
+            ((ViewWalker) visitor).visitChild(rootView, treeVisitor, jSONObject, visitChildren);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import app.prefs.AppPreferences;
+
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mTheme.ButtonStylePreviewFragment;
+
+import checks.NullChecks;
+
+public final class ButtonStylePreviewClickListener implements View.OnClickListener {
+
+    public final int index;
+    public final ButtonStylePreviewFragment fragment;
+
+    public ButtonStylePreviewClickListener(ButtonStylePreviewFragment buttonStylePreviewFragment, int index) {
+        this.index = index;
+        this.fragment = buttonStylePreviewFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int index = this.index;
+        ButtonStylePreviewFragment fragment = this.fragment;
+        // Index 0 applies the style. Any other index calls through the host activity, and
+        // requireActivity throws IllegalStateException if the fragment is detached.
+        switch (index) {
+            case 0:
+                int i = ButtonStylePreviewFragment.defaultValue;
+                NullChecks.checkNotNullParameter(fragment, "this$0");
+                AppPreferences prefHelper = fragment.prefHelper;
+                if (prefHelper == null) {
+                    NullChecks.throwUninitializedProperty("prefHelper");
+                    throw null;
+                }
+                String buttonStyle = fragment.buttonStyle;
+                com.mbridge.msdk.video.bt.a.e_2.q((SharedPreferences) prefHelper.target, "getSelectedBackground", buttonStyle);
+                // prefHelper is read and checked again for the second write, and either read
+                // throws if it is still unset.
+                AppPreferences prefHelper1 = fragment.prefHelper;
+                if (prefHelper1 == null) {
+                    NullChecks.throwUninitializedProperty("prefHelper");
+                    throw null;
+                }
+                // Both writes happen before the ad, so the selection is stored whatever the ad
+                // does. apply writes to disk later.
+                String buttonStyle1 = fragment.buttonStyle;
+                ((SharedPreferences) prefHelper1.target).edit().putString("getSelectedButtonStyle", buttonStyle1).apply();
+                fragment.showAd("buttonApply");
+                return;
+            default:
+                int i3 = ButtonStylePreviewFragment.defaultValue;
+                NullChecks.checkNotNullParameter(fragment, "this$0");
+                fragment.requireActivity().a().b();
+                return;
+        }
+    }
+}

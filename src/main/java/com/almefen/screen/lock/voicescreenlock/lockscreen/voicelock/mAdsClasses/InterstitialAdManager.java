@@ -1,0 +1,272 @@
+package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.Log;
+
+import androidx.lifecycle.d0_2;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.SplashFragment;
+
+import events.BooleanEvent;
+import viewmodels.OnBoardingViewModel;
+import m4.b_2;
+import app.prefs.AppPreferences;
+import utils.NetworkUtils;
+
+/**
+ * Static helpers that load, gate and show the shared interstitial held in c_2.c.
+ */
+public abstract class InterstitialAdManager {
+
+    // Counts the request and enforces the minimum time between two ads.
+    public static boolean canShowAdNow(Context context) {
+        // Returns true without counting once c_2.f reaches a non-zero getAdsCounter. A
+        // getAdsCounter of 0 never takes that early exit.
+        boolean canShowBool = true;
+
+        // Both branches apply the same counter and timer rule. The only difference is that the
+        // else branch first checks c_2.g.
+        if (((SharedPreferences) AppPreferences.getInstance(context).target).getBoolean("getAdAfterAdCondition", false)) {
+            if (c_2.f >= ((SharedPreferences) AppPreferences.getInstance(context).target).getInt("getAdsCounter", 0)) {
+                if (((SharedPreferences) AppPreferences.getInstance(context).target).getInt("getAdsCounter", 0) != 0) {
+
+                    return canShowBool;
+                }
+            }
+            // The count goes up even when the timer check below then refuses the ad.
+            c_2.f++;
+            // The timer is compared with elapsedRealtime, so it is read as milliseconds. Example:
+            // with c_2.e = 10,000 and a timer of 30,000, a call at 25,000 gives false (15,000 <
+            // 30,000) and a call at 40,000 gives true.
+            if (SystemClock.elapsedRealtime() - c_2.e < ((SharedPreferences) AppPreferences.getInstance(context).target).getInt("setTimeBaseAdTimer", 1)) {
+                return false;
+            }
+        } else if (c_2.g) {
+            c_2.g = false;
+            return false;
+        } else {
+            if (c_2.f >= ((SharedPreferences) AppPreferences.getInstance(context).target).getInt("getAdsCounter", 0)) {
+                if (((SharedPreferences) AppPreferences.getInstance(context).target).getInt("getAdsCounter", 0) != 0) {
+
+                    return canShowBool;
+                }
+            }
+            c_2.f++;
+            if (SystemClock.elapsedRealtime() - c_2.e < ((SharedPreferences) AppPreferences.getInstance(context).target).getInt("setTimeBaseAdTimer", 1)) {
+                return false;
+            }
+        }
+        return canShowBool;
+    }
+
+    /**
+     * Starts a load only when the unit id is non-empty, is not "0", and no interstitial is already
+     * held in c_2.c.
+     */
+    public static void loadInterstitialAdmob(final String adUnitId, Activity activity, SplashFragment fragment, final String screen) {
+        b_2.p(activity, "activity");
+        Log.d("InterstitialAdClassForAll", "loadInterstitialAdmob");
+        // adUnitId must be non-null, because length() throws on null.
+        if (adUnitId.length() == 0) {
+            return;
+        }
+        if (b_2.e(adUnitId, "0")) {
+            return;
+        }
+        if (b_2.e(adUnitId, "")) {
+            return;
+        }
+        // If an ad is already held, a "LOAD_CALL" request only clears c_2.i and nothing is
+        // reloaded.
+        if (c_2.c != null) {
+            if (b_2.e(screen, "LOAD_CALL")) {
+                c_2.i = false;
+                return;
+            }
+            return;
+        }
+        Log.d("InterstitialAdClassForAll", "load call");
+        if (b_2.e(screen, "Splash")) {
+            b_2.d(activity, "Splash_int_call");
+        }
+        InterstitialAd.load(activity, adUnitId, new AdRequest.Builder().build(), new InterstitialAdClassForAll$Companion$loadInterstitialAdmob$1(fragment, screen, activity));
+    }
+
+    /**
+     * Shows c_2.c if one is held. Otherwise it calls onAdDismissed and then onAdUnavailable; the
+     * listener may be null.
+     */
+    public static void showInterstitialAd(final AdCompletionListener listener, final String screen, final Activity activity) {
+        try {
+            InterstitialAd interstitialAd = c_2.c;
+            if (interstitialAd != null) {
+                // c_2.d is set to true before every show() call.
+                c_2.d = true;
+                interstitialAd.show(activity);
+            } else {
+                if (listener != null) {
+                    listener.onAdDismissed();
+                }
+                if (listener != null) {
+                    listener.onAdUnavailable();
+                }
+            }
+            InterstitialAd interstitialAd2 = c_2.c;
+            if (interstitialAd2 != null) {
+                interstitialAd2.setFullScreenContentCallback(new InterstitialAdClassForAll$Companion$showAd$1(listener, screen, activity));
+            }
+        } catch (IllegalStateException e) {
+            // An IllegalStateException is reported to the listener in the same way as a missing
+            // ad.
+            e.printStackTrace();
+            if (listener != null) {
+                listener.onAdDismissed();
+            }
+            if (listener != null) {
+                listener.onAdUnavailable();
+            }
+        }
+    }
+
+    /**
+     * Every path ends either in a posted DelayedAdShowTask or in onAdDismissed followed by
+     * onAdUnavailable.
+     */
+    public static void checkAndShowAd(String adUnitId, OnBoardingViewModel onBoardingViewModel, Activity activity, AdCompletionListener adCompletionListener, String showMode, String screen) {
+        d0_2 appOpenLoadListener;
+        boolean isPurchased = AppPreferences.getInstance(activity).isPurchased();
+        d0_2 liveData = null;
+        // Purchased users never get an ad. A FALSE event is still posted to appOpenLoadListener.
+        if (isPurchased) {
+            if (onBoardingViewModel != null) {
+                liveData = onBoardingViewModel.appOpenLoadListener;
+            }
+            if (liveData != null) {
+                liveData.f(new BooleanEvent(Boolean.FALSE));
+            }
+            if (adCompletionListener != null) {
+                adCompletionListener.onAdDismissed();
+            }
+            if (adCompletionListener != null) {
+                adCompletionListener.onAdUnavailable();
+                return;
+            }
+            return;
+        }
+        try {
+            if (NetworkUtils.isNetworkAvailable(activity)) {
+                if (adUnitId.length() != 0) {
+                    if (!b_2.e(adUnitId, "")) {
+                        // "SHOW_NOW" skips canShowAdNow, so neither the counter nor the timer
+                        // applies.
+                        if (b_2.e(showMode, "SHOW_NOW")) {
+                            Log.d("InterstitialAdClassForAll", "SHOW_NOW: ");
+                            if (onBoardingViewModel != null) {
+                                appOpenLoadListener = onBoardingViewModel.appOpenLoadListener;
+                                if (appOpenLoadListener != null) {
+                                    // TRUE is posted before the delay. The posted task posts FALSE
+                                    // when it runs.
+                                    appOpenLoadListener.f(new BooleanEvent(Boolean.TRUE));
+                                }
+                            }
+                            // With an ad held, the task runs after 1 second as variant 0. Without
+                            // one, it runs after 2 seconds as variant 1 and checks c_2.c again.
+                            if (c_2.c != null) {
+                                new Handler(Looper.getMainLooper()).postDelayed(new DelayedAdShowTask(onBoardingViewModel, activity, adCompletionListener, screen, 0), 1000L);
+                                return;
+                            } else {
+                                new Handler(Looper.getMainLooper()).postDelayed(new DelayedAdShowTask(onBoardingViewModel, activity, adCompletionListener, screen, 1), 2000L);
+                                return;
+                            }
+                        }
+                        Log.d("InterstitialAdClassForAll", "time base: ");
+                        // Any other showMode goes through canShowAdNow, which also counts this
+                        // request.
+                        if (canShowAdNow(activity)) {
+                            Log.d("InterstitialAdClassForAll", "canShowAdNow");
+                            if (onBoardingViewModel != null) {
+                                appOpenLoadListener = onBoardingViewModel.appOpenLoadListener;
+                                if (appOpenLoadListener != null) {
+                                    appOpenLoadListener.f(new BooleanEvent(Boolean.TRUE));
+                                }
+                            }
+                            if (c_2.c != null) {
+                                new Handler(Looper.getMainLooper()).postDelayed(new DelayedAdShowTask(onBoardingViewModel, activity, adCompletionListener, screen, 2), 1000L);
+                                return;
+                            } else {
+                                new Handler(Looper.getMainLooper()).postDelayed(new DelayedAdShowTask(onBoardingViewModel, activity, adCompletionListener, screen, 3), 2000L);
+                                return;
+                            }
+                        }
+                        Log.d("InterstitialAdClassForAll", "canShowAdNow else");
+                        if (onBoardingViewModel != null) {
+                            appOpenLoadListener = onBoardingViewModel.appOpenLoadListener;
+                            if (appOpenLoadListener != null) {
+                                appOpenLoadListener.f(new BooleanEvent(Boolean.FALSE));
+                            }
+                        }
+                        if (adCompletionListener != null) {
+                            adCompletionListener.onAdDismissed();
+                        }
+                        if (adCompletionListener != null) {
+                            adCompletionListener.onAdUnavailable();
+                            return;
+                        }
+                        return;
+                    }
+                }
+                // This is reached when adUnitId is empty.
+                if (onBoardingViewModel != null) {
+                    liveData = onBoardingViewModel.appOpenLoadListener;
+                }
+                if (liveData != null) {
+                    liveData.f(new BooleanEvent(Boolean.FALSE));
+                }
+                if (adCompletionListener != null) {
+                    adCompletionListener.onAdDismissed();
+                }
+                if (adCompletionListener != null) {
+                    adCompletionListener.onAdUnavailable();
+                    return;
+                }
+                return;
+            }
+            // This is reached when no network is available.
+            if (onBoardingViewModel != null) {
+                liveData = onBoardingViewModel.appOpenLoadListener;
+            }
+            if (liveData != null) {
+                liveData.f(new BooleanEvent(Boolean.FALSE));
+            }
+            if (adCompletionListener != null) {
+                adCompletionListener.onAdDismissed();
+            }
+            if (adCompletionListener != null) {
+                adCompletionListener.onAdUnavailable();
+            }
+        } catch (Exception e) {
+            // Any exception, including a null adUnitId, ends in the same fallback.
+            if (onBoardingViewModel != null) {
+                liveData = onBoardingViewModel.appOpenLoadListener;
+            }
+            if (liveData != null) {
+                liveData.f(new BooleanEvent(Boolean.FALSE));
+            }
+            if (adCompletionListener != null) {
+                adCompletionListener.onAdDismissed();
+            }
+            if (adCompletionListener != null) {
+                adCompletionListener.onAdUnavailable();
+            }
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses;
+
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import m4.b_2;
+
+/**
+ * Works like the first onboarding listener but does no logging. The container and the listener may
+ * both be null.
+ */
+public final class NativeAdBannerFullScreen$loadNativeOnBoardFullTwo$adLoader$1 extends AdListener {
+
+    final FrameLayout $frameLayout;
+    final NativeAdStatusListener $listener;
+
+    public NativeAdBannerFullScreen$loadNativeOnBoardFullTwo$adLoader$1(FrameLayout frameLayout, NativeAdStatusListener nativeAdStatusListener) {
+        this.$frameLayout = frameLayout;
+        this.$listener = nativeAdStatusListener;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        b_2.p(loadAdError, "loadAdError");
+        FrameLayout frameLayout = this.$frameLayout;
+        if (frameLayout != null) {
+            // 8 is View.GONE. The listener only ever receives "failed", never a success result.
+            frameLayout.setVisibility(8);
+        }
+        NativeAdStatusListener nativeAdStatusListener = this.$listener;
+        if (nativeAdStatusListener != null) {
+            nativeAdStatusListener.onLoadResult("failed");
+        }
+    }
+
+    @Override
+    public void onAdLoaded() {
+        super.onAdLoaded();
+        FrameLayout frameLayout = this.$frameLayout;
+        if (frameLayout != null) {
+            // 0 is View.VISIBLE.
+            frameLayout.setVisibility(0);
+        }
+    }
+}

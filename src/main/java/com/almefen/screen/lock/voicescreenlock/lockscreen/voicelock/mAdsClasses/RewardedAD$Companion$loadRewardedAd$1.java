@@ -1,0 +1,32 @@
+package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses;
+
+import android.util.Log;
+
+import com.bumptech.glide.d_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+import m4.b_2;
+
+/**
+ * Keeps the last loaded rewarded ad in d_2.a so it can be shown later.
+ */
+public final class RewardedAD$Companion$loadRewardedAd$1 extends RewardedAdLoadCallback {
+    @Override // com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
+    public final void onAdLoaded(RewardedAd ad) {
+        b_2.p(ad, "ad");
+        Log.d("getting_Debug_id", "Reward Ad was loaded.");
+        d_2.a = ad;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        b_2.p(adError, "adError");
+        Log.d("getting_Debug_id", adError.getMessage());
+        Log.d("getting_Debug_id", adError.getDomain());
+        Log.d("getting_Debug_id", "" + adError.getResponseInfo());
+        // Clearing on failure drops any ad kept from an earlier load.
+        d_2.a = null;
+    }
+}

@@ -1,0 +1,50 @@
+package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses;
+
+import android.util.Log;
+
+import com.bumptech.glide.d_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import m4.b_2;
+
+/**
+ * Full-screen callback for a rewarded ad. $backgroundKey is passed on only when the ad is
+ * dismissed.
+ */
+public final class RewardedAD$Companion$showRewardedVideo$1 extends FullScreenContentCallback {
+    final AdUnitIdCallback $monAdClosed;
+    final String $backgroundKey;
+
+    public RewardedAD$Companion$showRewardedVideo$1(AdUnitIdCallback adUnitIdCallback, String backgroundKey) {
+        this.$monAdClosed = adUnitIdCallback;
+        this.$backgroundKey = backgroundKey;
+    }
+
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    public final void onAdDismissedFullScreenContent() {
+        Log.d("getting_Debug_id", "Ad was dismissed.");
+        // The stored ad is dropped after dismissal. The key reaches the callback only here.
+        d_2.a = null;
+        this.$monAdClosed.onAdUnitIdReady(this.$backgroundKey);
+    }
+
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        b_2.p(adError, "adError");
+        Log.d("getting_Debug_id", "Ad failed to show.");
+        // On a failure to show, the stored ad is dropped but the callback is not called, so the
+        // caller never receives the key.
+        d_2.a = null;
+    }
+
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    public final void onAdImpression() {
+        Log.d("getting_Debug_id", "Ad recorded an impression.");
+    }
+
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    public final void onAdShowedFullScreenContent() {
+        Log.d("getting_Debug_id", "Ad showed fullscreen content.");
+    }
+}

@@ -1,0 +1,498 @@
+package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments
+
+import android.app.Activity
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.widget.AppCompatButton
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.activityViewModels
+import base.BaseFragment
+import base.BooleanEvent
+import com.bumptech.glide.f_2
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdCompletionListener
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader2
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.InterstitialAdManager
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdManager
+import app.theme.binding.FormBinding
+import helpers.logScreenEvent
+import listeners.AdDismissListener
+import app.prefs.AppPreferences
+import viewmodels.OnBoardingViewModel
+
+class PinLockFragment : BaseFragment(),
+    View.OnClickListener,
+    AdCompletionListener, AdDismissListener {
+
+    private lateinit var mActivity: Activity
+    private lateinit var mContext: Context
+    private lateinit var prefHelper: AppPreferences
+    private var binding: FormBinding? = null
+    /**
+     * Shared at activity scope with the interstitial manager, which receives it in showAdThen. The
+     * events outlive this fragment's view.
+     */
+    private val viewModel: OnBoardingViewModel by activityViewModels()
+    private var confirmingPin: Boolean = false
+    private var oldPinVerified = false
+    /**
+     * Digits are 0 to 9, so -1 marks an unfilled slot. Slots fill from one to four and are cleared
+     * from four to one.
+     */
+    private val emptyDigit = -1
+    private var pinDigitOne = emptyDigit
+    private var pinDigitTwo = emptyDigit
+    private var pinDigitThree = emptyDigit
+    private var pinDigitFour = emptyDigit
+
+    private var confirmDigitOne = emptyDigit
+    private var confirmDigitTwo = emptyDigit
+    private var confirmDigitThree = emptyDigit
+    private var confirmDigitFour = emptyDigit
+    private var nextAction = ""
+
+    override fun onInterstitialReady() {
+        viewModel.interstitialReadyEvent.f(BooleanEvent(true))
+    }
+
+    /**
+     * The four digits stored are the first entry, which confirmPin matched against the
+     * confirmation. Each key is written with its own apply, so the writes are queued separately.
+     * Navigation waits for the interstitial callbacks handled in onViewCreated.
+     */
+    override fun onPinSet() {
+        Toast.makeText(mContext, getString(R.string.pin_is_set), Toast.LENGTH_SHORT).show()
+        (prefHelper.target as SharedPreferences).edit().putBoolean("getPinLockedOn11", true).apply()
+        (prefHelper.target as SharedPreferences).edit().putInt("getLockPinOne", pinDigitOne).apply()
+        (prefHelper.target as SharedPreferences).edit().putInt("getLockPinTwo", pinDigitTwo).apply()
+        (prefHelper.target as SharedPreferences).edit().putInt("getLockPinThree", pinDigitThree).apply()
+        (prefHelper.target as SharedPreferences).edit().putInt("getLockPinFour", pinDigitFour).apply()
+        showAdThen("startDashboard")
+    }
+
+    override fun onAdUnavailable() {
+
+    }
+
+    override fun onPinReset() {
+        resetPinDots()
+    }
+
+    fun onDigitEntered(digit: Int) {
+        // Branch order decides the stage. A stored first digit other than -1 means a PIN already
+        // exists, so it must be verified before anything else. After verification, resetPinDots
+        // leaves confirmingPin false, so later digits fill the new PIN in the final branch.
+        if (prefHelper.lockPinOne != emptyDigit && !oldPinVerified) {
+            // Step 1: Verify old PIN first
+            if (pinDigitOne == emptyDigit) {
+                pinDigitOne = digit
+                binding?.dotOne?.setBackgroundResource(R.drawable.bg_onboarding_dot_selected)
+            } else if (pinDigitTwo == emptyDigit) {
+                pinDigitTwo = digit
+                binding?.dotTwo?.setBackgroundResource(R.drawable.bg_onboarding_dot_selected)
+            } else if (pinDigitThree == emptyDigit) {
+                pinDigitThree = digit
+                binding?.dotThree?.setBackgroundResource(R.drawable.bg_onboarding_dot_selected)
+            } else if (pinDigitFour == emptyDigit) {
+                pinDigitFour = digit
+                binding?.dotFour?.setBackgroundResource(R.drawable.bg_onboarding_dot_selected)
+                // Next gets its handler only when the fourth digit fills, and this fragment
+                // attaches no other handler to it. The lambda reads the digit fields at tap time,
+                // not the values present when it was attached.
+                binding?.buttonNext?.setOnClickListener { v: View? ->
+                    PinLockUtils.verifyOldPin(
+                        pinDigitOne, pinDigitTwo, pinDigitThree, pinDigitFour, prefHelper,
+                        success = {
+                            oldPinVerified = true
+                            resetPinDots() // clear dots
+                            binding?.txtEnterPin?.text = getString(R.string.enter_your_new_pin)
+                        },
+                        fail = {
+                            Toast.makeText(
+                                mContext,
+                                getString(R.string.invalid_old_pin),
+                                Toast.LENGTH_SHORT
+                            ).show()
+                            resetPinDots() // clear dots
+                        }
+                    )
+                }
+            }
+        } else if (confirmingPin) {
+            // Confirmation digits fill in the same order as the first entry, and the two sets are
+            // compared slot by slot.
+            if (confirmDigitOne == emptyDigit) {
+                confirmDigitOne = digit
+                binding?.dotOne?.setBackgroundResource(R.drawable.bg_onboarding_dot_selected)
+            } else if (confirmDigitTwo == emptyDigit) {
+                confirmDigitTwo = digit
+                binding?.dotTwo?.setBackgroundResource(R.drawable.bg_onboarding_dot_selected)
+            } else if (confirmDigitThree == emptyDigit) {
+                confirmDigitThree = digit
+                binding?.dotThree?.setBackgroundResource(R.drawable.bg_onboarding_dot_selected)
+            } else if (confirmDigitFour == emptyDigit) {
+                confirmDigitFour = digit
+                binding?.dotFour?.setBackgroundResource(R.drawable.bg_onboarding_dot_selected)
+                binding?.buttonNext?.setOnClickListener {
+                    PinLockUtils.confirmPin(
+                        pinDigitOne, pinDigitTwo, pinDigitThree, pinDigitFour,
+                        confirmDigitOne, confirmDigitTwo, confirmDigitThree, confirmDigitFour,
+                        success = { onPinSet() },
+                        fail = {
+                            Toast.makeText(
+                                mContext,
+                                getString(R.string.pins_do_not_match_please_try_again),
+                                Toast.LENGTH_SHORT
+                            ).show()
+                            resetPinDots()
+                        }
+                    )
+                }
+            }
+        } else {
+            if (pinDigitOne == emptyDigit) {
+                pinDigitOne = digit
+                binding?.dotOne?.setBackgroundResource(R.drawable.bg_onboarding_dot_selected)
+            } else if (pinDigitTwo == emptyDigit) {
+                pinDigitTwo = digit
+                binding?.dotTwo?.setBackgroundResource(R.drawable.bg_onboarding_dot_selected)
+            } else if (pinDigitThree == emptyDigit) {
+                pinDigitThree = digit
+                binding?.dotThree?.setBackgroundResource(R.drawable.bg_onboarding_dot_selected)
+            } else if (pinDigitFour == emptyDigit) {
+                pinDigitFour = digit
+                binding?.dotFour?.setBackgroundResource(R.drawable.bg_onboarding_dot_selected)
+                // A successful check moves to confirm mode and clears the dots. It also clears the
+                // four digits just entered, and confirmPin is later handed these same fields.
+                binding?.buttonNext?.setOnClickListener {
+                    PinLockUtils.handleNormalPinSetting(
+                        pinDigitOne, pinDigitTwo, pinDigitThree, pinDigitFour,
+                        success = {
+                            binding?.buttonNext?.text = getString(R.string.confirm)
+                            confirmingPin = true
+                            resetPinDots()
+                            binding?.txtEnterPin?.text = getString(R.string.reenter_your_pin)
+                        },
+                        fail = {
+                            Toast.makeText(
+                                mContext,
+                                getString(R.string.invalid_pin),
+                                Toast.LENGTH_SHORT
+                            ).show()
+                            resetPinDots()
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Clears both the first entry and the confirmation and leaves confirm mode. Any failure,
+     * including a confirm mismatch, therefore restarts entry of the new PIN from its first digit.
+     * oldPinVerified is not touched, so a verified old PIN stays verified.
+     */
+    fun resetPinDots() {
+        pinDigitOne = emptyDigit
+        pinDigitTwo = emptyDigit
+        pinDigitThree = emptyDigit
+        pinDigitFour = emptyDigit
+        confirmDigitOne = emptyDigit
+        confirmDigitTwo = emptyDigit
+        confirmDigitThree = emptyDigit
+        confirmDigitFour = emptyDigit
+
+        binding?.dotOne?.setBackgroundResource(R.drawable.bg_onboarding_dot_unselected)
+        binding?.dotTwo?.setBackgroundResource(R.drawable.bg_onboarding_dot_unselected)
+        binding?.dotThree?.setBackgroundResource(R.drawable.bg_onboarding_dot_unselected)
+        binding?.dotFour?.setBackgroundResource(R.drawable.bg_onboarding_dot_unselected)
+        binding?.txtEnterPin?.text = getString(R.string.enter_your_pin)
+        confirmingPin = false
+    }
+
+    /**
+     * nextAction must be set before the ad is requested, because the ad-ready and ad-dismissed
+     * observers decide where to go from it alone.
+     */
+    private fun showAdThen(action: String) {
+        nextAction = action
+        InterstitialAdManager.showAdWithChecks(
+            (prefHelper.wholeAppInterstitial),
+            viewModel,
+            mActivity,
+            this,
+            "",""
+        )
+    }
+
+    override fun onAdDismissed() {
+      viewModel.adDismissedEvent.f(BooleanEvent(true))
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        mContext = context
+        // The host must be an Activity; otherwise this cast throws ClassCastException.
+        mActivity = context as Activity
+    }
+
+    /**
+     * With no binding, clicks are ignored.
+     */
+    override fun onClick(v: View) {
+        binding?.apply {
+            when (v.id) {
+                buttonOne.id -> onDigitEntered(1)
+                buttonTwo.id -> onDigitEntered(2)
+                buttonThree.id -> onDigitEntered(3)
+                buttonFour.id -> onDigitEntered(4)
+                buttonFive.id -> onDigitEntered(5)
+                buttonSix.id -> onDigitEntered(6)
+                buttonSeven.id -> onDigitEntered(7)
+                buttonEight.id -> onDigitEntered(8)
+                buttonNine.id -> onDigitEntered(9)
+                buttonZero.id -> onDigitEntered(0)
+
+                // Removes the most recent digit of whichever set is active. Outside confirm mode
+                // this also covers the old-PIN stage, which uses the same pinDigit fields.
+                buttonKeyPadBack.id -> {
+                    if (confirmingPin) {
+                        if (confirmDigitFour != emptyDigit) {
+                            confirmDigitFour = emptyDigit
+                            dotFour.setBackgroundResource(R.drawable.bg_onboarding_dot_unselected)
+                        } else if (confirmDigitThree != emptyDigit) {
+                            confirmDigitThree = emptyDigit
+                            dotThree.setBackgroundResource(R.drawable.bg_onboarding_dot_unselected)
+                        } else if (confirmDigitTwo != emptyDigit) {
+                            confirmDigitTwo = emptyDigit
+                            dotTwo.setBackgroundResource(R.drawable.bg_onboarding_dot_unselected)
+                        } else if (confirmDigitOne != emptyDigit) {
+                            confirmDigitOne = emptyDigit
+                            dotOne.setBackgroundResource(R.drawable.bg_onboarding_dot_unselected)
+                            resetPinDots()
+                            buttonNext.setText(getString(R.string.confirm))
+                        }
+                    } else {
+                        if (pinDigitFour != emptyDigit) {
+                            pinDigitFour = emptyDigit
+                            dotFour.setBackgroundResource(R.drawable.bg_onboarding_dot_unselected)
+                        } else if (pinDigitThree != emptyDigit) {
+                            pinDigitThree = emptyDigit
+                            dotThree.setBackgroundResource(R.drawable.bg_onboarding_dot_unselected)
+                        } else if (pinDigitTwo != emptyDigit) {
+                            pinDigitTwo = emptyDigit
+                            dotTwo.setBackgroundResource(R.drawable.bg_onboarding_dot_unselected)
+                        } else if (pinDigitOne != emptyDigit) {
+                            pinDigitOne = emptyDigit
+                            dotOne.setBackgroundResource(R.drawable.bg_onboarding_dot_unselected)
+                        }
+                    }
+                }
+
+                buttonBack.id -> requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_AD_TYPE = 0
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(R.layout.fragment_pin_lock, container, false)
+
+        // Every listed child must exist; the first missing one is reported by its resource name.
+        fun missing(id: Int): Nothing =
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+
+        val bannerFrame = f_2.n(R.id.bannerFrame, view) as FrameLayout? ?: missing(R.id.bannerFrame)
+        // This view, checkLayout and toolbar are checked for presence only and are not kept in the
+        // binding.
+        f_2.n(R.id.bottomView, view) as RelativeLayout? ?: missing(R.id.bottomView)
+        val buttonBack = f_2.n(R.id.buttonBack, view) as ImageView? ?: missing(R.id.buttonBack)
+        val buttonEight = f_2.n(R.id.buttonEight, view) as TextView? ?: missing(R.id.buttonEight)
+        val buttonFive = f_2.n(R.id.buttonFive, view) as TextView? ?: missing(R.id.buttonFive)
+        val buttonFour = f_2.n(R.id.buttonFour, view) as TextView? ?: missing(R.id.buttonFour)
+        val buttonKeyPadBack = f_2.n(R.id.buttonKeyPadBack, view) as ImageView? ?: missing(R.id.buttonKeyPadBack)
+        val buttonNext = f_2.n(R.id.buttonNext, view) as AppCompatButton? ?: missing(R.id.buttonNext)
+        val buttonNine = f_2.n(R.id.buttonNine, view) as TextView? ?: missing(R.id.buttonNine)
+        val buttonOne = f_2.n(R.id.buttonOne, view) as TextView? ?: missing(R.id.buttonOne)
+        val buttonPremium = f_2.n(R.id.buttonPremium, view) as ImageView? ?: missing(R.id.buttonPremium)
+        val buttonSeven = f_2.n(R.id.buttonSeven, view) as TextView? ?: missing(R.id.buttonSeven)
+        val buttonSix = f_2.n(R.id.buttonSix, view) as TextView? ?: missing(R.id.buttonSix)
+        val buttonThree = f_2.n(R.id.buttonThree, view) as TextView? ?: missing(R.id.buttonThree)
+        val buttonTwo = f_2.n(R.id.buttonTwo, view) as TextView? ?: missing(R.id.buttonTwo)
+        val buttonZero = f_2.n(R.id.buttonZero, view) as TextView? ?: missing(R.id.buttonZero)
+        f_2.n(R.id.checkLayout, view) as LinearLayout? ?: missing(R.id.checkLayout)
+        val dotFour = f_2.n(R.id.dotFour, view) as View? ?: missing(R.id.dotFour)
+        val dotLayout = f_2.n(R.id.dotLayout, view) as LinearLayout? ?: missing(R.id.dotLayout)
+        val dotOne = f_2.n(R.id.dotOne, view) as View? ?: missing(R.id.dotOne)
+        val dotThree = f_2.n(R.id.dotThree, view) as View? ?: missing(R.id.dotThree)
+        val dotTwo = f_2.n(R.id.dotTwo, view) as View? ?: missing(R.id.dotTwo)
+        val largeNative = f_2.n(R.id.largeNative, view) as FrameLayout? ?: missing(R.id.largeNative)
+        val rectangleBannerFrame =
+            f_2.n(R.id.rectangleBannerFrame, view) as FrameLayout? ?: missing(R.id.rectangleBannerFrame)
+        val rectangleLoading = f_2.n(R.id.rectangleLoading, view) as FrameLayout? ?: missing(R.id.rectangleLoading)
+        val smallNative = f_2.n(R.id.smallNative, view) as FrameLayout? ?: missing(R.id.smallNative)
+        f_2.n(R.id.toolbar, view) as ConstraintLayout? ?: missing(R.id.toolbar)
+        val txtEnterPin = f_2.n(R.id.txtEnterPin, view) as TextView? ?: missing(R.id.txtEnterPin)
+
+        // The layout root must be a FrameLayout, or this cast throws.
+        val root = view as FrameLayout
+        binding = FormBinding(
+            root,
+            bannerFrame, buttonBack, buttonEight, buttonFive, buttonFour,
+            buttonKeyPadBack, buttonNext, buttonNine, buttonOne, buttonPremium,
+            buttonSeven, buttonSix, buttonThree, buttonTwo, buttonZero,
+            dotFour, dotLayout, dotOne, dotThree, dotTwo,
+            largeNative, rectangleBannerFrame, rectangleLoading, smallNative,
+            txtEnterPin
+        )
+        return root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Once the view is gone, every binding?. call in the click and PIN code becomes a no-op
+        // instead of touching stale views.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        logScreenEvent(mActivity, "pin_lock")
+        // prefHelper is assigned before the keypad listeners are attached below, because
+        // onDigitEntered reads it on the first tap.
+        this.prefHelper = AppPreferences.getPrefInstance(mContext)
+        val bind = binding
+
+        // Only the container is chosen here. It is used only when the ad type is 1.
+        val nativeLayout = if ((prefHelper.target as SharedPreferences).getBoolean("getPinNativeLarge", false)) {
+            bind?.largeNative
+        } else {
+            bind?.smallNative
+        }
+
+        // 1 = native, 2 = normal banner, 3 = collapsing banner, 4 = rectangle banner
+        when ((prefHelper.target as SharedPreferences).getInt("getPinAdType", DEFAULT_AD_TYPE)) {
+            1 -> {
+                NativeAdManager(
+                    mActivity,
+                    nativeLayout,
+                    "PIN",
+                    null
+                )
+            }
+            2 -> {
+                BannerAdLoader(
+                    mActivity,
+                    bind?.bannerFrame,
+                    "PIN_NORMAL",
+                    null
+                )
+            }
+            3 -> {
+                BannerAdLoader(
+                    mActivity,
+                    bind?.bannerFrame,
+                    "PIN_COLLAPSING",
+                    null
+                )
+            }
+            // Only the rectangle banner gets a loading frame. The other loaders receive null.
+            4 -> {
+                BannerAdLoader2(
+                    mActivity,
+                    bind?.rectangleBannerFrame,
+                    "PIN_RECTANGLE",
+                    bind?.rectangleLoading
+                )
+            }
+            else -> {
+
+            }
+        }
+
+        // This condition must match the one in onDigitEntered so the prompt agrees with the stage
+        // that digits go to.
+        if (prefHelper.lockPinOne != emptyDigit) {
+            bind?.txtEnterPin?.text = getString(R.string.enter_old_pin)
+        }
+
+        binding?.apply {
+
+            buttonOne.setOnClickListener(this@PinLockFragment)
+            buttonTwo.setOnClickListener(this@PinLockFragment)
+            buttonThree.setOnClickListener(this@PinLockFragment)
+            buttonFour.setOnClickListener(this@PinLockFragment)
+            buttonFive.setOnClickListener(this@PinLockFragment)
+            buttonSix.setOnClickListener(this@PinLockFragment)
+            buttonSeven.setOnClickListener(this@PinLockFragment)
+            buttonEight.setOnClickListener(this@PinLockFragment)
+            buttonNine.setOnClickListener(this@PinLockFragment)
+            buttonZero.setOnClickListener(this@PinLockFragment)
+            buttonKeyPadBack.setOnClickListener(this@PinLockFragment)
+            buttonBack.setOnClickListener(this@PinLockFragment)
+
+            // INVISIBLE keeps the button's layout space, unlike GONE.
+            buttonPremium.visibility = View.INVISIBLE
+        }
+
+        // Observed on viewLifecycleOwner, so the observer goes away with the view. nextAction
+        // stays empty until a PIN is set, so any emission before that navigates nowhere.
+        viewModel.adDismissedEvent.observe(this@PinLockFragment.viewLifecycleOwner) { event ->
+            viewModel.adDismissedEvent.f(BooleanEvent(false))
+            when (nextAction) {
+                "startDashboard" -> {
+                    findNavControllerSafely()?.navigateSafe(
+                        PinLockFragmentDirections.toDashboard(),
+                        animationType = AnimationType.DISSOLVE
+                    )
+                }
+            }
+        }
+
+        // A ready interstitial leads to the dashboard in the same way as a dismissed one.
+        viewModel.interstitialReadyEvent.observe(this@PinLockFragment.viewLifecycleOwner) { event ->
+            viewModel.interstitialReadyEvent.f(BooleanEvent(false))
+            when (nextAction) {
+                "startDashboard" -> {
+                   findNavControllerSafely()?.navigateSafe(
+                       PinLockFragmentDirections.toDashboard(),
+                       animationType = AnimationType.DISSOLVE
+                   )
+                }
+                else -> {
+
+                }
+            }
+        }
+
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+
+                }
+            }
+        )
+
+    }
+
+}
