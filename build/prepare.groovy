@@ -103,7 +103,8 @@ libraries.collect { it[0] }.unique().each { pkg ->
 }
 
 // Sources that compile: src/main/java and stubs/, less the plain list of files not yet joined.
-def excluded = new File(base, 'build/excluded-sources.txt').readLines()*.trim().findAll { it && !it.startsWith('#') } as Set
+def list = session.userProperties['excludes'] ?: new File(base, 'build/excluded-sources.txt').path
+def excluded = new File(list).readLines()*.trim().findAll { it && !it.startsWith('#') } as Set
 def src = new File(out, 'staged-src')
 src.deleteDir()
 ['src/main/java', 'stubs'].each { root ->
