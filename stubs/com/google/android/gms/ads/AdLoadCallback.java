@@ -1,0 +1,14 @@
+/*
+ * Stand-in for com.google.android.gms.ads.AdLoadCallback, used because play-services-ads is not
+ * served here.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+
+    public void onAdLoaded(AdT ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for com.google.android.gms.ads.OnUserEarnedRewardListener, used because
+ * play-services-ads is not served here.
+ */
+package com.google.android.gms.ads;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public interface OnUserEarnedRewardListener {
+
+    void onUserEarnedReward(RewardItem rewardItem);
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for com.google.android.gms.ads.VideoOptions, used because play-services-ads is not
+ * served here. The blank test ads carry no video, so the options change nothing.
+ */
+package com.google.android.gms.ads;
+
+public final class VideoOptions {
+
+    private VideoOptions() {
+    }
+
+    public static final class Builder {
+
+        public Builder setStartMuted(boolean startMuted) {
+            return this;
+        }
+
+        public VideoOptions build() {
+            return new VideoOptions();
+        }
+    }
+}

@@ -1,0 +1,73 @@
+/*
+ * Stand-in for com.google.android.gms.ads.rewarded.RewardedAd, used because play-services-ads is
+ * not served here. A load fails with no fill on the main thread unless a test turned AdFill on;
+ * then it delivers a blank ad whose show reports shown, the earned reward (one unit), then
+ * dismissed, on the main thread. Without a fill there is no ad, so no reward is ever granted.
+ */
+package com.google.android.gms.ads.rewarded;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdFill;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
+public class RewardedAd {
+
+    private static final RewardItem REWARD = new RewardItem() {
+        @Override
+        public int getAmount() {
+            return 1;
+        }
+
+        @Override
+        public String getType() {
+            return "";
+        }
+    };
+
+    private FullScreenContentCallback fullScreenContentCallback;
+
+    RewardedAd() {
+    }
+
+    public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedAdLoadCallback loadCallback) {
+        boolean fill = AdFill.isFill();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (fill) {
+                loadCallback.onAdLoaded(new RewardedAd());
+            } else {
+                loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill", "com.google.android.gms.ads", null, null));
+            }
+        });
+    }
+
+    public FullScreenContentCallback getFullScreenContentCallback() {
+        return fullScreenContentCallback;
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.fullScreenContentCallback = callback;
+    }
+
+    public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            FullScreenContentCallback callback = fullScreenContentCallback;
+            if (callback != null) {
+                callback.onAdShowedFullScreenContent();
+                callback.onAdImpression();
+            }
+            if (rewardListener != null) {
+                rewardListener.onUserEarnedReward(REWARD);
+            }
+            if (callback != null) {
+                callback.onAdDismissedFullScreenContent();
+            }
+        });
+    }
+}

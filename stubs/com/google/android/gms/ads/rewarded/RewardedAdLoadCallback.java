@@ -1,0 +1,10 @@
+/*
+ * Stand-in for com.google.android.gms.ads.rewarded.RewardedAdLoadCallback, used because
+ * play-services-ads is not served here.
+ */
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class RewardedAdLoadCallback extends AdLoadCallback<RewardedAd> {
+}
