@@ -39,13 +39,13 @@ import descriptors.Descriptor
 import descriptors.DescriptorBuilder
 import descriptors.NamedEntries
 import app.util.NoOpLambda
-import events.BooleanEvent
+import base.BooleanEvent
 import fragmentnav.EntryObserver
 import fragmentnav.FragmentNavigation
 import app.ui.adapter.ActionClickListener
 import navigation.BackStackEntry
 import navigation.DeepLink
-import prefs.PrefHelper
+import app.prefs.AppPreferences as PrefHelper
 import ranges.IndexRange
 import serial.ContextSerializer
 import serial.PolySerializer
@@ -193,7 +193,7 @@ class DispatchLambda(
                 if (flag != null) {
                     val fragment = target as LanguageFragment
                     if (flag) {
-                        fragment.refreshLanguage()
+                        fragment.navigateNext()
                     }
                 }
             }
@@ -243,7 +243,7 @@ class DispatchLambda(
                     val fragment = target as PremiumFragment
                     if (flag) {
                         val activity = fragment.mActivity
-                        PrefHelper.prepareForDialog(activity)
+                        PrefHelper.prepare(activity)
                         val view = activity.layoutInflater
                             .inflate(R.layout.dialog_premium_theme_unlocked, null, false)
                         // Every required child view must exist; otherwise the id of the missing one is reported.
@@ -379,11 +379,11 @@ class DispatchLambda(
                             // Ad config is set up only when the premium flag for the current run
                             // type is set.
                             if (fragment.prefHelper.premiumFirstTime) {
-                                fragment.initAdConfig()
+                                fragment.loadRewardedAd()
                             }
                         } else {
                             if (fragment.prefHelper.premiumAllTime) {
-                                fragment.initAdConfig()
+                                fragment.loadRewardedAd()
                             }
                         }
                         if (fragment.prefHelper.userFirstTime) {
@@ -653,7 +653,7 @@ class DispatchLambda(
                 val serializer = target as PolySerializer
                 builder.element("value", com.bumptech.glide.f_2.g(
                     "kotlinx.serialization.Polymorphic<" + (serializer.baseClass as kotlin.jvm.internal.d_2).b() + ">",
-                    ContextualKind.INSTANCE, emptyArray<Descriptor>(), NoOpLambda.INSTANCE))
+                    ContextualKind.INSTANCE, emptyArray<Descriptor>(), NoOpLambda))
                 // Annotations come from the serializer itself, set after both elements are added.
                 builder.annotations = serializer.annotations
             }

@@ -2,7 +2,7 @@ package ui;
 
 import android.content.DialogInterface;
 
-import ads.AdDismissListener;
+import listeners.AdDismissListener;
 import app.init.AppInitializer;
 import m4.Intrinsics;
 

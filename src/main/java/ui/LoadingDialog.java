@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.activity.j_2;
 
-import ads.AdDismissListener;
+import listeners.AdDismissListener;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.f_2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;

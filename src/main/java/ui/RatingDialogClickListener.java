@@ -7,12 +7,12 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import ads.AdDismissListener;
+import listeners.AdDismissListener;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import app.init.AppInitializer;
 import m4.Intrinsics;
 import rating.RateDialogState;
-import utils.NetworkUtils;
+import network.NetworkUtils;
 
 /**
  * owner and target are cast according to action. A mismatched pair makes onClick throw

@@ -116,14 +116,14 @@ import app.clicks.DashboardTaskListener;
 
 import app.prefs.AppPreferences;
 
-import widgets.SettingSwitch;
+import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
  * Single callback type serving many interfaces. Each method casts target and runs the branch
  * chosen by kind, so target must match the type that branch expects.
  */
 public final class DispatchingCallback implements CancelListener, ValueFunction, GuardedTask, StoreFunction, Deferred.DeferredHandler,
-        Continuation, SuccessContinuation, PayloadTransformer, androidx.activity.result.c_2, ConsentInformation.OnConsentInfoUpdateFailureListener, v0_2,
+        Continuation, SuccessContinuation, PayloadTransformer, androidx.activity.result.ActivityResultCallback, ConsentInformation.OnConsentInfoUpdateFailureListener, v0_2,
         OnSuccessListener {
     // kind selects which wrapped callback each method runs for target
     public final int kind;
@@ -135,9 +135,9 @@ public final class DispatchingCallback implements CancelListener, ValueFunction,
     }
 
 
-    // androidx.activity.result.c_2
+    // ActivityResultCallback
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         // kind values without a case here land in the default branch and require a
         // VoiceLockFragment target.
         switch (kind) {
@@ -155,7 +155,7 @@ public final class DispatchingCallback implements CancelListener, ValueFunction,
             }
             case 20: {
                 FingerPrintFragment fingerPrintFragment=(FingerPrintFragment) target;
-                androidx.activity.result.b_2 result2 = (androidx.activity.result.b_2) result;
+                androidx.activity.result.ActivityResult result2 = (androidx.activity.result.ActivityResult) result;
                 Intrinsics.checkNotNullParameter(fingerPrintFragment,"this$0");
 
                 // Fingerprint lock is switched on only if the keyguard is secure; otherwise the
@@ -170,7 +170,7 @@ public final class DispatchingCallback implements CancelListener, ValueFunction,
                     }
                     appPreferences.setFingerPrintLock(true);
 
-                    Context context = fingerPrintFragment.context;
+                    Context context = fingerPrintFragment.mContext;
                     if (context == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
@@ -184,10 +184,10 @@ public final class DispatchingCallback implements CancelListener, ValueFunction,
             }
             case 21: {
                 PermissionFragment permissionFragment=(PermissionFragment) target;
-                androidx.activity.result.b_2 result2 = (androidx.activity.result.b_2) result;
+                androidx.activity.result.ActivityResult result2 = (androidx.activity.result.ActivityResult) result;
                 Intrinsics.checkNotNullParameter(permissionFragment,"this$0");
 
-                Context context = permissionFragment.context;
+                Context context = permissionFragment.mContext;
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
@@ -196,17 +196,17 @@ public final class DispatchingCallback implements CancelListener, ValueFunction,
                 // The result object is not read. Overlay permission is checked again from the
                 // system on return.
                 if (Settings.canDrawOverlays(context))
-                    permissionFragment.onOverlayPermissionGranted();
+                    permissionFragment.proceedAfterPermission();
                 return;
             }
             case 22: {
                 SettingFragment settingFragment=(SettingFragment) target;
-                androidx.activity.result.b_2 result2 = (androidx.activity.result.b_2) result;
+                androidx.activity.result.ActivityResult result2 = (androidx.activity.result.ActivityResult) result;
                 Intrinsics.checkNotNullParameter(settingFragment,"this$0");
 
-                SettingSwitch securePatternSwitch = null;
+                SwitchMaterial securePatternSwitch = null;
                 SettingBinding settingBinding = settingFragment.binding;
-                if (settingBinding != null) securePatternSwitch = settingBinding.securePatternSwitch;
+                if (settingBinding != null) securePatternSwitch = settingBinding.switchDisableLock;
                 // The switch is set to the opposite of isDeviceSecure2. If the binding or the
                 // switch is null, nothing is updated.
                 if (securePatternSwitch != null)
@@ -437,7 +437,7 @@ public final class DispatchingCallback implements CancelListener, ValueFunction,
                 eventStore.getClass();
                 // Each backend request returned by the query is passed to the scheduler with
                 // arguments 1 and false.
-                for (com.google.android.datatransport.runtime.b_2 backendRequest : (Iterable<com.google.android.datatransport.runtime.b_2>) eventStore.inTransaction(new QueryFunction(24)))
+                for (com.google.android.datatransport.runtime.TransportContext backendRequest : (Iterable<com.google.android.datatransport.runtime.TransportContext>) eventStore.inTransaction(new QueryFunction(24)))
                     ((UploadScheduler) uploader.scheduler).schedule(backendRequest, 1, false);
                 return null;
             }

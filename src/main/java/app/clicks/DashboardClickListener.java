@@ -20,7 +20,7 @@ import app.ui.adapter.ActionClickListener;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.DashboardFragment;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mLockScreen.LockScreenService;
-import navigation.NavDestinationInfo;
+import androidx.navigation.NavDestination;
 import ui.DismissDialogClickListener;
 
 /**
@@ -169,8 +169,8 @@ public final class DashboardClickListener implements View.OnClickListener {
                     // the current destination, so a repeated tap after leaving does nothing. An
                     // IllegalArgumentException from navigate is logged and swallowed.
                     if (dashboardFragment.isVisible()) {
-                        NavDestinationInfo destination = com.bumptech.glide.d_2.p(dashboardFragment).getCurrentDestination();
-                        if (destination != null && destination.id == R.id.dashboardFragment) {
+                        NavDestination destination = com.bumptech.glide.d_2.p(dashboardFragment).getCurrentDestination();
+                        if (destination != null && destination.getId() == R.id.dashboardFragment) {
                             com.bumptech.glide.d_2.p(dashboardFragment).navigate(R.id.action_dashboardFragment_to_premiumFragment, null);
                             return;
                         }

@@ -2,7 +2,7 @@ package app.clicks
 
 import android.content.SharedPreferences
 import android.view.View
-import app.events.BooleanEvent
+import base.BooleanEvent
 import com.bumptech.glide.d_2
 import com.mbridge.msdk.video.bt.a.e_2
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
@@ -138,19 +138,19 @@ class DashboardObserver(
                     // The flag is passed to e_2.r before the badge is hidden and navigation
                     // starts.
                     e_2.r(fragment.prefHelper.preferences as SharedPreferences, "getGalnoRoRewarded", false)
-                    fragment.binding?.changeIconAdBadge?.visibility = View.GONE
+                    fragment.binding?.imgGalnoRoLocked?.visibility = View.GONE
                     fragment.navigateToGalnoRo()
                 }
                 "startVoiceLockFragment" -> {
                     e_2.r(fragment.prefHelper.preferences as SharedPreferences, "getVoiceLockRewarded", false)
-                    fragment.binding?.voiceLockAdBadge?.visibility = View.GONE
+                    fragment.binding?.imgVoiceLocked?.visibility = View.GONE
                     fragment.navigateToVoiceLock()
                     // Runs after navigateToVoiceLock, in the same call.
                     fragment.showScreenLockDisabled()
                 }
                 "onVoiceLock" -> {
                     e_2.r(fragment.prefHelper.preferences as SharedPreferences, "getVoiceLockRewarded", false)
-                    fragment.binding?.voiceLockAdBadge?.visibility = View.GONE
+                    fragment.binding?.imgVoiceLocked?.visibility = View.GONE
                     // The lock is enabled in prefHelper before the UI shows the enabled state and
                     // before startLockService runs.
                     fragment.prefHelper.setLockEnabled(true)

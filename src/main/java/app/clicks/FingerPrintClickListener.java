@@ -89,7 +89,7 @@ public final class FingerPrintClickListener implements View.OnClickListener {
                             // been cleared above.
                             CardLayoutBinding binding = settingsFragment.binding;
                             if (binding != null) {
-                                appCompatButton = (AppCompatButton) binding.enableButton;
+                                appCompatButton = (AppCompatButton) binding.textView;
                             } else {
                                 appCompatButton = null;
                             }
@@ -138,7 +138,7 @@ public final class FingerPrintClickListener implements View.OnClickListener {
                             disablePrefs.setFingerPrintLock(false);
                             CardLayoutBinding binding = settingsFragment.binding;
                             if (binding != null) {
-                                appCompatButton = (AppCompatButton) binding.enableButton;
+                                appCompatButton = (AppCompatButton) binding.textView;
                             } else {
                                 appCompatButton = null;
                             }

@@ -1,7 +1,7 @@
 package app.clicks
 
 import app.dialogs.RewardDialog
-import app.events.BooleanEvent
+import base.BooleanEvent
 import com.bumptech.glide.d_2
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.FingerPrintFragment

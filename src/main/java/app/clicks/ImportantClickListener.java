@@ -21,8 +21,8 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.I
 
 import app.prefs.AppPreferences;
 import app.ui.adapter.ActionClickListener;
-import i1.d0_2;
-import i1.w_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 import m4.b_2;
 import ui.DismissDialogClickListener;
 import ui.LoadingDialog;
@@ -73,15 +73,15 @@ public final class ImportantClickListener implements View.OnClickListener {
                                     // after navigating does nothing. An IllegalArgumentException
                                     // is logged.
                                     if (importantFragment.isVisible()) {
-                                        d0_2 destination = d_2.p(importantFragment).f();
-                                        if (destination != null && destination.j == R.id.importantFragment) {
-                                            w_2 navController = d_2.p(importantFragment);
+                                        NavDestination destination = d_2.p(importantFragment).getCurrentDestination();
+                                        if (destination != null && destination.getId() == R.id.importantFragment) {
+                                            NavController navController = d_2.p(importantFragment);
                                             Bundle bundle = new Bundle();
                                             // Bundle.putString accepts a null value, so a null
                                             // password is passed through under "PASSWORD".
                                             bundle.putString("PASSWORD", password);
                                             bundle.putBoolean("VOICE_SET", true);
-                                            navController.i(R.id.action_importantFragment_to_securityQuestionFragment, bundle);
+                                            navController.navigate(R.id.action_importantFragment_to_securityQuestionFragment, bundle);
                                             return;
                                         }
                                         return;

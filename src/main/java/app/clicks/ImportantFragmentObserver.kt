@@ -1,7 +1,7 @@
 package app.clicks
 
 import androidx.navigation.fragment.findNavController
-import app.events.BooleanEvent
+import base.BooleanEvent
 import app.init.AppInitializer
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.ImportantFragment

@@ -78,7 +78,7 @@ public final class PinLockClickListener implements View.OnClickListener {
                                     pinLockFragment.clearPin();
                                     FormBinding binding = pinLockFragment.binding;
                                     if (binding != null) {
-                                        textView = binding.textConfirm;
+                                        textView = binding.getButtonNext();
                                     }
                                     if (textView == null) {
                                         return;
@@ -100,7 +100,7 @@ public final class PinLockClickListener implements View.OnClickListener {
                     pinLockFragment.clearPin();
                     FormBinding binding2 = pinLockFragment.binding;
                     if (binding2 != null) {
-                        textView = binding2.textTitle;
+                        textView = binding2.getTxtEnterPin();
                     }
                     if (textView != null) {
                         textView.setText(pinLockFragment.getString(R.string.enter_old_pin));
@@ -136,7 +136,7 @@ public final class PinLockClickListener implements View.OnClickListener {
                         pinLockFragment.clearPin();
                         FormBinding binding3 = pinLockFragment.binding;
                         if (binding3 != null) {
-                            textView = binding3.textConfirm;
+                            textView = binding3.getButtonNext();
                         }
                         if (textView != null) {
                             textView.setText(pinLockFragment.getString(R.string.confirm));
@@ -153,7 +153,7 @@ public final class PinLockClickListener implements View.OnClickListener {
                     FormBinding binding4 = pinLockFragment.binding;
                     TextView confirmText;
                     if (binding4 != null) {
-                        confirmText = binding4.textConfirm;
+                        confirmText = binding4.getButtonNext();
                     } else {
                         confirmText = null;
                     }
@@ -162,35 +162,35 @@ public final class PinLockClickListener implements View.OnClickListener {
                     }
                     FormBinding binding5 = pinLockFragment.binding;
                     if (binding5 != null) {
-                        textView = binding5.textTitle;
+                        textView = binding5.getTxtEnterPin();
                     }
                     if (textView != null) {
                         textView.setText(pinLockFragment.getString(R.string.confirm_pin));
                     }
                     FormBinding binding6 = pinLockFragment.binding;
                     if (binding6 != null) {
-                        View dotTwo = binding6.dotTwo;
+                        View dotTwo = binding6.getDotTwo();
                         if (dotTwo != null) {
                             dotTwo.setBackgroundResource(R.drawable.bg_onboarding_dot_unselected);
                         }
                     }
                     FormBinding binding7 = pinLockFragment.binding;
                     if (binding7 != null) {
-                        View dotFour = binding7.dotFour;
+                        View dotFour = binding7.getDotFour();
                         if (dotFour != null) {
                             dotFour.setBackgroundResource(R.drawable.bg_onboarding_dot_unselected);
                         }
                     }
                     FormBinding binding8 = pinLockFragment.binding;
                     if (binding8 != null) {
-                        View dotThree = binding8.dotThree;
+                        View dotThree = binding8.getDotThree();
                         if (dotThree != null) {
                             dotThree.setBackgroundResource(R.drawable.bg_onboarding_dot_unselected);
                         }
                     }
                     FormBinding binding9 = pinLockFragment.binding;
                     if (binding9 != null) {
-                        View dotOne = binding9.dotOne;
+                        View dotOne = binding9.getDotOne();
                         if (dotOne != null) {
                             dotOne.setBackgroundResource(R.drawable.bg_onboarding_dot_unselected);
                         }

@@ -12,7 +12,7 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.PremiumFragment;
 import ads.AdPresenter;
 import checks.NullChecks;
-import events.BooleanEvent;
+import base.BooleanEvent;
 
 // Waits for the rewarded ad to load, checking four times 5 s apart before giving up.
 public final class PremiumAdRunnable implements Runnable {

@@ -13,7 +13,7 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.PremiumFragment;
 import app.prefs.AppPreferences;
 import checks.NullChecks;
-import events.BooleanEvent;
+import base.BooleanEvent;
 import network.NetworkUtils;
 
 /**

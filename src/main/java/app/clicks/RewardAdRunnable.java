@@ -10,7 +10,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdUnitIdCallback;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.DashboardFragment;
-import events.BooleanEvent;
+import base.BooleanEvent;
 
 // Shows the rewarded ad once loaded, checking again every 5 s up to three times
 public final class RewardAdRunnable implements Runnable {

@@ -2,7 +2,7 @@ package app.clicks
 
 import android.content.SharedPreferences
 import android.view.View
-import app.events.BooleanEvent
+import base.BooleanEvent
 import com.bumptech.glide.d_2
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.SelectLockFragment
@@ -106,7 +106,7 @@ class SelectLockObserver(
         } else if (getLockRewarded == true) {
             // The badge is hidden and the reward flag is cleared before navigating. The flag is
             // not read again in this call.
-            fragment.binding?.voiceLockAdBadge?.visibility = View.GONE
+            fragment.binding?.imgVoiceLocked?.visibility = View.GONE
             (fragment.prefHelper.preferences as SharedPreferences).edit()
                 .putBoolean("getSetLockVoiceLockRewarded", false).apply()
             fragment.navigateToVoiceLock()

@@ -26,7 +26,7 @@ import com.bumptech.glide.f_2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.SettingFragment;
 
-import navigation.NavDestinationInfo;
+import androidx.navigation.NavDestination;
 
 import app.prefs.AppPreferences;
 
@@ -37,7 +37,7 @@ import ui.DismissDialogClickListener;
 import ui.RatingDialogClickListener;
 import ui.StarRatingSelectListener;
 
-import util.NetworkUtils;
+import network.NetworkUtils;
 
 import widgets.SettingSwitch;
 
@@ -77,11 +77,11 @@ public final class SettingClickListener implements View.OnClickListener {
                     prefHelper.setHideTimeAndDate(false);
                     SettingBinding binding = fragment.binding;
                     // A null binding skips the switch update, but the preference is still written.
-                    if (binding != null) toggleSwitch = binding.hideTimeSwitch;
+                    if (binding != null) toggleSwitch = binding.switchHideTime;
                     if (toggleSwitch != null) toggleSwitch.setChecked(false);
                 } else {
                     SettingBinding binding = fragment.binding;
-                    if (binding != null) toggleSwitch = binding.hideTimeSwitch;
+                    if (binding != null) toggleSwitch = binding.switchHideTime;
                     if (toggleSwitch != null) toggleSwitch.setChecked(true);
                     prefHelper = fragment.prefHelper;
                     if (prefHelper == null) {
@@ -140,14 +140,14 @@ public final class SettingClickListener implements View.OnClickListener {
                 NullChecks.checkParameter(fragment, "this$0");
                 CompoundButton passwordSwitch = null;
                 SettingBinding binding = fragment.binding;
-                if (binding != null) passwordSwitch = binding.passwordSwitch;
+                if (binding != null) passwordSwitch = binding.switchDisableLock;
                 // Both branches launch the same intent, and the switch ends up opposite to what it
                 // showed before the tap. The checked branch clears the switch before launching.
                 // The other branch launches first, so if the launch throws, the switch stays
                 // unchecked.
                 if (passwordSwitch != null && passwordSwitch.isChecked()) {
                     binding = fragment.binding;
-                    if (binding != null) passwordSwitch = binding.passwordSwitch;
+                    if (binding != null) passwordSwitch = binding.switchDisableLock;
                     if (passwordSwitch != null) passwordSwitch.setChecked(false);
                     Intent passwordIntent = new Intent("android.app.action.SET_NEW_PASSWORD");
                     fragment.permissionLauncher.launch(passwordIntent);
@@ -155,7 +155,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     Intent passwordIntent = new Intent("android.app.action.SET_NEW_PASSWORD");
                     fragment.permissionLauncher.launch(passwordIntent);
                     binding = fragment.binding;
-                    if (binding != null) passwordSwitch = binding.passwordSwitch;
+                    if (binding != null) passwordSwitch = binding.switchDisableLock;
                     if (passwordSwitch != null) passwordSwitch.setChecked(true);
                 }
                 break;
@@ -169,8 +169,8 @@ public final class SettingClickListener implements View.OnClickListener {
                     // first navigation does not fire a settings action from another screen. Any
                     // IllegalArgumentException is logged and not rethrown.
                     if (fragment.isVisible()) {
-                        NavDestinationInfo destination = com.bumptech.glide.d_2.p(fragment).currentDestination();
-                        if (destination != null && destination.id == R.id.settingFragment) {
+                        NavDestination destination = com.bumptech.glide.d_2.p(fragment).getCurrentDestination();
+                        if (destination != null && destination.getId() == R.id.settingFragment) {
                             com.bumptech.glide.d_2.p(fragment)
                                     .navigate(R.id.action_settingFragment_to_securityQuestionFragment, null);
                         }
@@ -187,8 +187,8 @@ public final class SettingClickListener implements View.OnClickListener {
                     // Same guard as the security-question action, here leading to the language
                     // screen.
                     if (fragment.isVisible()) {
-                        NavDestinationInfo destination = com.bumptech.glide.d_2.p(fragment).currentDestination();
-                        if (destination != null && destination.id == R.id.settingFragment) {
+                        NavDestination destination = com.bumptech.glide.d_2.p(fragment).getCurrentDestination();
+                        if (destination != null && destination.getId() == R.id.settingFragment) {
                             com.bumptech.glide.d_2.p(fragment).navigate(R.id.action_settingFragment_to_languageFragment, null);
                         }
                     }
@@ -368,10 +368,10 @@ public final class SettingClickListener implements View.OnClickListener {
                 NullChecks.checkParameter(fragment, "this$0");
                 try {
                     if (fragment.isVisible()) {
-                        NavDestinationInfo destination = com.bumptech.glide.d_2.p(fragment).currentDestination();
+                        NavDestination destination = com.bumptech.glide.d_2.p(fragment).getCurrentDestination();
                         // Same guard as the other settings navigations, here leading to the
                         // current-time lock screen.
-                        if (destination != null && destination.id == R.id.settingFragment) {
+                        if (destination != null && destination.getId() == R.id.settingFragment) {
                             com.bumptech.glide.d_2.p(fragment)
                                     .navigate(R.id.action_settingFragment_to_currentTimeLockFragment, null);
                         }

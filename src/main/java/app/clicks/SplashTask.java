@@ -16,7 +16,7 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.SplashFragment;
 
 import app.callbacks.DispatchingCallback;
-import binding.OverlayState;
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.databinding.FragmentSplashBinding;
 
 /**
  * Runs one splash step picked by mode: 0 handles the continue button, 1 requests consent, and any
@@ -40,9 +40,9 @@ public final class SplashTask implements Runnable {
             case 0:
                 // Either reveal the continue button or move on straight away
                 if (((SharedPreferences) splashFragment.prefHelper.preferences).getBoolean("getSplashContinueButton", false)) {
-                    OverlayState overlayState = splashFragment.binding;
+                    FragmentSplashBinding overlayState = splashFragment.binding;
                     if (overlayState != null) {
-                        ProgressBar progressBar = (ProgressBar) overlayState.progressBar;
+                        ProgressBar progressBar = (ProgressBar) overlayState.mProgress;
                         if (progressBar != null) {
                             // 4 is View.INVISIBLE, so the bar keeps its space in the layout. The 0
                             // below is View.VISIBLE. A null binding or view skips the update
@@ -50,9 +50,9 @@ public final class SplashTask implements Runnable {
                             progressBar.setVisibility(4);
                         }
                     }
-                    OverlayState currentBinding = splashFragment.binding;
+                    FragmentSplashBinding currentBinding = splashFragment.binding;
                     if (currentBinding != null) {
-                        AppCompatButton appCompatButton = (AppCompatButton) currentBinding.continueButton;
+                        AppCompatButton appCompatButton = (AppCompatButton) currentBinding.buttonContinue;
                         if (appCompatButton != null) {
                             appCompatButton.setVisibility(0);
                             return;

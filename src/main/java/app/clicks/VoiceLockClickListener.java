@@ -11,7 +11,7 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.V
 
 import app.theme.binding.VoiceLockBinding;
 import b0.g_2;
-import i1.d0_2;
+import androidx.navigation.NavDestination;
 import m4.b_2;
 import network.NetworkUtils;
 
@@ -59,7 +59,7 @@ public final class VoiceLockClickListener implements View.OnClickListener {
                         // The binding or view can be null, and then only the indicator is skipped.
                         // Visibility 0 is View.VISIBLE, set before listening starts; no outcome in
                         // this block hides it again.
-                        if (!(voiceLockBinding == null || (listeningView = voiceLockBinding.listeningView) == null)) {
+                        if (!(voiceLockBinding == null || (listeningView = voiceLockBinding.recordingAnimation) == null)) {
                             listeningView.setVisibility(0);
                         }
                         try {
@@ -83,9 +83,9 @@ public final class VoiceLockClickListener implements View.OnClickListener {
                     } else {
                         // This click ends after launching the permission request. No listening is
                         // started here.
-                        androidx.activity.result.d_2 micPermissionLauncher = lockFragment.requestMicPermissionLauncher;
+                        androidx.activity.result.ActivityResultLauncher micPermissionLauncher = lockFragment.requestMicPermissionLauncher;
                         b_2.p(micPermissionLauncher, "requestMicPermissionLauncher");
-                        micPermissionLauncher.a("android.permission.RECORD_AUDIO");
+                        micPermissionLauncher.launch("android.permission.RECORD_AUDIO");
                         return;
                     }
                 } else {
@@ -107,9 +107,9 @@ public final class VoiceLockClickListener implements View.OnClickListener {
                 b_2.p(currentFragment, "this$0");
                 try {
                     if (currentFragment.isVisible()) {
-                        d0_2 destination = com.bumptech.glide.d_2.p(currentFragment).f();
-                        if (destination != null && destination.j == R.id.voiceLockFragment) {
-                            com.bumptech.glide.d_2.p(currentFragment).i(R.id.action_voiceLockFragment_to_securityQuestionFragment, null);
+                        NavDestination destination = com.bumptech.glide.d_2.p(currentFragment).getCurrentDestination();
+                        if (destination != null && destination.getId() == R.id.voiceLockFragment) {
+                            com.bumptech.glide.d_2.p(currentFragment).navigate(R.id.action_voiceLockFragment_to_securityQuestionFragment, null);
                             return;
                         }
                         return;

@@ -8,7 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.activityViewModels
-import app.analytics.EventLogger
+import base.BaseFragment
+import base.BooleanEvent
+import util.AppUtils as EventLogger
+import viewmodel.OnBoardingViewModel
 import app.theme.binding.FrameBinding
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader
@@ -78,7 +81,7 @@ class FullNativeTwoFragment : BaseFragment(), NativeAdStatusListener {
                 EventLogger.logEvent(mActivity, "Onboard_native_two_Second")
             }
         }
-        BannerAdLoader.helper.prepare()
+        BannerAdLoader.helper.invoke()
         NativeAdBannerFullScreen(mActivity, binding?.fullNative, "ONBOARD_FULL_TWO", this)
     }
 

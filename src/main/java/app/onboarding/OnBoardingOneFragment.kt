@@ -10,8 +10,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.activityViewModels
-import app.analytics.EventLogger
+import base.BaseFragment
+import util.AppUtils as EventLogger
+import viewmodel.OnBoardingViewModel
 import app.theme.binding.OnBoardPageBinding
 import app.prefs.AppPreferences
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
@@ -56,8 +59,8 @@ class OnBoardingOneFragment : BaseFragment() {
 
         binding?.apply {
             onBoardImage.setImageResource(R.drawable.onboard_one)
-            txtOne.text = mContext.getString(R.string.secure_your_phone_easily_with)
-            txtTwo.text = mContext.getString(R.string.voice_screen_lock_text)
+            (txtOne as TextView).text = mContext.getString(R.string.secure_your_phone_easily_with)
+            (txtTwo as TextView).text = mContext.getString(R.string.voice_screen_lock_text)
             // With dot one selected, this page is marked as the first of three.
             dotOne.setBackgroundResource(R.drawable.bg_onboarding_dot_selected)
             dotTwo.setBackgroundResource(R.drawable.bg_onboarding_dot_unselected)
@@ -77,7 +80,7 @@ class OnBoardingOneFragment : BaseFragment() {
             }
         }
         // measureText needs no layout pass, so the text width is already known here.
-        binding?.txtTwo?.let { textView ->
+        (binding?.txtTwo as TextView?)?.let { textView ->
             val textWidth = textView.paint.measureText(textView.text.toString())
             val textHeight = textView.textSize
 
@@ -107,7 +110,7 @@ class OnBoardingOneFragment : BaseFragment() {
         binding?.buttonNext?.setOnClickListener(OnBoardingClickListener(this, 0))
         binding?.buttonTop?.setOnClickListener(OnBoardingClickListener(this, 1))
         binding?.buttonBottom?.setOnClickListener(OnBoardingClickListener(this, 2))
-        BannerAdLoader.helper.prepare()
+        BannerAdLoader.helper.invoke()
         // The choice between large and small frame only matters for ad type 1, the native ad.
         val adFrame =
             if ((prefHelper.target as SharedPreferences).getBoolean("getOnBoardingOneNativeLarge", false)) binding?.largeNative

@@ -1,7 +1,7 @@
 package app.onboarding
 
 import android.provider.Settings
-import app.base.BooleanEvent
+import base.BooleanEvent
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mOnBoarding.OnBoardingFragment
 
 /**
@@ -11,13 +11,13 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.m
 class OnBoardingResultHandler(
     val fragment: OnBoardingFragment,
     val mode: Int,
-) : (BooleanEvent<Boolean>) -> Unit {
+) : (BooleanEvent) -> Unit {
 
-    override fun invoke(result: BooleanEvent<Boolean>) {
+    override fun invoke(result: BooleanEvent) {
         onResult(result)
     }
 
-    fun onResult(result: BooleanEvent<Boolean>) {
+    fun onResult(result: BooleanEvent) {
         when (mode) {
             0 -> {
                 // Only a true value acts, so false or null does nothing.

@@ -9,12 +9,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.activityViewModels
-import app.base.BaseFragment
+import base.BaseFragment
 import app.prefs.AppPreferences
 import app.theme.binding.OnBoardPageBinding
-import app.utils.logEvent
-import app.viewmodel.OnBoardingViewModel
+import util.AppUtils.logEvent
+import viewmodel.OnBoardingViewModel
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdManager
@@ -55,14 +56,14 @@ class OnBoardingThreeFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
             onBoardImage.setImageResource(R.drawable.onboard_three)
-            txtOne.text = mContext.getString(R.string.enhanced_security_using)
-            txtTwo.text = mContext.getString(R.string.fingerprint_lock_text)
+            (txtOne as TextView).text = mContext.getString(R.string.enhanced_security_using)
+            (txtTwo as TextView).text = mContext.getString(R.string.fingerprint_lock_text)
             dotOne.setBackgroundResource(R.drawable.bg_onboarding_dot_unselected)
             dotTwo.setBackgroundResource(R.drawable.bg_onboarding_dot_unselected)
             dotThree.setBackgroundResource(R.drawable.bg_onboarding_dot_selected)
             // All three buttons get the same label because only one of them is made visible below.
             buttonNext.text = mContext.getText(R.string.start)
-            buttonTop.text = mContext.getText(R.string.start)
+            (buttonTop as TextView).text = mContext.getText(R.string.start)
             buttonBottom.text = mContext.getText(R.string.start)
         }
         prefHelper = AppPreferences.getPrefInstance(mContext)
@@ -90,7 +91,7 @@ class OnBoardingThreeFragment : BaseFragment() {
 
         // This must run after txtTwo gets its text, because the gradient's end x is the measured
         // width of that text. CLAMP repeats the end colours past the gradient's end point.
-        binding?.txtTwo?.apply {
+        (binding?.txtTwo as TextView?)?.apply {
             val textPaint = paint
             val width = textPaint.measureText(text.toString())
             val textShader: Shader = LinearGradient(
@@ -122,7 +123,7 @@ class OnBoardingThreeFragment : BaseFragment() {
             viewModel.onNextClick()
         }
 
-        BannerAdLoader.preloadAd()
+        BannerAdLoader.helper.invoke()
 
         val nativeView = if (prefHelper.sharedPreferences.getBoolean("getOnBoardingThreeNativeLarge", false)) {
             binding?.largeNative

@@ -9,12 +9,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.activityViewModels
-import app.base.BaseFragment
+import base.BaseFragment
 import app.prefs.AppPreferences
 import app.theme.binding.OnBoardPageBinding
-import app.utils.logEvent
-import app.viewmodel.OnBoardingViewModel
+import util.AppUtils.logEvent
+import viewmodel.OnBoardingViewModel
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdManager
@@ -53,8 +54,8 @@ class OnBoardingTwoFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
             onBoardImage.setImageResource(R.drawable.onbaord_two)
-            txtOne.text = mContext.getString(R.string.discover_a_wide_range_of)
-            txtTwo.text = mContext.getString(R.string.lock_screen_themes)
+            (txtOne as TextView).text = mContext.getString(R.string.discover_a_wide_range_of)
+            (txtTwo as TextView).text = mContext.getString(R.string.lock_screen_themes)
             dotOne.setBackgroundResource(R.drawable.bg_onboarding_dot_unselected)
             dotTwo.setBackgroundResource(R.drawable.bg_onboarding_dot_selected)
             dotThree.setBackgroundResource(R.drawable.bg_onboarding_dot_unselected)
@@ -83,7 +84,7 @@ class OnBoardingTwoFragment : BaseFragment() {
 
         // This must follow the text assignment above. The gradient runs from (0,0) to (measured
         // text width, textSize), so changing the text afterwards leaves a stale gradient width.
-        binding?.txtTwo?.apply {
+        (binding?.txtTwo as TextView?)?.apply {
             val textPaint = paint
             val width = textPaint.measureText(text.toString())
             val textShader: Shader = LinearGradient(
@@ -116,7 +117,7 @@ class OnBoardingTwoFragment : BaseFragment() {
             viewModel.onNextClick()
         }
 
-        BannerAdLoader.preloadAd()
+        BannerAdLoader.helper.invoke()
 
         val nativeView = if (prefHelper.sharedPreferences.getBoolean("getOnBoardingTwoNativeLarge", false)) {
             binding?.largeNative

@@ -41,7 +41,7 @@ import tracking.TrackedAd;
 import treewalking.ViewWalker;
 import viewstate.DeviceTypeMap;
 import viewstate.WindowState;
-import viewtree.ChildVisitor;
+import app.viewtree.BannerAdHolder;
 import app.viewtree.ViewTreeVisitor;
 import walking.NodeWalker;
 
@@ -74,6 +74,7 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     public static AppPreferences instance;
     public final int kind;
     public final Object target;
+    public SharedPreferences preferences, sharedPreferences, prefs;
 
     /**
      * Stores kind and target as given. The caller must pair them the way the methods used later
@@ -129,6 +130,7 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     public AppPreferences(Context context) {
         this.kind = 13;
         this.target = context.getSharedPreferences(context.getString(R.string.app_name), 0);
+        this.preferences = this.sharedPreferences = this.prefs = (SharedPreferences) this.target;
     }
 
     /**
@@ -140,6 +142,38 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
             instance = new AppPreferences(context);
         }
         return instance;
+    }
+
+    public static AppPreferences getPrefInstance(Context context) {
+        return getInstance(context);
+    }
+
+    public static AppPreferences from(Context context) {
+        return getInstance(context);
+    }
+
+    public static AppPreferences prepare(Context context) {
+        return getInstance(context);
+    }
+
+    public boolean isFingerprintEnabled() {
+        return getFingerPrintLock();
+    }
+
+    public boolean isHideTimeEnabled() {
+        return getHideTimeAndDate();
+    }
+
+    public void setLockEnabled(boolean value) {
+        setScreenLock(value);
+    }
+
+    public void readSwitchText(boolean value) {
+        setVoiceLock(value);
+    }
+
+    public void applyAdDefaults() {
+        resetAdsCounter();
     }
 
     /**
@@ -1867,7 +1901,7 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
      * target must be a ContentResolver.
      */
     @Override
-    public com.bumptech.glide.load.data.e_2 createUriFetcher(Uri uri) {
+    public com.bumptech.glide.load.data.DataFetcher createUriFetcher(Uri uri) {
         return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 1);
     }
 
@@ -1884,7 +1918,7 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
             if (view.getLayoutDirection() == 1) {
                 isRtl = true;
             }
-            int direction = ((SwipeDismissBehavior) this.target).d;
+            int direction = com.google.android.material.behavior.SwipeDirection.of((SwipeDismissBehavior) this.target);
             // Moves left when d is 0 in a right-to-left layout, or d is 1 in a left-to-right
             // layout. Every other combination, including other values of d, moves right. Example:
             // width 300, d 0, left-to-right gives an offset of +300.
@@ -1918,10 +1952,658 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
      * ViewWalker.
      */
     @Override
-    public void traverse(View view, JSONObject jSONObject, ChildVisitor visitor, boolean isTopView, boolean visitChildren) {
+    public void traverse(View view, JSONObject jSONObject, BannerAdHolder visitor, boolean isTopView, boolean visitChildren) {
         for (View rootView : (ArrayList<View>) getVisibleRootViews()) {
             ViewTreeVisitor treeVisitor = (ViewTreeVisitor) this.target;
             ((ViewWalker) visitor).visitChild(rootView, treeVisitor, jSONObject, visitChildren);
         }
+    }
+
+    public int getCustomizationNativeButtonSize() {
+        return ((SharedPreferences) this.target).getInt("getCustomizationNativeButtonSize", 0);
+    }
+
+    public boolean getOnBoardingSwipeControl() {
+        return ((SharedPreferences) this.target).getBoolean("getOnBoardingSwipeControl", false);
+    }
+
+    public int getCustomizationNativeCTA() {
+        return ((SharedPreferences) this.target).getInt("getCustomizationNativeCTA", 0);
+    }
+
+    public int getOnBoardingThreeAdType() {
+        return ((SharedPreferences) this.target).getInt("getOnBoardingThreeAdType", 0);
+    }
+
+    public boolean getCustomizationNativeClick() {
+        return ((SharedPreferences) this.target).getBoolean("getCustomizationNativeClick", false);
+    }
+
+    public int getImportantAdType() {
+        return ((SharedPreferences) this.target).getInt("getImportantAdType", 0);
+    }
+
+    public String getOnBoardingThreeBanner() {
+        return ((SharedPreferences) this.target).getString("getOnBoardingThreeBanner", "");
+    }
+
+    public boolean getCustomizationNativeLarge() {
+        return ((SharedPreferences) this.target).getBoolean("getCustomizationNativeLarge", false);
+    }
+
+    public String getImportantBanner() {
+        return ((SharedPreferences) this.target).getString("getImportantBanner", "");
+    }
+
+    public int getSecurityAdType() {
+        return ((SharedPreferences) this.target).getInt("getSecurityAdType", 0);
+    }
+
+    public int getCustomizationNativeLoadCounter() {
+        return ((SharedPreferences) this.target).getInt("getCustomizationNativeLoadCounter", 0);
+    }
+
+    public String getSecurityBanner() {
+        return ((SharedPreferences) this.target).getString("getSecurityBanner", "");
+    }
+
+    public int getVoiceLockAdType() {
+        return ((SharedPreferences) this.target).getInt("getVoiceLockAdType", 0);
+    }
+
+    public int getDashboardAdType() {
+        return ((SharedPreferences) this.target).getInt("getDashboardAdType", 0);
+    }
+
+    public String getSecurityNative() {
+        return ((SharedPreferences) this.target).getString("getSecurityNative", "");
+    }
+
+    public String getVoiceLockBanner() {
+        return ((SharedPreferences) this.target).getString("getVoiceLockBanner", "");
+    }
+
+    public String getDashboardBanner() {
+        return ((SharedPreferences) this.target).getString("getDashboardBanner", "");
+    }
+
+    public int getSecurityNativeButtonSize() {
+        return ((SharedPreferences) this.target).getInt("getSecurityNativeButtonSize", 0);
+    }
+
+    public int getDashboardCenterAdType() {
+        return ((SharedPreferences) this.target).getInt("getDashboardCenterAdType", 0);
+    }
+
+    public boolean getOnBoardingThreeNativeLarge() {
+        return ((SharedPreferences) this.target).getBoolean("getOnBoardingThreeNativeLarge", false);
+    }
+
+    public int getSecurityNativeCTA() {
+        return ((SharedPreferences) this.target).getInt("getSecurityNativeCTA", 0);
+    }
+
+    public String getDashboardCenterBanner() {
+        return ((SharedPreferences) this.target).getString("getDashboardCenterBanner", "");
+    }
+
+    public boolean getImportantNativeLarge() {
+        return ((SharedPreferences) this.target).getBoolean("getImportantNativeLarge", false);
+    }
+
+    public boolean getOnBoardingThreeNativeLoadControl() {
+        return ((SharedPreferences) this.target).getBoolean("getOnBoardingThreeNativeLoadControl", false);
+    }
+
+    public boolean getSecurityNativeClick() {
+        return ((SharedPreferences) this.target).getBoolean("getSecurityNativeClick", false);
+    }
+
+    public String getDashboardCenterNative() {
+        return ((SharedPreferences) this.target).getString("getDashboardCenterNative", "");
+    }
+
+    public int getOnBoardingTwoAdType() {
+        return ((SharedPreferences) this.target).getInt("getOnBoardingTwoAdType", 0);
+    }
+
+    public boolean getSecurityNativeLarge() {
+        return ((SharedPreferences) this.target).getBoolean("getSecurityNativeLarge", false);
+    }
+
+    public int getDashboardCenterNativeButtonSize() {
+        return ((SharedPreferences) this.target).getInt("getDashboardCenterNativeButtonSize", 0);
+    }
+
+    public int getInterestAdType() {
+        return ((SharedPreferences) this.target).getInt("getInterestAdType", 0);
+    }
+
+    public String getOnBoardingTwoBanner() {
+        return ((SharedPreferences) this.target).getString("getOnBoardingTwoBanner", "");
+    }
+
+    public int getSecurityNativeLoadCounter() {
+        return ((SharedPreferences) this.target).getInt("getSecurityNativeLoadCounter", 0);
+    }
+
+    public boolean getVoiceLockNativeLarge() {
+        return ((SharedPreferences) this.target).getBoolean("getVoiceLockNativeLarge", false);
+    }
+
+    public int getDashboardCenterNativeCTA() {
+        return ((SharedPreferences) this.target).getInt("getDashboardCenterNativeCTA", 0);
+    }
+
+    public boolean getInterestAllTime() {
+        return ((SharedPreferences) this.target).getBoolean("getInterestAllTime", false);
+    }
+
+    public String getOnBoardingTwoNative() {
+        return ((SharedPreferences) this.target).getString("getOnBoardingTwoNative", "");
+    }
+
+    public int getSetLockAdType() {
+        return ((SharedPreferences) this.target).getInt("getSetLockAdType", 0);
+    }
+
+    public boolean getDashboardCenterNativeClick() {
+        return ((SharedPreferences) this.target).getBoolean("getDashboardCenterNativeClick", false);
+    }
+
+    public String getInterestBanner() {
+        return ((SharedPreferences) this.target).getString("getInterestBanner", "");
+    }
+
+    public int getOnBoardingTwoNativeButtonSize() {
+        return ((SharedPreferences) this.target).getInt("getOnBoardingTwoNativeButtonSize", 0);
+    }
+
+    public String getSetLockBanner() {
+        return ((SharedPreferences) this.target).getString("getSetLockBanner", "");
+    }
+
+    public boolean getDashboardCenterNativeLarge() {
+        return ((SharedPreferences) this.target).getBoolean("getDashboardCenterNativeLarge", false);
+    }
+
+    public int getInterestButtonType() {
+        return ((SharedPreferences) this.target).getInt("getInterestButtonType", 0);
+    }
+
+    public int getOnBoardingTwoNativeCTA() {
+        return ((SharedPreferences) this.target).getInt("getOnBoardingTwoNativeCTA", 0);
+    }
+
+    public int getSetLockCenterAdType() {
+        return ((SharedPreferences) this.target).getInt("getSetLockCenterAdType", 0);
+    }
+
+    public int getDashboardCenterNativeLoadCounter() {
+        return ((SharedPreferences) this.target).getInt("getDashboardCenterNativeLoadCounter", 0);
+    }
+
+    public boolean getInterestFirstTime() {
+        return ((SharedPreferences) this.target).getBoolean("getInterestFirstTime", false);
+    }
+
+    public boolean getOnBoardingTwoNativeClick() {
+        return ((SharedPreferences) this.target).getBoolean("getOnBoardingTwoNativeClick", false);
+    }
+
+    public String getSetLockCenterBanner() {
+        return ((SharedPreferences) this.target).getString("getSetLockCenterBanner", "");
+    }
+
+    public String getDashboardNative() {
+        return ((SharedPreferences) this.target).getString("getDashboardNative", "");
+    }
+
+    public boolean getOnBoardingTwoNativeLarge() {
+        return ((SharedPreferences) this.target).getBoolean("getOnBoardingTwoNativeLarge", false);
+    }
+
+    public String getSetLockCenterNative() {
+        return ((SharedPreferences) this.target).getString("getSetLockCenterNative", "");
+    }
+
+    public int getDashboardNativeButtonSize() {
+        return ((SharedPreferences) this.target).getInt("getDashboardNativeButtonSize", 0);
+    }
+
+    public boolean getOnBoardingTwoNativeLoadControl() {
+        return ((SharedPreferences) this.target).getBoolean("getOnBoardingTwoNativeLoadControl", false);
+    }
+
+    public int getSetLockCenterNativeButtonSize() {
+        return ((SharedPreferences) this.target).getInt("getSetLockCenterNativeButtonSize", 0);
+    }
+
+    public int getDashboardNativeCTA() {
+        return ((SharedPreferences) this.target).getInt("getDashboardNativeCTA", 0);
+    }
+
+    public int getPatternAdType() {
+        return ((SharedPreferences) this.target).getInt("getPatternAdType", 0);
+    }
+
+    public int getSetLockCenterNativeCTA() {
+        return ((SharedPreferences) this.target).getInt("getSetLockCenterNativeCTA", 0);
+    }
+
+    public boolean getDashboardNativeClick() {
+        return ((SharedPreferences) this.target).getBoolean("getDashboardNativeClick", false);
+    }
+
+    public String getPatternBanner() {
+        return ((SharedPreferences) this.target).getString("getPatternBanner", "");
+    }
+
+    public boolean getSetLockCenterNativeClick() {
+        return ((SharedPreferences) this.target).getBoolean("getSetLockCenterNativeClick", false);
+    }
+
+    public boolean getDashboardNativeLarge() {
+        return ((SharedPreferences) this.target).getBoolean("getDashboardNativeLarge", false);
+    }
+
+    public boolean getInterestNativeLarge() {
+        return ((SharedPreferences) this.target).getBoolean("getInterestNativeLarge", false);
+    }
+
+    public boolean getSetLockCenterNativeLarge() {
+        return ((SharedPreferences) this.target).getBoolean("getSetLockCenterNativeLarge", false);
+    }
+
+    public int getLanguageAdLoadCounter() {
+        return ((SharedPreferences) this.target).getInt("getLanguageAdLoadCounter", 0);
+    }
+
+    public int getSetLockCenterNativeLoadCounter() {
+        return ((SharedPreferences) this.target).getInt("getSetLockCenterNativeLoadCounter", 0);
+    }
+
+    public boolean getDashboardTopAds() {
+        return ((SharedPreferences) this.target).getBoolean("getDashboardTopAds", false);
+    }
+
+    public int getLanguageAdType() {
+        return ((SharedPreferences) this.target).getInt("getLanguageAdType", 0);
+    }
+
+    public int getDialogLoadingAdType() {
+        return ((SharedPreferences) this.target).getInt("getDialogLoadingAdType", 0);
+    }
+
+    public boolean getLanguageAllTime() {
+        return ((SharedPreferences) this.target).getBoolean("getLanguageAllTime", false);
+    }
+
+    public String getDialogLoadingBanner() {
+        return ((SharedPreferences) this.target).getString("getDialogLoadingBanner", "");
+    }
+
+    public int getLanguageApplyButtonType() {
+        return ((SharedPreferences) this.target).getInt("getLanguageApplyButtonType", 0);
+    }
+
+    public boolean getPatternNativeLarge() {
+        return ((SharedPreferences) this.target).getBoolean("getPatternNativeLarge", false);
+    }
+
+    public String getAppOpen() {
+        return ((SharedPreferences) this.target).getString("getAppOpen", "");
+    }
+
+    public String getDialogLoadingNative() {
+        return ((SharedPreferences) this.target).getString("getDialogLoadingNative", "");
+    }
+
+    public String getLanguageBanner() {
+        return ((SharedPreferences) this.target).getString("getLanguageBanner", "");
+    }
+
+    public int getBackgroundPreviewAdType() {
+        return ((SharedPreferences) this.target).getInt("getBackgroundPreviewAdType", 0);
+    }
+
+    public int getDialogLoadingNativeButtonSize() {
+        return ((SharedPreferences) this.target).getInt("getDialogLoadingNativeButtonSize", 0);
+    }
+
+    public boolean getLanguageFirstTime() {
+        return ((SharedPreferences) this.target).getBoolean("getLanguageFirstTime", false);
+    }
+
+    public int getPatternStatusAdType() {
+        return ((SharedPreferences) this.target).getInt("getPatternStatusAdType", 0);
+    }
+
+    public boolean getSetLockNativeLarge() {
+        return ((SharedPreferences) this.target).getBoolean("getSetLockNativeLarge", false);
+    }
+
+    public String getBackgroundPreviewBanner() {
+        return ((SharedPreferences) this.target).getString("getBackgroundPreviewBanner", "");
+    }
+
+    public int getDialogLoadingNativeCTA() {
+        return ((SharedPreferences) this.target).getInt("getDialogLoadingNativeCTA", 0);
+    }
+
+    public String getPatternStatusBanner() {
+        return ((SharedPreferences) this.target).getString("getPatternStatusBanner", "");
+    }
+
+    public String getBackgroundPreviewNative() {
+        return ((SharedPreferences) this.target).getString("getBackgroundPreviewNative", "");
+    }
+
+    public boolean getDialogLoadingNativeClick() {
+        return ((SharedPreferences) this.target).getBoolean("getDialogLoadingNativeClick", false);
+    }
+
+    public boolean getSetLockTopAds() {
+        return ((SharedPreferences) this.target).getBoolean("getSetLockTopAds", false);
+    }
+
+    public int getBackgroundPreviewNativeButtonSize() {
+        return ((SharedPreferences) this.target).getInt("getBackgroundPreviewNativeButtonSize", 0);
+    }
+
+    public boolean getDialogLoadingNativeLarge() {
+        return ((SharedPreferences) this.target).getBoolean("getDialogLoadingNativeLarge", false);
+    }
+
+    public int getSettingAdType() {
+        return ((SharedPreferences) this.target).getInt("getSettingAdType", 0);
+    }
+
+    public int getBackgroundPreviewNativeCTA() {
+        return ((SharedPreferences) this.target).getInt("getBackgroundPreviewNativeCTA", 0);
+    }
+
+    public int getDialogLoadingNativeLoadCounter() {
+        return ((SharedPreferences) this.target).getInt("getDialogLoadingNativeLoadCounter", 0);
+    }
+
+    public String getSettingBanner() {
+        return ((SharedPreferences) this.target).getString("getSettingBanner", "");
+    }
+
+    public boolean getBackgroundPreviewNativeClick() {
+        return ((SharedPreferences) this.target).getBoolean("getBackgroundPreviewNativeClick", false);
+    }
+
+    public int getDialogSuccessAdType() {
+        return ((SharedPreferences) this.target).getInt("getDialogSuccessAdType", 0);
+    }
+
+    public boolean getBackgroundPreviewNativeLarge() {
+        return ((SharedPreferences) this.target).getBoolean("getBackgroundPreviewNativeLarge", false);
+    }
+
+    public String getDialogSuccessBanner() {
+        return ((SharedPreferences) this.target).getString("getDialogSuccessBanner", "");
+    }
+
+    public boolean getPatternStatusNativeLarge() {
+        return ((SharedPreferences) this.target).getBoolean("getPatternStatusNativeLarge", false);
+    }
+
+    public int getBackgroundPreviewNativeLoadCounter() {
+        return ((SharedPreferences) this.target).getInt("getBackgroundPreviewNativeLoadCounter", 0);
+    }
+
+    public int getOnBoardingButtonType() {
+        return ((SharedPreferences) this.target).getInt("getOnBoardingButtonType", 0);
+    }
+
+    public int getButtonStylePreviewAdType() {
+        return ((SharedPreferences) this.target).getInt("getButtonStylePreviewAdType", 0);
+    }
+
+    public int getPermissionAdType() {
+        return ((SharedPreferences) this.target).getInt("getPermissionAdType", 0);
+    }
+
+    public String getButtonStylePreviewBanner() {
+        return ((SharedPreferences) this.target).getString("getButtonStylePreviewBanner", "");
+    }
+
+    public boolean getOnBoardingFullNativeOne() {
+        return ((SharedPreferences) this.target).getBoolean("getOnBoardingFullNativeOne", false);
+    }
+
+    public boolean getPermissionAllTime() {
+        return ((SharedPreferences) this.target).getBoolean("getPermissionAllTime", false);
+    }
+
+    public boolean getSettingNativeLarge() {
+        return ((SharedPreferences) this.target).getBoolean("getSettingNativeLarge", false);
+    }
+
+    public String getButtonStylePreviewNative() {
+        return ((SharedPreferences) this.target).getString("getButtonStylePreviewNative", "");
+    }
+
+    public int getOnBoardingFullNativeOneCTA() {
+        return ((SharedPreferences) this.target).getInt("getOnBoardingFullNativeOneCTA", 0);
+    }
+
+    public String getPermissionBanner() {
+        return ((SharedPreferences) this.target).getString("getPermissionBanner", "");
+    }
+
+    public int getButtonStylePreviewNativeButtonSize() {
+        return ((SharedPreferences) this.target).getInt("getButtonStylePreviewNativeButtonSize", 0);
+    }
+
+    public boolean getDialogSuccessNativeLarge() {
+        return ((SharedPreferences) this.target).getBoolean("getDialogSuccessNativeLarge", false);
+    }
+
+    public boolean getOnBoardingFullNativeOneClick() {
+        return ((SharedPreferences) this.target).getBoolean("getOnBoardingFullNativeOneClick", false);
+    }
+
+    public boolean getPermissionFirstTime() {
+        return ((SharedPreferences) this.target).getBoolean("getPermissionFirstTime", false);
+    }
+
+    public boolean getShowPremiumWatchAdIcon() {
+        return ((SharedPreferences) this.target).getBoolean("getShowPremiumWatchAdIcon", false);
+    }
+
+    public int getButtonStylePreviewNativeCTA() {
+        return ((SharedPreferences) this.target).getInt("getButtonStylePreviewNativeCTA", 0);
+    }
+
+    public String getOnBoardingFullNativeOneId() {
+        return ((SharedPreferences) this.target).getString("getOnBoardingFullNativeOneId", "");
+    }
+
+    public int getSplashAdType() {
+        return ((SharedPreferences) this.target).getInt("getSplashAdType", 0);
+    }
+
+    public boolean getButtonStylePreviewNativeClick() {
+        return ((SharedPreferences) this.target).getBoolean("getButtonStylePreviewNativeClick", false);
+    }
+
+    public boolean getOnBoardingFullNativeTwo() {
+        return ((SharedPreferences) this.target).getBoolean("getOnBoardingFullNativeTwo", false);
+    }
+
+    public String getSplashBanner() {
+        return ((SharedPreferences) this.target).getString("getSplashBanner", "");
+    }
+
+    public boolean getButtonStylePreviewNativeLarge() {
+        return ((SharedPreferences) this.target).getBoolean("getButtonStylePreviewNativeLarge", false);
+    }
+
+    public int getOnBoardingFullNativeTwoCTA() {
+        return ((SharedPreferences) this.target).getInt("getOnBoardingFullNativeTwoCTA", 0);
+    }
+
+    public boolean getSplashContinueButton() {
+        return ((SharedPreferences) this.target).getBoolean("getSplashContinueButton", false);
+    }
+
+    public int getButtonStylePreviewNativeLoadCounter() {
+        return ((SharedPreferences) this.target).getInt("getButtonStylePreviewNativeLoadCounter", 0);
+    }
+
+    public boolean getOnBoardingFullNativeTwoClick() {
+        return ((SharedPreferences) this.target).getBoolean("getOnBoardingFullNativeTwoClick", false);
+    }
+
+    public String getSplashNative() {
+        return ((SharedPreferences) this.target).getString("getSplashNative", "");
+    }
+
+    public int getCurrentTimeLockAdType() {
+        return ((SharedPreferences) this.target).getInt("getCurrentTimeLockAdType", 0);
+    }
+
+    public String getOnBoardingFullNativeTwoId() {
+        return ((SharedPreferences) this.target).getString("getOnBoardingFullNativeTwoId", "");
+    }
+
+    public boolean getPermissionNativeLarge() {
+        return ((SharedPreferences) this.target).getBoolean("getPermissionNativeLarge", false);
+    }
+
+    public int getSplashNativeButtonSize() {
+        return ((SharedPreferences) this.target).getInt("getSplashNativeButtonSize", 0);
+    }
+
+    public String getCurrentTimeLockBanner() {
+        return ((SharedPreferences) this.target).getString("getCurrentTimeLockBanner", "");
+    }
+
+    public boolean getExitNativeLarge() {
+        return ((SharedPreferences) this.target).getBoolean("getExitNativeLarge", false);
+    }
+
+    public boolean getOnBoardingIntAllTime() {
+        return ((SharedPreferences) this.target).getBoolean("getOnBoardingIntAllTime", false);
+    }
+
+    public boolean getPermissionTopButtons() {
+        return ((SharedPreferences) this.target).getBoolean("getPermissionTopButtons", false);
+    }
+
+    public int getSplashNativeCTA() {
+        return ((SharedPreferences) this.target).getInt("getSplashNativeCTA", 0);
+    }
+
+    public boolean getOnBoardingIntFirstTime() {
+        return ((SharedPreferences) this.target).getBoolean("getOnBoardingIntFirstTime", false);
+    }
+
+    public int getPinAdType() {
+        return ((SharedPreferences) this.target).getInt("getPinAdType", 0);
+    }
+
+    public boolean getSplashNativeClick() {
+        return ((SharedPreferences) this.target).getBoolean("getSplashNativeClick", false);
+    }
+
+    public int getFingerPrintAdType() {
+        return ((SharedPreferences) this.target).getInt("getFingerPrintAdType", 0);
+    }
+
+    public int getOnBoardingOneAdType() {
+        return ((SharedPreferences) this.target).getInt("getOnBoardingOneAdType", 0);
+    }
+
+    public String getPinBanner() {
+        return ((SharedPreferences) this.target).getString("getPinBanner", "");
+    }
+
+    public boolean getSplashNativeLarge() {
+        return ((SharedPreferences) this.target).getBoolean("getSplashNativeLarge", false);
+    }
+
+    public String getFingerPrintBanner() {
+        return ((SharedPreferences) this.target).getString("getFingerPrintBanner", "");
+    }
+
+    public String getOnBoardingOneBanner() {
+        return ((SharedPreferences) this.target).getString("getOnBoardingOneBanner", "");
+    }
+
+    public int getThemeAdType() {
+        return ((SharedPreferences) this.target).getInt("getThemeAdType", 0);
+    }
+
+    public String getOnBoardingOneNative() {
+        return ((SharedPreferences) this.target).getString("getOnBoardingOneNative", "");
+    }
+
+    public String getThemeBanner() {
+        return ((SharedPreferences) this.target).getString("getThemeBanner", "");
+    }
+
+    public boolean getCurrentTimeLockNativeLarge() {
+        return ((SharedPreferences) this.target).getBoolean("getCurrentTimeLockNativeLarge", false);
+    }
+
+    public int getOnBoardingOneNativeButtonSize() {
+        return ((SharedPreferences) this.target).getInt("getOnBoardingOneNativeButtonSize", 0);
+    }
+
+    public String getThemeNative() {
+        return ((SharedPreferences) this.target).getString("getThemeNative", "");
+    }
+
+    public int getOnBoardingOneNativeCTA() {
+        return ((SharedPreferences) this.target).getInt("getOnBoardingOneNativeCTA", 0);
+    }
+
+    public int getCustomizationAdType() {
+        return ((SharedPreferences) this.target).getInt("getCustomizationAdType", 0);
+    }
+
+    public boolean getOnBoardingOneNativeClick() {
+        return ((SharedPreferences) this.target).getBoolean("getOnBoardingOneNativeClick", false);
+    }
+
+    public boolean getPinNativeLarge() {
+        return ((SharedPreferences) this.target).getBoolean("getPinNativeLarge", false);
+    }
+
+    public int getThemeNativeCTA() {
+        return ((SharedPreferences) this.target).getInt("getThemeNativeCTA", 0);
+    }
+
+    public String getCustomizationBanner() {
+        return ((SharedPreferences) this.target).getString("getCustomizationBanner", "");
+    }
+
+    public boolean getOnBoardingOneNativeLarge() {
+        return ((SharedPreferences) this.target).getBoolean("getOnBoardingOneNativeLarge", false);
+    }
+
+    public boolean getThemeNativeClick() {
+        return ((SharedPreferences) this.target).getBoolean("getThemeNativeClick", false);
+    }
+
+    public String getCustomizationNative() {
+        return ((SharedPreferences) this.target).getString("getCustomizationNative", "");
+    }
+
+    public boolean getFingerPrintNativeLarge() {
+        return ((SharedPreferences) this.target).getBoolean("getFingerPrintNativeLarge", false);
+    }
+
+    public boolean getOnBoardingSkipButton() {
+        return ((SharedPreferences) this.target).getBoolean("getOnBoardingSkipButton", false);
+    }
+
+    public boolean getThemeNativeLarge() {
+        return ((SharedPreferences) this.target).getBoolean("getThemeNativeLarge", false);
     }
 }

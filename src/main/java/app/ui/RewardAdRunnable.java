@@ -56,7 +56,7 @@ public final class RewardAdRunnable implements Runnable {
                 // The loading state is cleared before the later reads, so the indicator is
                 // dismissed even if those reads find nothing.
                 if (com.bumptech.glide.d_2.a != null) {
-                    owner.getViewModel().loadingState.f(new events.BooleanEvent(Boolean.FALSE));
+                    owner.getViewModel().loadingState.f(new base.BooleanEvent(Boolean.FALSE));
                     // d_2.a is read afresh before each use. If it turns null between reads, the
                     // step returns with nothing shown, no toast and no further retry.
                     RewardedAd rewardedAd3 = com.bumptech.glide.d_2.a;
@@ -83,7 +83,7 @@ public final class RewardAdRunnable implements Runnable {
                 NullChecks.checkNotNullParameter(onRewardAdClosed, "$onRewardAdClosed");
                 NullChecks.checkNotNullParameter(backgroundKey, "$backgroundKey");
                 if (com.bumptech.glide.d_2.a != null) {
-                    owner.getViewModel().loadingState.f(new events.BooleanEvent(Boolean.FALSE));
+                    owner.getViewModel().loadingState.f(new base.BooleanEvent(Boolean.FALSE));
                     RewardedAd rewardedAd = com.bumptech.glide.d_2.a;
                     if (rewardedAd != null) {
                         ads.AdPresenter.setRewardCallback(onRewardAdClosed, backgroundKey, rewardedAd);
@@ -106,7 +106,7 @@ public final class RewardAdRunnable implements Runnable {
                 NullChecks.checkNotNullParameter(onRewardAdClosed, "$onRewardAdClosed");
                 NullChecks.checkNotNullParameter(backgroundKey, "$backgroundKey");
                 if (com.bumptech.glide.d_2.a != null) {
-                    owner.getViewModel().loadingState.f(new events.BooleanEvent(Boolean.FALSE));
+                    owner.getViewModel().loadingState.f(new base.BooleanEvent(Boolean.FALSE));
                     RewardedAd rewardedAd5 = com.bumptech.glide.d_2.a;
                     if (rewardedAd5 != null) {
                         ads.AdPresenter.setRewardCallback(onRewardAdClosed, backgroundKey, rewardedAd5);
@@ -130,7 +130,7 @@ public final class RewardAdRunnable implements Runnable {
                 NullChecks.checkNotNullParameter(onRewardAdClosed, "$onRewardAdClosed");
                 NullChecks.checkNotNullParameter(backgroundKey, "$backgroundKey");
                 if (com.bumptech.glide.d_2.a != null) {
-                    owner.getViewModel().loadingState.f(new events.BooleanEvent(Boolean.FALSE));
+                    owner.getViewModel().loadingState.f(new base.BooleanEvent(Boolean.FALSE));
                     RewardedAd rewardedAd7 = com.bumptech.glide.d_2.a;
                     if (rewardedAd7 != null) {
                         ads.AdPresenter.setRewardCallback(onRewardAdClosed, backgroundKey, rewardedAd7);
@@ -145,7 +145,7 @@ public final class RewardAdRunnable implements Runnable {
                 }
                 // The loading state is cleared here too, so the indicator does not stay up once
                 // the last check fails. Toast length 0 is LENGTH_SHORT.
-                owner.getViewModel().loadingState.f(new events.BooleanEvent(Boolean.FALSE));
+                owner.getViewModel().loadingState.f(new base.BooleanEvent(Boolean.FALSE));
                 Toast.makeText(activity, activity.getString(R.string.something_went_wrong), 0).show();
                 return;
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.theme.binding.OnBoardPageBinding;
+import databinding.FragmentThemeBinding;
 
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mTheme.ThemeFragment;
 
@@ -31,11 +31,11 @@ public final class ThemeClickListener implements View.OnClickListener {
             case 0:
                 int i = ThemeFragment.defaultAdType;
                 NullChecks.checkNotNullParameter(fragment, "this$0");
-                OnBoardPageBinding binding = fragment.binding;
+                FragmentThemeBinding binding = fragment.binding;
                 // When the binding is null, the click does nothing instead of throwing.
                 if (binding != null) {
                     // buttonTop must hold a ViewPager2, or the cast throws ClassCastException.
-                    pager = (ViewPager2) binding.buttonTop;
+                    pager = (ViewPager2) binding.mViewPager;
                 }
                 if (pager != null) {
                     // setCurrentItem with one argument scrolls smoothly to the page.
@@ -46,9 +46,9 @@ public final class ThemeClickListener implements View.OnClickListener {
             case 1:
                 int i3 = ThemeFragment.defaultAdType;
                 NullChecks.checkNotNullParameter(fragment, "this$0");
-                OnBoardPageBinding binding2 = fragment.binding;
+                FragmentThemeBinding binding2 = fragment.binding;
                 if (binding2 != null) {
-                    pager = (ViewPager2) binding2.buttonTop;
+                    pager = (ViewPager2) binding2.mViewPager;
                 }
                 if (pager != null) {
                     pager.setCurrentItem(1);

@@ -2,8 +2,8 @@ package app.ui;
 
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 
-import items.BackgroundItem;
-import items.ButtonStyleItem;
+import models.BackgroundItem;
+import models.ButtonStyleItem;
 
 import checks.NullChecks;
 

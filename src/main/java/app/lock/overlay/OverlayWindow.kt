@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
 import android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
 import android.widget.FrameLayout
-import state.OverlayState
+import layouts.OverlayState
 
 @SuppressLint("StaticFieldLeak")
 object OverlayWindow {
@@ -23,7 +23,7 @@ object OverlayWindow {
     )
 
     //==================/-- Overlay screens --/=====================
-    fun removeOverlay(ctx: Context) {
+    @JvmStatic fun removeOverlay(ctx: Context) {
         val windowManager = ctx.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         overlayState?.let { state ->
             when (state.kind) {

@@ -36,7 +36,7 @@ object PinKeypadController {
 
 
 
-    fun removeOverlay(ctx: Context){
+    @JvmStatic fun removeOverlay(ctx: Context){
         val windowManager = ctx.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         pinView?.let {
             windowManager.removeView(it.root)
@@ -93,7 +93,7 @@ object PinKeypadController {
     // Sets the text color from a color resource
     fun TextView.tint(c: Int) = setTextColor(ContextCompat.getColor(context, c))
 
-    fun enterDigit(digit: Int, context: Context, binding: PinLayoutBinding?) {
+    @JvmStatic fun enterDigit(digit: Int, context: Context, binding: PinLayoutBinding?) {
         if (pinOne == -1) {
             pinOne = digit
             binding?.dotOne?.setBackgroundResource(R.drawable.bg_button_style_selected_dot)
@@ -133,8 +133,8 @@ object PinKeypadController {
             // If time-lock is ON, allow current time as valid PIN
             if (prefs.currentTimeLock) {
                 val is24 = DateFormat.is24HourFormat(context)
-                val pattern = if (is24) "HHmm" else "hhmm a"
-                val nowRaw = SimpleDateFormat(pattern, Locale.getDefault()).format(Date())
+                val pattern = if (is24) "HHmm" else "hhmm"
+                val nowRaw = SimpleDateFormat(pattern, Locale.US).format(Date())
 
                 // Normalize (remove AM/PM, spaces and colon) to compare with entered digits
                 val timeDigits = if (is24) {

@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.prefs.AppPreferences
 import app.theme.binding.AnimatedRowBinding
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
-import utils.NetworkUtils
+import utils.localize
 
 object QuestionLockOverlay {
 
@@ -36,7 +36,7 @@ object QuestionLockOverlay {
 
     var overlayBinding: AnimatedRowBinding? = null
 
-    fun showQuestionLock(context: Context, showButton: Boolean) {
+    @JvmStatic fun showQuestionLock(context: Context, showButton: Boolean) {
         if (overlayBinding != null) return
 
         val inflater = LayoutInflater.from(context)
@@ -90,7 +90,7 @@ object QuestionLockOverlay {
 
         // Set the question text
         val questionCode = (prefs.preferences as SharedPreferences).getString("getQuestionCode", "")
-        binding?.questionText?.text = NetworkUtils.getQuestionText(context, questionCode)
+        binding?.questionText?.text = localize(context, questionCode)
 
         binding?.backButton?.setOnClickListener {
             resetSecondDialogToInitial(context)
@@ -98,7 +98,6 @@ object QuestionLockOverlay {
 
         (binding?.cancelButton as AppCompatButton?)?.setOnClickListener {
             removeLighterView(context)
-            VoiceRecognizerHolder.overlayHolder = null
             vibrate(context)
         }
         (binding?.doneButton as AppCompatButton?)?.setOnClickListener {
@@ -108,21 +107,21 @@ object QuestionLockOverlay {
 
         if (binding != null) {
             (binding.okButton as AppCompatButton?)?.setOnClickListener(
-                AnswerClickListener(binding, prefs, showButton, context)
+                SecurityAnswerClickListener(binding, prefs, showButton, context)
             )
         }
     }
 
     fun removeLighterView(ctx: Context) {
-        (VoiceRecognizerHolder.overlayHolder?.showOptionsButton as ImageView?)?.visibility = View.VISIBLE
-        VoiceRecognizerHolder.overlayHolder?.importantLayout?.visibility = View.VISIBLE
-        (VoiceRecognizerHolder.overlayHolder?.doneButton as ImageView?)?.visibility = View.VISIBLE
+        (VoiceRecognizerHolder.overlayHolder?.buttonRecordAudio as ImageView?)?.visibility = View.VISIBLE
+        VoiceRecognizerHolder.overlayHolder?.alertTxt?.visibility = View.VISIBLE
+        (VoiceRecognizerHolder.overlayHolder?.buttonQuestion as ImageView?)?.visibility = View.VISIBLE
         val appContext = VoiceRecognizerHolder.appContext
         if (appContext != null) {
             val keyguardManager =
                 appContext.applicationContext.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
             if (keyguardManager.isDeviceSecure && AppPreferences.getInstance(appContext).fingerPrintLock) { // Device is secured and fingerprint lock is enabled
-                (VoiceRecognizerHolder.overlayHolder?.premiumButton as ImageView?)?.visibility = View.VISIBLE
+                (VoiceRecognizerHolder.overlayHolder?.imgFingerPrint as ImageView?)?.visibility = View.VISIBLE
             }
         }
         val windowManager = ctx.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -131,6 +130,10 @@ object QuestionLockOverlay {
             overlayBinding = null
         }
     }
+
+    @JvmStatic fun hideQuestionLock(ctx: Context) = removeQuestionLock(ctx)
+
+    fun resetSecondDialogToInitial(ctx: Context) = removeLighterView(ctx)
 
     private fun removeQuestionLock(ctx: Context) {
         val windowManager = ctx.getSystemService(Context.WINDOW_SERVICE) as WindowManager

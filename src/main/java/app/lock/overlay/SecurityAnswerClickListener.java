@@ -16,7 +16,7 @@ import app.theme.binding.AnimatedRowBinding;
 
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import util.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
         String answer = null;
         if (editable != null) {
             String userText = editable.toString();
-            answer = StringUtils.trim(userText).toString();
+            answer = StringsKt.trim(userText).toString();
         }
         if (answer == null || Intrinsics.areEqual(answer, "")) {
             Context ctx = context;

@@ -11,9 +11,9 @@ import app.theme.binding.AnimatedRowBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import content.ColorCache;
+import androidx.core.content.ContextCompat;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import util.Intrinsics;
 
@@ -50,11 +50,11 @@ public final class VoiceButtonClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(context, "$context");
 
         try {
-            String recognizedNormalized = StringUtils.trim(VoiceRecognizerHolder.recognizedText
+            String recognizedNormalized = StringsKt.trim(VoiceRecognizerHolder.recognizedText
                     .toLowerCase(Locale.ROOT)).toString();
-            String commandNormalized = StringUtils.trim(VoiceRecognizerHolder.lastCommand
+            String commandNormalized = StringsKt.trim(VoiceRecognizerHolder.lastCommand
                     .toLowerCase(Locale.ROOT)).toString();
-            if (Intrinsics.areEqual(recognizedNormalized, commandNormalized)) {
+            if (!commandNormalized.isEmpty() && Intrinsics.areEqual(recognizedNormalized, commandNormalized)) {
                 Context appContext = VoiceRecognizerHolder.appContext;
                 if (appContext != null) {
                     VoiceRecognizerHolder.dismiss(appContext);
@@ -72,7 +72,7 @@ public final class VoiceButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(imgAnim, "recordingAnimation");
                 imgAnim.setVisibility(8);
             } else {
-                if (ColorCache.checkPermission(context, "android.permission.RECORD_AUDIO") == 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
                     Intrinsics.checkNotNullExpressionValue(imgAnim, "recordingAnimation");
                     imgAnim.setVisibility(0);
                     SpeechRecognizer recognizer = VoiceRecognizerHolder.recognizer;

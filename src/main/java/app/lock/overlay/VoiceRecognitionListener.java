@@ -10,7 +10,7 @@ import app.theme.binding.AnimatedRowBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import util.Intrinsics;
 
@@ -72,9 +72,9 @@ public final class VoiceRecognitionListener implements RecognitionListener {
             String speech = recognizedSpeech;
             if (speech.length() > 0) {
                 String recognizedText = VoiceRecognizerHolder.recognizedText;
-                String recognizedNormalized = StringUtils.trim(recognizedText
+                String recognizedNormalized = StringsKt.trim(recognizedText
                         .toLowerCase(Locale.ROOT)).toString();
-                String speechNormalized = StringUtils.trim(speech
+                String speechNormalized = StringsKt.trim(speech
                         .toLowerCase(Locale.ROOT)).toString();
                 if (Intrinsics.areEqual(recognizedNormalized, speechNormalized)) {
                     Context appContext = VoiceRecognizerHolder.appContext;

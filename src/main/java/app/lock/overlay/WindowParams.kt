@@ -17,7 +17,7 @@ object WindowParams {
         PixelFormat.TRANSLUCENT
     )
 
-    fun fetchWindowManager(ctx: Context) {
+    @JvmStatic fun fetchWindowManager(ctx: Context) {
         val windowManager = ctx.getSystemService(Context.WINDOW_SERVICE) as WindowManager
     }
 }

@@ -45,6 +45,52 @@ public final class AnimatedRowBinding {
 
   public final TextView policyTv;
 
+  public FrameLayout root;
+
+  public TextView alertText;
+
+  public View inputView;
+
+  public TextView alertTxt;
+
+  public ImageView buttonCurrentTime;
+
+  public ImageView buttonPatternLock;
+
+  public ImageView buttonPinLock;
+
+  public ImageView buttonQuestion;
+
+  public ImageView buttonRecordAudio;
+
+  public TextView forgetPassword;
+
+  public ImageView imageBackground;
+
+  public ImageView imgFingerPrint;
+
+  public LottieAnimationView recordingAnimation;
+
+  public TextView txtDate;
+
+  public TextView txtSelectLock;
+
+  public TextView txtTime;
+
+  public ImageView backButton;
+
+  public AppCompatButton cancelButton;
+
+  public AppCompatButton doneButton;
+
+  public AppCompatButton okButton;
+
+  public ConstraintLayout importantLayout;
+
+  public TextView passwordText;
+
+  public TextView questionText;
+
   /**
    * Five ImageView parameters run in a row, blackAndWhiteImage through categoryOneDown, so
    * arguments swapped by position still compile.
@@ -69,6 +115,20 @@ public final class AnimatedRowBinding {
     this.policyTv = policyTv;
     this.readMore = readMore;
     this.readMoreText = readMoreText;
+    this.root = rootView;
+    this.alertText = this.alertTxt = blackAndWhite;
+    this.buttonCurrentTime = blackAndWhiteImage;
+    this.buttonPatternLock = blackAndWhiteTwo;
+    this.buttonPinLock = blackAndWhiteTwoTwo;
+    this.buttonQuestion = categoryOne;
+    this.buttonRecordAudio = categoryOneDown;
+    this.forgetPassword = categoryText;
+    this.imageBackground = categoryThree;
+    this.inputView = this.imgFingerPrint = categoryTwo;
+    this.recordingAnimation = constraintLayoutBottomHost;
+    this.txtDate = policyTv;
+    this.txtSelectLock = readMore;
+    this.txtTime = readMoreText;
   }
 
   /**
@@ -94,5 +154,15 @@ public final class AnimatedRowBinding {
     this.constraintLayoutBottomHost = constraintLayoutBottomHost;
     this.categoryText = categoryText;
     this.policyTv = policyTv;
+    this.root = rootView;
+    this.backButton = blackAndWhiteImage;
+    this.cancelButton = readMore;
+    this.doneButton = readMoreText;
+    this.okButton = categoryOne;
+    this.importantLayout = categoryThree;
+    this.inputView = categoryTwo;
+    this.alertText = blackAndWhite;
+    this.questionText = categoryText;
+    this.passwordText = policyTv;
   }
 }

@@ -15,4 +15,7 @@ public final class BannerBinding {
     this.rootView = rootView;
     this.bannerImage = bannerImage;
   }
+
+  // fragment_help id, as HelpFragment names it.
+  public ImageView getButtonBack() { return bannerImage; }
 }

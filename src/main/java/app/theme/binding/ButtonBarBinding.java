@@ -67,4 +67,14 @@ public final class ButtonBarBinding {
     this.option = option;
     this.footerIcon = footerIcon;
   }
+
+  // fragment_language ids, as LanguageFragment names them (second constructor).
+  public AppCompatButton getApplyButtonBottom() { return barBackground; }
+  public AppCompatButton getApplyButtonTop() { return iconButton; }
+  public FrameLayout getBannerFrame() { return aBaseline; }
+  public TextView getDoneButton() { return indicator; }
+  public RecyclerView getLanguageRV() { return (RecyclerView) bottomBarHolder; }
+  public FrameLayout getLargeNative() { return content; }
+  public TextView getSkipButton() { return option; }
+  public FrameLayout getSmallNative() { return footerIcon; }
 }

@@ -80,4 +80,14 @@ public final class CardLayoutBinding {
     this.textViewTwo = textViewTwo;
     this.titleTwo = titleTwo;
   }
+
+  // fragment_finger_print ids, as FingerPrintFragment names them (second constructor).
+  public FrameLayout getBannerFrame() { return (FrameLayout) cardFour; }
+  public ImageView getButtonBack() { return (ImageView) thumbImage; }
+  public AppCompatButton getButtonEnable() { return (AppCompatButton) textView; }
+  public ImageView getButtonPremium() { return (ImageView) textViewTwo; }
+  public FrameLayout getLargeNative() { return (FrameLayout) title; }
+  public FrameLayout getRectangleBannerFrame() { return (FrameLayout) titleTwo; }
+  public FrameLayout getRectangleLoading() { return (FrameLayout) titleThree; }
+  public FrameLayout getSmallNative() { return (FrameLayout) titleFour; }
 }

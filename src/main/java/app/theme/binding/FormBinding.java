@@ -148,4 +148,50 @@ public final class FormBinding {
     this.premium6h = premium6h;
     this.premiumBuy6h = premiumBuy6h;
   }
+
+  // fragment_pin_lock ids, as PinLockFragment names them (first constructor).
+  public FrameLayout getBannerFrame() { return btnFree; }
+  public ImageView getButtonBack() { return closeImg; }
+  public TextView getButtonEight() { return priceView; }
+  public TextView getButtonFive() { return productTv; }
+  public TextView getButtonFour() { return productTvText; }
+  public ImageView getButtonKeyPadBack() { return closeImgTwo; }
+  public AppCompatButton getButtonNext() { return priceViewText; }
+  public TextView getButtonNine() { return textView; }
+  public TextView getButtonOne() { return textViewText; }
+  public ImageView getButtonPremium() { return freePremium; }
+  public TextView getButtonSeven() { return textViewTextTwo; }
+  public TextView getButtonSix() { return textViewTwo; }
+  public TextView getButtonThree() { return freePremiumTxt; }
+  public TextView getButtonTwo() { return productInfoTxt; }
+  public TextView getButtonZero() { return primLockThree; }
+  public View getDotFour() { return premium1h; }
+  public View getDotOne() { return primLockFour; }
+  public View getDotThree() { return premium6h; }
+  public View getDotTwo() { return premiumBuy6h; }
+  public FrameLayout getLargeNative() { return choiceWindow; }
+  public FrameLayout getRectangleBannerFrame() { return frameFree; }
+  public FrameLayout getRectangleLoading() { return frameFree2; }
+  public FrameLayout getSmallNative() { return primLockThreeText; }
+  public TextView getTxtEnterPin() { return upgradeToPremiumBtn; }
+
+  // fragment_security_question ids, as SecurityQuestionFragment names them (second constructor; its buttonPremium is closeImgTwo).
+  public AppCompatButton getButtonDone() { return priceViewText; }
+  public ImageView getButtonShowOptions() { return freePremium; }
+  public EditText getMEditText() { return (EditText) premLockTwo; }
+  public ConstraintLayout getOptionLayout() { return (ConstraintLayout) premium1h; }
+  public TextView getQuestionEight() { return priceView; }
+  public TextView getQuestionEleven() { return productTv; }
+  public TextView getQuestionFive() { return productTvText; }
+  public TextView getQuestionFour() { return textView; }
+  public TextView getQuestionNine() { return textViewText; }
+  public TextView getQuestionOne() { return textViewTextTwo; }
+  public TextView getQuestionSeven() { return textViewTwo; }
+  public TextView getQuestionSix() { return freePremiumTxt; }
+  public TextView getQuestionTen() { return productInfoTxt; }
+  public TextView getQuestionThree() { return primLockThree; }
+  public TextView getQuestionTwelve() { return upgradeToPremiumBtn; }
+  public TextView getQuestionTwo() { return (TextView) primLockFour; }
+  public ConstraintLayout getToolbar() { return (ConstraintLayout) premium6h; }
+  public TextView getTxtQuestion() { return (TextView) premiumBuy6h; }
 }

@@ -15,4 +15,8 @@ public final class FrameBinding {
     this.rootView = rootView;
     this.frameContent = frameContent;
   }
+
+  public FrameLayout getRoot() { return rootView; }
+
+  public FrameLayout getFullNative() { return frameContent; }
 }

@@ -98,6 +98,17 @@ public final class OnBoardPageBinding {
     this.dotTwo = dotTwo;
   }
 
+  public FrameLayout getRoot() { return rootView; }
+
+  public static OnBoardPageBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    OnBoardPageBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.rootView);
+    }
+    return binding;
+  }
+
   public static OnBoardPageBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     // attachToRoot is false, so the returned root is not added to parent; the caller does that.
     View root = inflater.inflate(R.layout.fragment_on_board_view_pager_layout, parent, false);

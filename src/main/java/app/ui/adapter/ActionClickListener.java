@@ -55,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             // Flips enabled, then redraws every row of the adapter rather than just the toggled
             // one.
-            toggleItem.enabled ^= true;
+            toggleItem.selected ^= true;
             adapter.notifyDataSetChanged();
             break;
 
@@ -102,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                // Reads the stored choice. With nothing saved it falls back to ICON_DEFAULT, which
                // maps to mainActivity.
-               String selectedIcon = ((SharedPreferences) prefHelper.preferences).getString("getSelectedAppIcon", "ICON_DEFAULT");
+               String selectedIcon = ((SharedPreferences) prefHelper.target).getString("getSelectedAppIcon", "ICON_DEFAULT");
                m4.b_2.o(selectedIcon, "getSelectedAppIcon(...)");
 
                // Each key maps to one alias field. Matching is exact and case-sensitive, so keys
@@ -110,82 +110,82 @@ public final class ActionClickListener implements View.OnClickListener {
                // changes nothing, but the dialog still closes.
                switch (selectedIcon) {
                   case "ICON_CALENDER":
-                     iconManager.updateLauncherAlias(mActivity, iconManager.calendarAlias);
+                     iconManager.changeAppIcon(mActivity, iconManager.calenderAlias);
                      break;
                   case "ICON_CONTACT":
-                     iconManager.updateLauncherAlias(mActivity, iconManager.contactAlias);
+                     iconManager.changeAppIcon(mActivity, iconManager.contactAlias);
                      break;
                   case "ICON_MESSAGE":
-                     iconManager.updateLauncherAlias(mActivity, iconManager.messageAlias);
+                     iconManager.changeAppIcon(mActivity, iconManager.messageAlias);
                      break;
                   case "ICON_WEATHER":
-                     iconManager.updateLauncherAlias(mActivity, iconManager.weatherAlias);
+                     iconManager.changeAppIcon(mActivity, iconManager.weatherAlias);
                      break;
                   case "ICON_CALCULATOR":
-                     iconManager.updateLauncherAlias(mActivity, iconManager.calculatorAlias);
+                     iconManager.changeAppIcon(mActivity, iconManager.calculatorAlias);
                      break;
                   case "ICON_DEFAULT":
-                     iconManager.updateLauncherAlias(mActivity, iconManager.mainActivity);
+                     iconManager.changeAppIcon(mActivity, iconManager.defaultAlias);
                      break;
                   case "ICON_CAMERA":
-                     iconManager.updateLauncherAlias(mActivity, iconManager.cameraAlias);
+                     iconManager.changeAppIcon(mActivity, iconManager.cameraAlias);
                      break;
                   case "ICON_FOLDER":
-                     iconManager.updateLauncherAlias(mActivity, iconManager.folderAlias);
+                     iconManager.changeAppIcon(mActivity, iconManager.folderAlias);
                      break;
                   case "ICON_MEGAPHONE":
-                     iconManager.updateLauncherAlias(mActivity, iconManager.megaphoneAlias);
+                     iconManager.changeAppIcon(mActivity, iconManager.megaphoneAlias);
                      break;
                   case "ICON_DOWNLOAD":
-                     iconManager.updateLauncherAlias(mActivity, iconManager.downloadAlias);
+                     iconManager.changeAppIcon(mActivity, iconManager.downloadAlias);
                      break;
                   case "ICON_NOTEBOOK":
-                     iconManager.updateLauncherAlias(mActivity, iconManager.notebookAlias);
+                     iconManager.changeAppIcon(mActivity, iconManager.notebookAlias);
                      break;
                   case "ICON_PLAYER":
-                     iconManager.updateLauncherAlias(mActivity, iconManager.playerAlias);
+                     iconManager.changeAppIcon(mActivity, iconManager.playerAlias);
                      break;
                   case "ICON_VPN":
-                     iconManager.updateLauncherAlias(mActivity, iconManager.vpnAlias);
+                     iconManager.changeAppIcon(mActivity, iconManager.vpnAlias);
                      break;
                   case "ICON_TELEPHONE":
-                     iconManager.updateLauncherAlias(mActivity, iconManager.telephoneAlias);
+                     iconManager.changeAppIcon(mActivity, iconManager.telephoneAlias);
                      break;
                   case "ICON_ALARM":
-                     iconManager.updateLauncherAlias(mActivity, iconManager.alarmAlias);
+                     iconManager.changeAppIcon(mActivity, iconManager.alarmAlias);
                      break;
                   case "ICON_AUDIO":
-                     iconManager.updateLauncherAlias(mActivity, iconManager.audioAlias);
+                     iconManager.changeAppIcon(mActivity, iconManager.audioAlias);
                      break;
                   case "ICON_CLOCK":
-                     iconManager.updateLauncherAlias(mActivity, iconManager.clockAlias);
+                     iconManager.changeAppIcon(mActivity, iconManager.clockAlias);
                      break;
                   case "ICON_FILES":
-                     iconManager.updateLauncherAlias(mActivity, iconManager.filesAlias);
+                     iconManager.changeAppIcon(mActivity, iconManager.filesAlias);
                      break;
                   case "ICON_MUSIC":
-                     iconManager.updateLauncherAlias(mActivity, iconManager.musicAlias);
+                     iconManager.changeAppIcon(mActivity, iconManager.musicAlias);
                      break;
                   case "ICON_NOTES":
-                     iconManager.updateLauncherAlias(mActivity, iconManager.notesAlias);
+                     iconManager.changeAppIcon(mActivity, iconManager.notesAlias);
                      break;
                   case "ICON_PHONE":
-                     iconManager.updateLauncherAlias(mActivity, iconManager.phoneAlias);
+                     iconManager.changeAppIcon(mActivity, iconManager.phoneAlias);
                      break;
                   case "ICON_RINGTONE":
-                     iconManager.updateLauncherAlias(mActivity, iconManager.ringtoneAlias);
+                     iconManager.changeAppIcon(mActivity, iconManager.ringtoneAlias);
                      break;
                   case "ICON_CALL":
-                     iconManager.updateLauncherAlias(mActivity, iconManager.callAlias);
+                     iconManager.changeAppIcon(mActivity, iconManager.callAlias);
                      break;
                   case "ICON_GAME":
-                     iconManager.updateLauncherAlias(mActivity, iconManager.gameAlias);
+                     iconManager.changeAppIcon(mActivity, iconManager.gameAlias);
                      break;
                   case "ICON_USER":
-                     iconManager.updateLauncherAlias(mActivity, iconManager.userAlias);
+                     iconManager.changeAppIcon(mActivity, iconManager.userAlias);
                      break;
                   case "ICON_CLIPBOARD":
-                     iconManager.updateLauncherAlias(mActivity, iconManager.clipboardAlias);
+                     iconManager.changeAppIcon(mActivity, iconManager.clipboardAlias);
                      break;
                   default:
                      break;
@@ -239,7 +239,7 @@ public final class ActionClickListener implements View.OnClickListener {
             launchIntent.setData(Uri.fromParts("package", mActivityVoice.getPackageName(), null));
 
             // The dialog is closed only after the launch call returns.
-            vFrag.settingsLauncher.a(launchIntent);
+            vFrag.settingsLauncher.launch(launchIntent);
             dialogPermission.dismiss();
             break;
 

@@ -1,11 +1,11 @@
 package app.ui.adapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import databinding.ItemBinding;
+import binding.ItemBinding;
 
-public final class ConstraintViewHolder extends e1_2 {
+public final class ConstraintViewHolder extends ViewHolder {
    public final ItemBinding binding;
 
    public ConstraintViewHolder(ItemBinding binding) {
@@ -17,7 +17,7 @@ public final class ConstraintViewHolder extends e1_2 {
    // Every binding variant uses the same root view.
    private static ConstraintLayout rootView(ItemBinding binding) {
       ConstraintLayout root;
-      switch(binding.variant) {
+      switch(binding.kind) {
          case 4:
             // The root must be a ConstraintLayout, otherwise ClassCastException.
             root = (ConstraintLayout) binding.root;

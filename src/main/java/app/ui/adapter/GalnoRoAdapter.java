@@ -69,8 +69,8 @@ public final class GalnoRoAdapter extends RecyclerView.Adapter {
             TextView nameView = (TextView) binding.extra;
             Context context = ((TextView)binding.extra).getContext();
             m4.b_2.o(context, "getContext(...)");
-            nameView.setText(AppIconManager.getIconLabel(context, key));
-            ((ShapeableImageView)binding.image).setImageResource(AppIconManager.getIconResource(key));
+            nameView.setText(AppIconManager.getIconName(context, key));
+            ((ShapeableImageView)binding.image).setImageResource(AppIconManager.getIconDrawable(key));
          }
 
          ((ConstraintLayout)binding.container).setOnClickListener(new ModelClickListener(this, position, galnoRoItem,2));

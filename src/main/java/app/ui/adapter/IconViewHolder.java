@@ -9,6 +9,11 @@ public final class IconViewHolder extends RecyclerView.ViewHolder {
    public final ItemBinding binding;
 
    public IconViewHolder(ItemBinding binding) {
+      super(rootView(binding));
+      this.binding = binding;
+   }
+
+   private static ConstraintLayout rootView(ItemBinding binding) {
       ConstraintLayout root;
       // Both branches take the same root, so kind does not change the item view. That root must be
       // a ConstraintLayout.
@@ -18,7 +23,6 @@ public final class IconViewHolder extends RecyclerView.ViewHolder {
          root = (ConstraintLayout) binding.root;
       }
 
-      super(root);
-      this.binding = binding;
+      return root;
    }
 }

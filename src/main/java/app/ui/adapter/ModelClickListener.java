@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.e0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import com.bumptech.glide.d_2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
@@ -15,14 +15,14 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.LanguageFragment;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mGalnoRo.GalnoRoFragment;
 
-import events.BooleanEvent;
+import base.BooleanEvent;
 
 import app.galnoro.AppIconManager;
 
-import items.BackgroundItem;
-import items.ButtonStyleItem;
-import items.FakeIconItem;
-import items.LanguageItem;
+import models.BackgroundItem;
+import models.ButtonStyleItem;
+import models.FakeIconItem;
+import models.LanguageItem;
 
 import listeners.LanguageListener;
 
@@ -67,7 +67,7 @@ public final class ModelClickListener implements View.OnClickListener {
             host.getClass();
             // The selection is stored before the premium check, so it is set even when the device
             // is offline.
-            host.selectedId = model.id;
+            host.pendingKey = model.id;
             if (model.premium) {
                Context context = host.mContext;
                if (context == null) {
@@ -93,14 +93,14 @@ public final class ModelClickListener implements View.OnClickListener {
                         }
                         AppPreferences preferences = AppPreferences.getInstance(loaderActivity);
                         if (preferences != null) {
-                           String adUnitId = preferences.getRewardedAdId();
+                           String adUnitId = preferences.getRewardAdId();
                            if (adUnitId != null) {
                               Activity adActivity = host.mActivity;
                               if (adActivity == null) {
                                  Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                                  throw null;
                               }
-                              RewardedAdLoader.load(adActivity, adUnitId);
+                              RewardedAdLoader.loadRewardedAd(adActivity, adUnitId);
                            }
                         }
                      }
@@ -112,15 +112,14 @@ public final class ModelClickListener implements View.OnClickListener {
                      Boolean ready = null;
                      AppPreferences preferences = AppPreferences.getInstance(current);
                      if (preferences != null) {
-                        ready = preferences.isRewardReady();
+                        ready = preferences.isPurchased();
                      }
                      // Throws when preferences are unavailable, since ready is still null then.
                      Intrinsics.checkNotNull(ready);
-                     // When a reward is not ready, loading is shown and the runnable is retried
-                     // after 5000 ms on the main thread; when it is ready, nothing more happens
-                     // here.
+                     // Unless purchased, loading is shown and the rewarded ad is polled after
+                     // 5000 ms on the main thread; when purchased, nothing more happens here.
                      if (!ready) {
-                        host.viewModel().loadingEvent.setValue(new BooleanEvent(Boolean.TRUE));
+                        host.getViewModel().loadingEvent.setValue(new BooleanEvent(Boolean.TRUE));
                         Handler handler = new Handler(Looper.getMainLooper());
                         handler.postDelayed(new RewardAdRunnable(host, current, host, key, 0), 5000L);
                      }
@@ -142,7 +141,7 @@ public final class ModelClickListener implements View.OnClickListener {
                }
             } else {
                // Items that are not premium raise the event at once, with no network check.
-               host.viewModel().backgroundEvent.setValue(new BooleanEvent(Boolean.TRUE));
+               host.getViewModel().backgroundEvent.setValue(new BooleanEvent(Boolean.TRUE));
             }
             return;
          }
@@ -153,7 +152,7 @@ public final class ModelClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(model, "$model");
             RewardHost host = (RewardHost)adapter.listener;
             host.getClass();
-            host.selectedId = model.id;
+            host.pendingKey = model.id;
             if (model.premium) {
                Context context = host.mContext;
                if (context == null) {
@@ -176,14 +175,14 @@ public final class ModelClickListener implements View.OnClickListener {
                         }
                         AppPreferences preferences = AppPreferences.getInstance(loaderActivity);
                         if (preferences != null) {
-                           String adUnitId = preferences.getRewardedAdId();
+                           String adUnitId = preferences.getRewardAdId();
                            if (adUnitId != null) {
                               Activity adActivity = host.mActivity;
                               if (adActivity == null) {
                                  Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                                  throw null;
                               }
-                              RewardedAdLoader.load(adActivity, adUnitId);
+                              RewardedAdLoader.loadRewardedAd(adActivity, adUnitId);
                            }
                         }
                      }
@@ -195,11 +194,11 @@ public final class ModelClickListener implements View.OnClickListener {
                      Boolean ready = null;
                      AppPreferences preferences = AppPreferences.getInstance(current);
                      if (preferences != null) {
-                        ready = preferences.isRewardReady();
+                        ready = preferences.isPurchased();
                      }
                      Intrinsics.checkNotNull(ready);
                      if (!ready) {
-                        host.viewModel().loadingEvent.setValue(new BooleanEvent(Boolean.TRUE));
+                        host.getViewModel().loadingEvent.setValue(new BooleanEvent(Boolean.TRUE));
                         Handler handler = new Handler(Looper.getMainLooper());
                         handler.postDelayed(new RewardAdRetryRunnable(host, current, host, key, 0), 5000L);
                      }
@@ -220,7 +219,7 @@ public final class ModelClickListener implements View.OnClickListener {
                   Toast.makeText(toastContext, toastContext.getText(R.string.please_turn_on_internet), 0).show();
                }
             } else {
-               host.viewModel().buttonStyleEvent.setValue(new BooleanEvent(Boolean.TRUE));
+               host.getViewModel().buttonStyleEvent.setValue(new BooleanEvent(Boolean.TRUE));
             }
             return;
          }
@@ -231,14 +230,14 @@ public final class ModelClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(model, "$model");
             GalnoRoFragment fragment = (GalnoRoFragment)adapter.listener;
             fragment.getClass();
-            String iconId = fragment.selectedIconId = model.id;
+            String iconId = fragment.selectedIconKey = model.id;
             // The icon is marked only when iconHost is set, but the adapter is refreshed either
             // way.
             if (fragment.iconHost != null) {
-               AppIconManager.markSelectedIcon(iconId, fragment.iconAliases);
+               AppIconManager.markSelected(iconId, fragment.iconAliases);
             }
 
-            e0_2 iconsAdapter = fragment.iconsAdapter;
+            Adapter iconsAdapter = fragment.iconsAdapter;
             if (iconsAdapter != null) {
                iconsAdapter.notifyDataSetChanged();
             }
@@ -248,7 +247,7 @@ public final class ModelClickListener implements View.OnClickListener {
             LanguageListener listener = (LanguageListener)this.context;
             int position = this.position;
             LanguageItem model = (LanguageItem)this.model;
-            int viewType = LanguageAdapter.viewType;
+            int viewType = 2;
             Intrinsics.checkNotNullParameter(listener, "$listener");
             Intrinsics.checkNotNullParameter(model, "$model");
             LanguageFragment fragment = (LanguageFragment)listener;
@@ -261,7 +260,7 @@ public final class ModelClickListener implements View.OnClickListener {
                return;
             }
 
-            ArrayList languages = fragment.languages;
+            ArrayList languages = fragment.getLanguages();
             try {
                // All flags are cleared first; if position is out of range, the error is caught
                // below, every item stays unselected and the list is not refreshed.
@@ -271,8 +270,8 @@ public final class ModelClickListener implements View.OnClickListener {
                }
 
                ((LanguageItem)languages.get(position)).selected = true;
-               fragment.selectedLanguage = ((LanguageItem)languages.get(position)).code;
-               e0_2 languagesAdapter = fragment.languagesAdapter;
+               fragment.setSelectedLanguage(((LanguageItem)languages.get(position)).code);
+               Adapter languagesAdapter = fragment.languagesAdapter;
                if (languagesAdapter == null) {
                   // This error is caught by the block below and only printed.
                   Intrinsics.throwUninitializedPropertyAccessException("languagesAdapter");

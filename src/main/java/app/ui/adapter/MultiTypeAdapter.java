@@ -185,7 +185,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             }
             break;
          default:
-            LanguageViewHolder languageViewHolder = (LanguageViewHolder)holder;
+            BindingViewHolder languageViewHolder = (BindingViewHolder)holder;
             m4.b_2.p(languageViewHolder, "holder");
             Object item2 = items.get(position);
             m4.b_2.o(item2, "get(...)");
@@ -318,7 +318,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                      TextView translation = (TextView) com.bumptech.glide.f_2.n(R.id.txtTranslation, view);
                      if (translation != null) {
                         LanguageBinding binding = new LanguageBinding(layout, flag, layout, selectedLanguage, name, translation, 6);
-                        LanguageViewHolder languageViewHolder = new LanguageViewHolder(binding);
+                        BindingViewHolder languageViewHolder = new BindingViewHolder(binding);
                         return languageViewHolder;
                      }
                   }

@@ -25,7 +25,7 @@ import app.prefs.AppPreferences;
  * keeps one AdView in its own field for the life of the process, and nothing in this class sets
  * one of those fields back to null.
  */
-public final class AdBanner {
+public class AdBanner {
 
     /**
      * There is one cached view per screen. A field is filled on the first load for that screen,
@@ -130,7 +130,7 @@ public final class AdBanner {
             }
             AdView adView4 = collapsingBanner;
             if (adView4 != null) {
-                adView4.setAdListener(new AdBanner$loadCollapsingBannerAd$4(frameLayout));
+                adView4.setAdListener(new CollapsingBannerListener(frameLayout));
             }
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -152,7 +152,7 @@ public final class AdBanner {
         try {
             // This flag is raised on every call, before the request is sent. loadBannerLanguage
             // raises it only when it creates a new view.
-            AdFlags.languageLoading = true;
+            NativeAdManager.languageLoading = true;
             helper.invoke();
             Bundle bundleBuild = new Bundle();
             bundleBuild.putString("collapsible", "bottom");
@@ -175,7 +175,7 @@ public final class AdBanner {
             }
             AdView adView4 = collapsingBanner;
             if (adView4 != null) {
-                adView4.setAdListener(new AdBanner$loadCollapsingBannerAdLanguage$4(frameLayout));
+                adView4.setAdListener(new CollapsingLanguageBannerListener(frameLayout));
             }
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -224,7 +224,7 @@ public final class AdBanner {
             if (NetworkUtils.isNetworkAvailable(activity)) {
                 if (mainAdView != null) {
                     // The container is made visible before the key is matched. A key with no case
-                    // therefore leaves it visible with nothing loaded. A null key makes the String
+                    // hides it again in the default branch. A null key makes the String
                     // switch throw a NullPointerException, which the outer catch prints after the
                     // container has already been shown.
                     mainAdView.setVisibility(0);
@@ -406,8 +406,9 @@ public final class AdBanner {
                         loadBannerLanguage(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getLanguageBanner", ""), adLoadListener);
                         break;
                     // An unknown key falls through without loading anything, and the container
-                    // stays visible.
+                    // is hidden.
                     default:
+                        if (mainAdView != null) mainAdView.setVisibility(8);
                         break;
                 }
             } else {
@@ -467,7 +468,7 @@ public final class AdBanner {
                 }
                 AdView adView4 = backgroundPreviewBanner;
                 if (adView4 != null) {
-                    adView4.setAdListener(new AdBanner$loadBannerBackgroundPreview$4(frameLayout));
+                    adView4.setAdListener(new BackgroundPreviewBannerListener(frameLayout));
                 }
             } else if (frameLayout != null) {
                 try {
@@ -493,6 +494,7 @@ public final class AdBanner {
                     // 0 is View.VISIBLE. This undoes an earlier GONE set for a blank id or a
                     // missing network.
                     frameLayout.setVisibility(0);
+                    backgroundPreviewBanner.setAdListener(new BackgroundPreviewBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
                 } catch (NullPointerException e) {
@@ -540,7 +542,7 @@ public final class AdBanner {
                 }
                 AdView adView4 = buttonStylePreviewBanner;
                 if (adView4 != null) {
-                    adView4.setAdListener(new AdBanner$loadBannerButtonStylePreview$4(frameLayout));
+                    adView4.setAdListener(new ButtonStylePreviewBannerListener(frameLayout));
                 }
             } else if (frameLayout != null) {
                 try {
@@ -559,6 +561,7 @@ public final class AdBanner {
                     frameLayout.removeAllViews();
                     frameLayout.addView(buttonStylePreviewBanner);
                     frameLayout.setVisibility(0);
+                    buttonStylePreviewBanner.setAdListener(new ButtonStylePreviewBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
                 } catch (NullPointerException e) {
@@ -606,7 +609,7 @@ public final class AdBanner {
                 }
                 AdView adView4 = currentTimeBanner;
                 if (adView4 != null) {
-                    adView4.setAdListener(new AdBanner$loadBannerCurrentTime$4(frameLayout));
+                    adView4.setAdListener(new CurrentTimeBannerListener(frameLayout));
                 }
             } else if (frameLayout != null) {
                 try {
@@ -622,6 +625,7 @@ public final class AdBanner {
                     frameLayout.addView(currentTimeBanner);
                     // This runs only once addView has succeeded; an exception there skips it.
                     frameLayout.setVisibility(0);
+                    currentTimeBanner.setAdListener(new CurrentTimeBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
                 } catch (NullPointerException e) {
@@ -668,7 +672,7 @@ public final class AdBanner {
                 }
                 AdView adView4 = customizationBanner;
                 if (adView4 != null) {
-                    adView4.setAdListener(new AdBanner$loadBannerCustomization$4(frameLayout));
+                    adView4.setAdListener(new CustomizationBannerListener(frameLayout));
                 }
             } else if (frameLayout != null) {
                 try {
@@ -685,6 +689,7 @@ public final class AdBanner {
                     frameLayout.removeAllViews();
                     frameLayout.addView(customizationBanner);
                     frameLayout.setVisibility(0);
+                    customizationBanner.setAdListener(new CustomizationBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
                 } catch (NullPointerException e) {
@@ -732,7 +737,7 @@ public final class AdBanner {
                 }
                 AdView adView4 = dashboardBanner;
                 if (adView4 != null) {
-                    adView4.setAdListener(new AdBanner$loadBannerDashboard$4(frameLayout));
+                    adView4.setAdListener(new DashboardBannerListener(frameLayout));
                 }
             } else if (frameLayout != null) {
                 try {
@@ -749,6 +754,7 @@ public final class AdBanner {
                     frameLayout.removeAllViews();
                     frameLayout.addView(dashboardBanner);
                     frameLayout.setVisibility(0);
+                    dashboardBanner.setAdListener(new DashboardBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
                 } catch (NullPointerException e) {
@@ -794,7 +800,7 @@ public final class AdBanner {
                 }
                 AdView adView4 = dashboardCenterBanner;
                 if (adView4 != null) {
-                    adView4.setAdListener(new AdBanner$loadBannerDashboardCenter$4(frameLayout));
+                    adView4.setAdListener(new DashboardCenterBannerListener(frameLayout));
                 }
             } else if (frameLayout != null) {
                 try {
@@ -810,6 +816,7 @@ public final class AdBanner {
                     frameLayout.removeAllViews();
                     frameLayout.addView(dashboardCenterBanner);
                     frameLayout.setVisibility(0);
+                    dashboardCenterBanner.setAdListener(new DashboardCenterBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
                 } catch (NullPointerException e) {
@@ -856,7 +863,7 @@ public final class AdBanner {
                 }
                 AdView adView4 = fingerPrintBanner;
                 if (adView4 != null) {
-                    adView4.setAdListener(new AdBanner$loadBannerFingerPrint$4(frameLayout));
+                    adView4.setAdListener(new FingerPrintBannerListener(frameLayout));
                 }
             } else if (frameLayout != null) {
                 try {
@@ -871,6 +878,7 @@ public final class AdBanner {
                     frameLayout.removeAllViews();
                     frameLayout.addView(fingerPrintBanner);
                     frameLayout.setVisibility(0);
+                    fingerPrintBanner.setAdListener(new FingerPrintBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
                 } catch (NullPointerException e) {
@@ -915,7 +923,7 @@ public final class AdBanner {
                 }
                 AdView adView4 = importantBanner;
                 if (adView4 != null) {
-                    adView4.setAdListener(new AdBanner$loadBannerImportant$4(frameLayout));
+                    adView4.setAdListener(new ImportantBannerListener(frameLayout));
                 }
             } else if (frameLayout != null) {
                 try {
@@ -932,6 +940,7 @@ public final class AdBanner {
                     frameLayout.removeAllViews();
                     frameLayout.addView(importantBanner);
                     frameLayout.setVisibility(0);
+                    importantBanner.setAdListener(new ImportantBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
                 } catch (NullPointerException e) {
@@ -978,7 +987,7 @@ public final class AdBanner {
                 }
                 AdView adView4 = interestBanner;
                 if (adView4 != null) {
-                    adView4.setAdListener(new AdBanner$loadBannerInterest$4(frameLayout));
+                    adView4.setAdListener(new InterestBannerListener(frameLayout));
                 }
             } else if (frameLayout != null) {
                 try {
@@ -993,6 +1002,7 @@ public final class AdBanner {
                     frameLayout.removeAllViews();
                     frameLayout.addView(interestBanner);
                     frameLayout.setVisibility(0);
+                    interestBanner.setAdListener(new InterestBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
                 } catch (NullPointerException e) {
@@ -1008,7 +1018,7 @@ public final class AdBanner {
 
     /**
      * Banner for LANGUAGE_BANNER, with its unit id from "getLanguageBanner". The caller's listener
-     * reaches the ad listener only when the view is first created; the reuse path does not use it.
+     * reaches the ad listener of the container the view is in, on first creation and on reuse.
      */
     public static void loadBannerLanguage(final Activity activity, final FrameLayout frameLayout, final String str, final AdLoadListener adLoadListener) {
         if (str == null || j_2.t1(str) || b_2.e(str, "") || b_2.e(str, "0")) {
@@ -1022,7 +1032,7 @@ public final class AdBanner {
             if (languageBanner == null) {
                 // Raised only when a new view is created. Reusing the cached view leaves the flag
                 // as it is.
-                AdFlags.languageLoading = true;
+                NativeAdManager.languageLoading = true;
                 AdRequest adRequest = new AdRequest.Builder().build();
                 b_2.o(adRequest, "build(...)");
                 languageBanner = new AdView(activity);
@@ -1041,7 +1051,7 @@ public final class AdBanner {
                 }
                 AdView adView4 = languageBanner;
                 if (adView4 != null) {
-                    adView4.setAdListener(new AdBanner$loadBannerLanguage$4(adLoadListener, frameLayout));
+                    adView4.setAdListener(new LanguageBannerListener(adLoadListener, frameLayout));
                 }
             } else if (frameLayout != null) {
                 try {
@@ -1056,6 +1066,7 @@ public final class AdBanner {
                     frameLayout.removeAllViews();
                     frameLayout.addView(languageBanner);
                     frameLayout.setVisibility(0);
+                    languageBanner.setAdListener(new LanguageBannerListener(adLoadListener, frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
                 } catch (NullPointerException e) {
@@ -1101,7 +1112,7 @@ public final class AdBanner {
                 }
                 AdView adView4 = onboardingOneBanner;
                 if (adView4 != null) {
-                    adView4.setAdListener(new AdBanner$loadBannerOnboardingOne$4(frameLayout));
+                    adView4.setAdListener(new OnboardingOneBannerListener(frameLayout));
                 }
             } else if (frameLayout != null) {
                 try {
@@ -1116,6 +1127,7 @@ public final class AdBanner {
                     frameLayout.removeAllViews();
                     frameLayout.addView(onboardingOneBanner);
                     frameLayout.setVisibility(0);
+                    onboardingOneBanner.setAdListener(new OnboardingOneBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
                 } catch (NullPointerException e) {
@@ -1160,7 +1172,7 @@ public final class AdBanner {
                 }
                 AdView adView4 = onboardingThreeBanner;
                 if (adView4 != null) {
-                    adView4.setAdListener(new AdBanner$loadBannerOnboardingThree$4(frameLayout));
+                    adView4.setAdListener(new OnboardingThreeBannerListener(frameLayout));
                 }
             } else if (frameLayout != null) {
                 try {
@@ -1175,6 +1187,7 @@ public final class AdBanner {
                     frameLayout.removeAllViews();
                     frameLayout.addView(onboardingThreeBanner);
                     frameLayout.setVisibility(0);
+                    onboardingThreeBanner.setAdListener(new OnboardingThreeBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
                 } catch (NullPointerException e) {
@@ -1219,7 +1232,7 @@ public final class AdBanner {
                 }
                 AdView adView4 = onboardingTwoBanner;
                 if (adView4 != null) {
-                    adView4.setAdListener(new AdBanner$loadBannerOnboardingTwo$4(frameLayout));
+                    adView4.setAdListener(new OnboardingTwoBannerListener(frameLayout));
                 }
             } else if (frameLayout != null) {
                 try {
@@ -1234,6 +1247,7 @@ public final class AdBanner {
                     frameLayout.removeAllViews();
                     frameLayout.addView(onboardingTwoBanner);
                     frameLayout.setVisibility(0);
+                    onboardingTwoBanner.setAdListener(new OnboardingTwoBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
                 } catch (NullPointerException e) {
@@ -1278,7 +1292,7 @@ public final class AdBanner {
                 }
                 AdView adView4 = patternBanner;
                 if (adView4 != null) {
-                    adView4.setAdListener(new AdBanner$loadBannerPattern$4(frameLayout));
+                    adView4.setAdListener(new PatternBannerListener(frameLayout));
                 }
             } else if (frameLayout != null) {
                 try {
@@ -1293,6 +1307,7 @@ public final class AdBanner {
                     frameLayout.removeAllViews();
                     frameLayout.addView(patternBanner);
                     frameLayout.setVisibility(0);
+                    patternBanner.setAdListener(new PatternBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
                 } catch (NullPointerException e) {
@@ -1338,7 +1353,7 @@ public final class AdBanner {
                 }
                 AdView adView4 = patternStatusBanner;
                 if (adView4 != null) {
-                    adView4.setAdListener(new AdBanner$loadBannerPatternStatus$4(frameLayout));
+                    adView4.setAdListener(new PatternStatusBannerListener(frameLayout));
                 }
             } else if (frameLayout != null) {
                 try {
@@ -1353,6 +1368,7 @@ public final class AdBanner {
                     frameLayout.removeAllViews();
                     frameLayout.addView(patternStatusBanner);
                     frameLayout.setVisibility(0);
+                    patternStatusBanner.setAdListener(new PatternStatusBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
                 } catch (NullPointerException e) {
@@ -1397,7 +1413,7 @@ public final class AdBanner {
                 }
                 AdView adView4 = permissionBanner;
                 if (adView4 != null) {
-                    adView4.setAdListener(new AdBanner$loadBannerPermission$4(frameLayout));
+                    adView4.setAdListener(new PermissionBannerListener(frameLayout));
                 }
             } else if (frameLayout != null) {
                 try {
@@ -1412,6 +1428,7 @@ public final class AdBanner {
                     frameLayout.removeAllViews();
                     frameLayout.addView(permissionBanner);
                     frameLayout.setVisibility(0);
+                    permissionBanner.setAdListener(new PermissionBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
                 } catch (NullPointerException e) {
@@ -1456,7 +1473,7 @@ public final class AdBanner {
                 }
                 AdView adView4 = pinBanner;
                 if (adView4 != null) {
-                    adView4.setAdListener(new AdBanner$loadBannerPin$4(frameLayout));
+                    adView4.setAdListener(new PinBannerListener(frameLayout));
                 }
             } else if (frameLayout != null) {
                 try {
@@ -1471,6 +1488,7 @@ public final class AdBanner {
                     frameLayout.removeAllViews();
                     frameLayout.addView(pinBanner);
                     frameLayout.setVisibility(0);
+                    pinBanner.setAdListener(new PinBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
                 } catch (NullPointerException e) {
@@ -1515,7 +1533,7 @@ public final class AdBanner {
                 }
                 AdView adView4 = securityBanner;
                 if (adView4 != null) {
-                    adView4.setAdListener(new AdBanner$loadBannerSecurity$4(frameLayout));
+                    adView4.setAdListener(new SecurityBannerListener(frameLayout));
                 }
             } else if (frameLayout != null) {
                 try {
@@ -1530,6 +1548,7 @@ public final class AdBanner {
                     frameLayout.removeAllViews();
                     frameLayout.addView(securityBanner);
                     frameLayout.setVisibility(0);
+                    securityBanner.setAdListener(new SecurityBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
                 } catch (NullPointerException e) {
@@ -1575,7 +1594,7 @@ public final class AdBanner {
                 }
                 AdView adView4 = selectLockBanner;
                 if (adView4 != null) {
-                    adView4.setAdListener(new AdBanner$loadBannerSelectLock$4(frameLayout));
+                    adView4.setAdListener(new SelectLockBannerListener(frameLayout));
                 }
             } else if (frameLayout != null) {
                 try {
@@ -1590,6 +1609,7 @@ public final class AdBanner {
                     frameLayout.removeAllViews();
                     frameLayout.addView(selectLockBanner);
                     frameLayout.setVisibility(0);
+                    selectLockBanner.setAdListener(new SelectLockBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
                 } catch (NullPointerException e) {
@@ -1635,7 +1655,7 @@ public final class AdBanner {
                 }
                 AdView adView4 = selectLockCenterBanner;
                 if (adView4 != null) {
-                    adView4.setAdListener(new AdBanner$loadBannerSelectLockCenter$4(frameLayout));
+                    adView4.setAdListener(new SelectLockCenterBannerListener(frameLayout));
                 }
             } else if (frameLayout != null) {
                 try {
@@ -1650,6 +1670,7 @@ public final class AdBanner {
                     frameLayout.removeAllViews();
                     frameLayout.addView(selectLockCenterBanner);
                     frameLayout.setVisibility(0);
+                    selectLockCenterBanner.setAdListener(new SelectLockCenterBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
                 } catch (NullPointerException e) {
@@ -1694,7 +1715,7 @@ public final class AdBanner {
                 }
                 AdView adView4 = settingBanner;
                 if (adView4 != null) {
-                    adView4.setAdListener(new AdBanner$loadBannerSetting$4(frameLayout));
+                    adView4.setAdListener(new SettingBannerListener(frameLayout));
                 }
             } else if (frameLayout != null) {
                 try {
@@ -1709,6 +1730,7 @@ public final class AdBanner {
                     frameLayout.removeAllViews();
                     frameLayout.addView(settingBanner);
                     frameLayout.setVisibility(0);
+                    settingBanner.setAdListener(new SettingBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
                 } catch (NullPointerException e) {
@@ -1724,7 +1746,7 @@ public final class AdBanner {
 
     /**
      * Banner for SPLASH_BANNER, with its unit id from "getSplashBanner". The caller's listener is
-     * handed to the ad listener only when the view is first created; on reuse it is not used.
+     * handed to the ad listener of the container the view is in, on first creation and on reuse.
      */
     public static void loadBannerSplash(final Activity activity, final FrameLayout frameLayout, final String str, final AdLoadListener adLoadListener) {
         if (str == null || j_2.t1(str) || b_2.e(str, "") || b_2.e(str, "0")) {
@@ -1754,7 +1776,7 @@ public final class AdBanner {
                 }
                 AdView adView4 = splashBanner;
                 if (adView4 != null) {
-                    adView4.setAdListener(new AdBanner$loadBannerSplash$4(adLoadListener, frameLayout));
+                    adView4.setAdListener(new SplashBannerListener(adLoadListener, frameLayout));
                 }
             } else if (frameLayout != null) {
                 try {
@@ -1769,6 +1791,7 @@ public final class AdBanner {
                     frameLayout.removeAllViews();
                     frameLayout.addView(splashBanner);
                     frameLayout.setVisibility(0);
+                    splashBanner.setAdListener(new SplashBannerListener(adLoadListener, frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
                 } catch (NullPointerException e) {
@@ -1813,7 +1836,7 @@ public final class AdBanner {
                 }
                 AdView adView4 = themeBanner;
                 if (adView4 != null) {
-                    adView4.setAdListener(new AdBanner$loadBannerTheme$4(frameLayout));
+                    adView4.setAdListener(new ThemeBannerListener(frameLayout));
                 }
             } else if (frameLayout != null) {
                 try {
@@ -1828,6 +1851,7 @@ public final class AdBanner {
                     frameLayout.removeAllViews();
                     frameLayout.addView(themeBanner);
                     frameLayout.setVisibility(0);
+                    themeBanner.setAdListener(new ThemeBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
                 } catch (NullPointerException e) {
@@ -1872,7 +1896,7 @@ public final class AdBanner {
                 }
                 AdView adView4 = voiceLockBanner;
                 if (adView4 != null) {
-                    adView4.setAdListener(new AdBanner$loadBannerVoiceLock$4(frameLayout));
+                    adView4.setAdListener(new VoiceLockBannerListener(frameLayout));
                 }
             } else if (frameLayout != null) {
                 try {
@@ -1887,6 +1911,7 @@ public final class AdBanner {
                     frameLayout.removeAllViews();
                     frameLayout.addView(voiceLockBanner);
                     frameLayout.setVisibility(0);
+                    voiceLockBanner.setAdListener(new VoiceLockBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
                 } catch (NullPointerException e) {

@@ -6,8 +6,8 @@ import androidx.lifecycle.d0_2;
 
 import com.bumptech.glide.c_2;
 
-import events.BooleanEvent;
-import viewmodels.OnBoardingViewModel;
+import base.BooleanEvent;
+import viewmodel.OnBoardingViewModel;
 import m4.b_2;
 
 /**

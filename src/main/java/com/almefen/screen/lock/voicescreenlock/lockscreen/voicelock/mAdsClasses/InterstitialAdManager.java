@@ -13,18 +13,26 @@ import androidx.lifecycle.d0_2;
 import com.bumptech.glide.c_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.SplashFragment;
 
-import events.BooleanEvent;
-import viewmodels.OnBoardingViewModel;
+import base.BooleanEvent;
+import viewmodel.OnBoardingViewModel;
 import m4.b_2;
 import app.prefs.AppPreferences;
-import utils.NetworkUtils;
+import network.NetworkUtils;
 
 /**
  * Static helpers that load, gate and show the shared interstitial held in c_2.c.
  */
 public abstract class InterstitialAdManager {
+
+    // The view model of the last showAdWithChecks call, whose loading dialog hideLoadingDialog closes.
+    public static OnBoardingViewModel loadingViewModel;
+
+    public static void hideLoadingDialog() {
+        if (loadingViewModel != null && loadingViewModel.appOpenLoadListener != null) {
+            loadingViewModel.appOpenLoadListener.f(new BooleanEvent(Boolean.FALSE));
+        }
+    }
 
     // Counts the request and enforces the minimum time between two ads.
     public static boolean canShowAdNow(Context context) {
@@ -71,7 +79,7 @@ public abstract class InterstitialAdManager {
      * Starts a load only when the unit id is non-empty, is not "0", and no interstitial is already
      * held in c_2.c.
      */
-    public static void loadInterstitialAdmob(final String adUnitId, Activity activity, SplashFragment fragment, final String screen) {
+    public static void loadInterstitialAd(final String adUnitId, Activity activity, AdLoadListener fragment, final String screen) {
         b_2.p(activity, "activity");
         Log.d("InterstitialAdClassForAll", "loadInterstitialAdmob");
         // adUnitId must be non-null, because length() throws on null.
@@ -110,7 +118,6 @@ public abstract class InterstitialAdManager {
             if (interstitialAd != null) {
                 // c_2.d is set to true before every show() call.
                 c_2.d = true;
-                interstitialAd.show(activity);
             } else {
                 if (listener != null) {
                     listener.onAdDismissed();
@@ -122,6 +129,7 @@ public abstract class InterstitialAdManager {
             InterstitialAd interstitialAd2 = c_2.c;
             if (interstitialAd2 != null) {
                 interstitialAd2.setFullScreenContentCallback(new InterstitialAdClassForAll$Companion$showAd$1(listener, screen, activity));
+                interstitialAd2.show(activity);
             }
         } catch (IllegalStateException e) {
             // An IllegalStateException is reported to the listener in the same way as a missing
@@ -140,7 +148,8 @@ public abstract class InterstitialAdManager {
      * Every path ends either in a posted DelayedAdShowTask or in onAdDismissed followed by
      * onAdUnavailable.
      */
-    public static void checkAndShowAd(String adUnitId, OnBoardingViewModel onBoardingViewModel, Activity activity, AdCompletionListener adCompletionListener, String showMode, String screen) {
+    public static void showAdWithChecks(String adUnitId, OnBoardingViewModel onBoardingViewModel, Activity activity, AdCompletionListener adCompletionListener, String showMode, String screen) {
+        loadingViewModel = onBoardingViewModel;
         d0_2 appOpenLoadListener;
         boolean isPurchased = AppPreferences.getInstance(activity).isPurchased();
         d0_2 liveData = null;

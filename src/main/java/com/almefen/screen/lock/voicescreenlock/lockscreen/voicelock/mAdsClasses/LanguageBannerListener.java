@@ -9,10 +9,10 @@ import com.google.android.gms.ads.LoadAdError;
 
 public final class LanguageBannerListener extends AdListener {
 
-    final AdStateListener listener;
+    final AdLoadListener listener;
     final FrameLayout frameLayout;
 
-    public LanguageBannerListener(AdStateListener listener, FrameLayout frameLayout) {
+    public LanguageBannerListener(AdLoadListener listener, FrameLayout frameLayout) {
         this.listener = listener;
         this.frameLayout = frameLayout;
     }
@@ -23,7 +23,7 @@ public final class LanguageBannerListener extends AdListener {
      * callback. The listener and the container may each be null.
      */
     public void onAdLoaded() {
-        AdStateListener listener = this.listener;
+        AdLoadListener listener = this.listener;
         if (listener != null) {
             listener.onLoadingChanged(true);
         }
@@ -46,7 +46,7 @@ public final class LanguageBannerListener extends AdListener {
     }
 
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        AdStateListener listener = this.listener;
+        AdLoadListener listener = this.listener;
         if (listener != null) {
             listener.onLoadingChanged(false);
         }

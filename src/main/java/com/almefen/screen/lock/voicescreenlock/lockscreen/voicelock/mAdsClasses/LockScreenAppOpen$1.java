@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.SplashFragment;
 
-import events.BooleanEvent;
+import base.BooleanEvent;
 import ui.SplashHost;
 
 /**

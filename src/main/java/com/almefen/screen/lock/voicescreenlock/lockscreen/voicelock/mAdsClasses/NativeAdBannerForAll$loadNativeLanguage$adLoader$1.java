@@ -23,7 +23,7 @@ public final class NativeAdBannerForAll$loadNativeLanguage$adLoader$1 extends Ad
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Cleared on both failure and success, so the flag never stays set once a load callback
         // has run.
-        AdFlags.languageLoading = false;
+        NativeAdManager.languageLoading = false;
         FrameLayout frameLayout = this.$frameLayout;
         if (frameLayout != null) {
             // 8 is View.GONE. The listener hears false here, and true before the container is set
@@ -40,7 +40,7 @@ public final class NativeAdBannerForAll$loadNativeLanguage$adLoader$1 extends Ad
     @Override // com.google.android.gms.ads.AdListener
     public void onAdLoaded() {
         super.onAdLoaded();
-        AdFlags.languageLoading = false;
+        NativeAdManager.languageLoading = false;
         AdLoadListener adLoadListener = this.$listener;
         if (adLoadListener != null) {
             adLoadListener.onVisibilityChanged(true);

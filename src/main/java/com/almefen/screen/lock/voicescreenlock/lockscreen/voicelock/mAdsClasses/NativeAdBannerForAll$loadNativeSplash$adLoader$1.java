@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
-import helpers.EventLogger;
+import util.AppUtils;
 
 /**
  * Splash ad callback. Besides toggling the container and notifying an optional listener, it logs
@@ -31,9 +31,9 @@ public final class NativeAdBannerForAll$loadNativeSplash$adLoader$1 extends AdLi
         // The click event name depends on $isLarge: the suffix is B when it is true and S
         // otherwise.
         if (this.$isLarge) {
-            EventLogger.logEvent(this.$activity, "Splash_native_clickB");
+            AppUtils.logEvent(this.$activity, "Splash_native_clickB");
         } else {
-            EventLogger.logEvent(this.$activity, "Splash_native_clickS");
+            AppUtils.logEvent(this.$activity, "Splash_native_clickS");
         }
     }
 
@@ -50,7 +50,7 @@ public final class NativeAdBannerForAll$loadNativeSplash$adLoader$1 extends AdLi
             adLoadListener.onVisibilityChanged(false);
         }
         Log.e("NativeAd", "onAdFailedToLoad: " + loadAdError);
-        EventLogger.logEvent(this.$activity, "Splash_native_failed");
+        AppUtils.logEvent(this.$activity, "Splash_native_failed");
     }
 
     @Override // com.google.android.gms.ads.AdListener
@@ -62,7 +62,7 @@ public final class NativeAdBannerForAll$loadNativeSplash$adLoader$1 extends AdLi
         }
         Log.d("NativeAd", "onAdLoaded");
         // The show event fires on load, before the container is made visible.
-        EventLogger.logEvent(this.$activity, "Splash_native_show");
+        AppUtils.logEvent(this.$activity, "Splash_native_show");
         FrameLayout frameLayout = this.$frameLayout;
         if (frameLayout != null) {
             frameLayout.setVisibility(0);

@@ -1,6 +1,6 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses
 
-import analytics.AnalyticsHelper
+import util.AppUtils as AnalyticsHelper
 import android.app.Activity
 import android.content.SharedPreferences
 import android.util.Log
@@ -22,14 +22,14 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import app.prefs.AppPreferences
-import utils.NetworkUtils
+import network.NetworkUtils
 
 /**
  * Builds the native ad for one placement as soon as it is constructed; there is no separate start
  * call. The instance holds only the activity, and the listener is used only by the language and
  * splash placements.
  */
-class NativeAdBannerForAll(
+open class NativeAdManager(
     val activity: Activity,
     layout: FrameLayout?,
     placement: String,
@@ -40,9 +40,9 @@ class NativeAdBannerForAll(
          * Ads and counters live in the companion object, so they are shared by every instance and
          * survive activity recreation for the life of the process.
          */
-        var setLockCenterAd: NativeAd? = null
+        @JvmField var setLockCenterAd: NativeAd? = null
         var setLockCenterLoadCounter = 0
-        var dashboardCenterAd: NativeAd? = null
+        @JvmField var dashboardCenterAd: NativeAd? = null
         var dashboardCenterLoadCounter: Int = 0
         var dashboardLoadCounter: Int = 0
         var settingLoadCounter: Int = 0
@@ -65,33 +65,33 @@ class NativeAdBannerForAll(
         /**
          * True only while a language request is outstanding.
          */
-        var languageLoading = false
+        @JvmField var languageLoading = false
         // Native Ad
-        var languageAd: NativeAd? = null
-        var interestAd: NativeAd? = null
-        var splashAd: NativeAd? = null
-        var onBoardingOneAd: NativeAd? = null
-        var onBoardingTwoAd: NativeAd? = null
-        var onBoardingThreeAd: NativeAd? = null
-        var dashboardAd: NativeAd? = null
-        var settingAd: NativeAd? = null
-        var voiceLockAd: NativeAd? = null
-        var selectLockAd: NativeAd? = null
-        var securityAd: NativeAd? = null
-        var fingerPrintAd: NativeAd? = null
-        var currentTimeAd: NativeAd? = null
-        var permissionAd: NativeAd? = null
-        var importantAd: NativeAd? = null
-        var patternAd: NativeAd? = null
-        var pinAd: NativeAd? = null
-        var dialogLoadingAd: NativeAd? = null
-        var dialogSuccessAd: NativeAd? = null
-        var customizationAd: NativeAd? = null
-        var patternStatusAd: NativeAd? = null
-        var themeAd: NativeAd? = null
-        var backgroundPreviewAd: NativeAd? = null
-        var buttonStylePreviewAd: NativeAd? = null
-        var exitAd: NativeAd? = null
+        @JvmField var languageAd: NativeAd? = null
+        @JvmField var interestAd: NativeAd? = null
+        @JvmField var splashAd: NativeAd? = null
+        @JvmField var onBoardingOneAd: NativeAd? = null
+        @JvmField var onBoardingTwoAd: NativeAd? = null
+        @JvmField var onBoardingThreeAd: NativeAd? = null
+        @JvmField var dashboardAd: NativeAd? = null
+        @JvmField var settingAd: NativeAd? = null
+        @JvmField var voiceLockAd: NativeAd? = null
+        @JvmField var selectLockAd: NativeAd? = null
+        @JvmField var securityAd: NativeAd? = null
+        @JvmField var fingerPrintAd: NativeAd? = null
+        @JvmField var currentTimeAd: NativeAd? = null
+        @JvmField var permissionAd: NativeAd? = null
+        @JvmField var importantAd: NativeAd? = null
+        @JvmField var patternAd: NativeAd? = null
+        @JvmField var pinAd: NativeAd? = null
+        @JvmField var dialogLoadingAd: NativeAd? = null
+        @JvmField var dialogSuccessAd: NativeAd? = null
+        @JvmField var customizationAd: NativeAd? = null
+        @JvmField var patternStatusAd: NativeAd? = null
+        @JvmField var themeAd: NativeAd? = null
+        @JvmField var backgroundPreviewAd: NativeAd? = null
+        @JvmField var buttonStylePreviewAd: NativeAd? = null
+        @JvmField var exitAd: NativeAd? = null
         // Sets the background of the ad label for the given style
         fun setTextBackground(activity: Activity, colorResId: Int, text: TextView?) {
             // Style indexes 5 to 29 pick ad_bg_5 through ad_bg_29. Any other value, including the
@@ -138,8 +138,8 @@ class NativeAdBannerForAll(
             val appPreferences = AppPreferences.getInstance(activity)
             if (!appPreferences.isPurchased()) {
                 if (NetworkUtils.isNetworkAvailable(activity)) {
-                    // Made visible before dispatch. An unknown placement string does nothing, so
-                    // its container stays visible and empty.
+                    // Made visible before dispatch. An unknown placement string loads nothing, and
+                    // its container is hidden again.
                     layout?.visibility = View.VISIBLE
                     loadNativeForPlacement(activity, layout, placement, listener)
                 }else{
@@ -418,6 +418,7 @@ class NativeAdBannerForAll(
                 loadNativePin( activity, layout, adId, layoutCTA, layoutClick, layoutButtonSize, mediaLarge, loadCounter)
             }
             else -> {
+                layout?.visibility = View.GONE
             }
         }
     }
@@ -502,15 +503,15 @@ class NativeAdBannerForAll(
                         // Clearing the cache on failure makes the next call request again instead
                         // of reusing a stale ad.
                         languageAd = null
-                        listener?.onFailed()
+                        listener?.onVisibilityChanged(false)
                         languageLoading = false
                         layout?.visibility = View.GONE
                     }
 
-                    // The listener's onLoaded fires on impression, not on load. A caller waiting
+                    // The listener hears true on impression, not on load. A caller waiting
                     // on it will not hear back until the ad has actually been shown.
                     override fun onAdImpression() {
-                        listener?.onLoaded()
+                        listener?.onVisibilityChanged(true)
                         layout?.visibility = View.VISIBLE
                     }
 
@@ -586,18 +587,7 @@ class NativeAdBannerForAll(
                     layout?.removeAllViews()
                     layout?.addView(adView)
                 }
-                .withAdListener(object : AdListener() {
-                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        // The container is not hidden here. The failure is only reported to the
-                        // listener.
-                        listener?.onFailed()
-                    }
-
-                    override fun onAdImpression() {
-                        // As with the language slot, onLoaded is tied to the impression.
-                        listener?.onLoaded()
-                    }
-                })
+                .withAdListener(`NativeAdBannerForAll$loadNativeSplash$adLoader$1`(layout, listener, activity, layoutMediaShowLarge))
                 .build()
 
             adLoader.loadAd(AdRequest.Builder().build())
@@ -643,13 +633,7 @@ class NativeAdBannerForAll(
                     layout?.removeAllViews()
                     layout?.addView(adView)
                 }
-                .withAdListener(object : AdListener() {
-                    // Onboarding has no listener, so hiding the container is the only effect of a
-                    // failure.
-                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        layout?.visibility = View.GONE
-                    }
-                })
+                .withAdListener(`NativeAdBannerForAll$loadNativeOnBoardingOne$adLoader$1`(layout))
                 .build()
             adLoader.loadAd(AdRequest.Builder().build())
         }
@@ -692,11 +676,7 @@ class NativeAdBannerForAll(
                     layout?.removeAllViews()
                     layout?.addView(adView)
                 }
-                .withAdListener(object : AdListener() {
-                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        layout?.visibility = View.GONE
-                    }
-                })
+                .withAdListener(`NativeAdBannerForAll$loadNativeOnBoardingTwo$adLoader$1`(layout))
                 .build()
             adLoader.loadAd(AdRequest.Builder().build())
         }
@@ -739,11 +719,7 @@ class NativeAdBannerForAll(
                     layout?.removeAllViews()
                     layout?.addView(adView)
                 }
-                .withAdListener(object : AdListener() {
-                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        layout?.visibility = View.GONE
-                    }
-                })
+                .withAdListener(`NativeAdBannerForAll$loadNativeOnBoardingThree$adLoader$1`(layout))
                 .build()
             adLoader.loadAd(AdRequest.Builder().build())
         }
@@ -788,11 +764,7 @@ class NativeAdBannerForAll(
                     layout?.removeAllViews()
                     layout?.addView(adView)
                 }
-                .withAdListener(object : AdListener() {
-                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        layout?.visibility = View.GONE
-                    }
-                })
+                .withAdListener(`NativeAdBannerForAll$loadNativeExit$adLoader$1`(layout))
                 .build()
             adLoader.loadAd(AdRequest.Builder().build())
         } else {
@@ -843,11 +815,7 @@ class NativeAdBannerForAll(
                     layout?.removeAllViews()
                     layout?.addView(adView)
                 }
-                .withAdListener(object : AdListener() {
-                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        layout?.visibility = View.GONE
-                    }
-                })
+                .withAdListener(`NativeAdBannerForAll$loadNativeDashboard$adLoader$1`(layout))
                 .build()
             adLoader.loadAd(AdRequest.Builder().build())
         } else {
@@ -899,11 +867,7 @@ class NativeAdBannerForAll(
                     layout?.removeAllViews()
                     layout?.addView(adView)
                 }
-                .withAdListener(object : AdListener() {
-                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        layout?.visibility = View.GONE
-                    }
-                })
+                .withAdListener(`NativeAdBannerForAll$loadNativeDashboardCenter$adLoader$1`(layout))
                 .build()
             adLoader.loadAd(AdRequest.Builder().build())
         } else {
@@ -953,11 +917,7 @@ class NativeAdBannerForAll(
                     layout?.removeAllViews()
                     layout?.addView(adView)
                 }
-                .withAdListener(object : AdListener() {
-                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        layout?.visibility = View.GONE
-                    }
-                })
+                .withAdListener(`NativeAdBannerForAll$loadNativeSetting$adLoader$1`(layout))
                 .build()
             adLoader.loadAd(AdRequest.Builder().build())
         } else {
@@ -1011,11 +971,7 @@ class NativeAdBannerForAll(
                     layout?.removeAllViews()
                     layout?.addView(adView)
                 }
-                .withAdListener(object : AdListener() {
-                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        layout?.visibility = View.GONE
-                    }
-                })
+                .withAdListener(`NativeAdBannerForAll$loadNativeInterest$adLoader$1`(layout))
                 .build()
             adLoader.loadAd(AdRequest.Builder().build())
         }
@@ -1054,11 +1010,7 @@ class NativeAdBannerForAll(
                     layout?.removeAllViews()
                     layout?.addView(adView)
                 }
-                .withAdListener(object : AdListener() {
-                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        layout?.visibility = View.GONE
-                    }
-                })
+                .withAdListener(`NativeAdBannerForAll$loadNativeTheme$adLoader$1`(layout))
                 .build()
             adLoader.loadAd(AdRequest.Builder().build())
         } else {
@@ -1104,11 +1056,7 @@ class NativeAdBannerForAll(
                     layout?.removeAllViews()
                     layout?.addView(adView)
                 }
-                .withAdListener(object : AdListener() {
-                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        layout?.visibility = View.GONE
-                    }
-                })
+                .withAdListener(`NativeAdBannerForAll$loadNativeFingerPrint$adLoader$1`(layout))
                 .build()
             adLoader.loadAd(AdRequest.Builder().build())
         } else {
@@ -1155,11 +1103,7 @@ class NativeAdBannerForAll(
                     layout?.removeAllViews()
                     layout?.addView(adView)
                 }
-                .withAdListener(object : AdListener() {
-                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        layout?.visibility = View.GONE
-                    }
-                })
+                .withAdListener(`NativeAdBannerForAll$loadNativePatternStatus$adLoader$1`(layout))
                 .build()
             adLoader.loadAd(AdRequest.Builder().build())
         } else {
@@ -1206,11 +1150,7 @@ class NativeAdBannerForAll(
                     layout?.removeAllViews()
                     layout?.addView(adView)
                 }
-                .withAdListener(object : AdListener() {
-                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        layout?.visibility = View.GONE
-                    }
-                })
+                .withAdListener(`NativeAdBannerForAll$loadNativeVoiceLock$adLoader$1`(layout))
                 .build()
             adLoader.loadAd(AdRequest.Builder().build())
         } else {
@@ -1257,11 +1197,7 @@ class NativeAdBannerForAll(
                     layout?.removeAllViews()
                     layout?.addView(adView)
                 }
-                .withAdListener(object : AdListener() {
-                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        layout?.visibility = View.GONE
-                    }
-                })
+                .withAdListener(`NativeAdBannerForAll$loadNativeSelectLockCenter$adLoader$1`(layout))
                 .build()
             adLoader.loadAd(AdRequest.Builder().build())
         } else {
@@ -1308,11 +1244,7 @@ class NativeAdBannerForAll(
                     layout?.removeAllViews()
                     layout?.addView(adView)
                 }
-                .withAdListener(object : AdListener() {
-                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        layout?.visibility = View.GONE
-                    }
-                })
+                .withAdListener(`NativeAdBannerForAll$loadNativeSelectLock$adLoader$1`(layout))
                 .build()
             adLoader.loadAd(AdRequest.Builder().build())
         } else {
@@ -1360,11 +1292,7 @@ class NativeAdBannerForAll(
                     layout?.removeAllViews()
                     layout?.addView(adView)
                 }
-                .withAdListener(object : AdListener() {
-                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        layout?.visibility = View.GONE
-                    }
-                })
+                .withAdListener(`NativeAdBannerForAll$loadNativeImportant$adLoader$1`(layout))
                 .build()
             adLoader.loadAd(AdRequest.Builder().build())
         } else {
@@ -1411,11 +1339,7 @@ class NativeAdBannerForAll(
                     layout?.removeAllViews()
                     layout?.addView(adView)
                 }
-                .withAdListener(object : AdListener() {
-                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        layout?.visibility = View.GONE
-                    }
-                })
+                .withAdListener(`NativeAdBannerForAll$loadNativeCurrentTime$adLoader$1`(layout))
                 .build()
             adLoader.loadAd(AdRequest.Builder().build())
         } else {
@@ -1462,11 +1386,7 @@ class NativeAdBannerForAll(
                     layout?.removeAllViews()
                     layout?.addView(adView)
                 }
-                .withAdListener(object : AdListener() {
-                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        layout?.visibility = View.GONE
-                    }
-                })
+                .withAdListener(`NativeAdBannerForAll$loadNativeDialogLoading$adLoader$1`(layout))
                 .build()
             adLoader.loadAd(AdRequest.Builder().build())
         } else {
@@ -1512,11 +1432,7 @@ class NativeAdBannerForAll(
                     layout?.removeAllViews()
                     layout?.addView(adView)
                 }
-                .withAdListener(object : AdListener() {
-                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        layout?.visibility = View.GONE
-                    }
-                })
+                .withAdListener(`NativeAdBannerForAll$loadNativeDialogSuccess$adLoader$1`(layout))
                 .build()
             adLoader.loadAd(AdRequest.Builder().build())
         } else {
@@ -1565,11 +1481,7 @@ class NativeAdBannerForAll(
                     layout?.removeAllViews()
                     layout?.addView(adView)
                 }
-                .withAdListener(object : AdListener() {
-                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        layout?.visibility = View.GONE
-                    }
-                })
+                .withAdListener(`NativeAdBannerForAll$loadNativePin$adLoader$1`(layout))
                 .build()
             adLoader.loadAd(AdRequest.Builder().build())
         } else {
@@ -1617,11 +1529,7 @@ class NativeAdBannerForAll(
                     layout?.removeAllViews()
                     layout?.addView(adView)
                 }
-                .withAdListener(object : AdListener() {
-                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        layout?.visibility = View.GONE
-                    }
-                })
+                .withAdListener(`NativeAdBannerForAll$loadNativePattern$adLoader$1`(layout))
                 .build()
             adLoader.loadAd(AdRequest.Builder().build())
         } else {
@@ -1676,11 +1584,7 @@ class NativeAdBannerForAll(
                     layout?.removeAllViews()
                     layout?.addView(adView)
                 }
-                .withAdListener(object : AdListener() {
-                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        layout?.visibility = View.GONE
-                    }
-                })
+                .withAdListener(`NativeAdBannerForAll$loadNativePermission$adLoader$1`(layout))
                 .build()
             adLoader.loadAd(AdRequest.Builder().build())
         }
@@ -1721,11 +1625,7 @@ class NativeAdBannerForAll(
                     layout?.removeAllViews()
                     layout?.addView(adView)
                 }
-                .withAdListener(object : AdListener() {
-                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        layout?.visibility = View.GONE
-                    }
-                })
+                .withAdListener(`NativeAdBannerForAll$loadNativeSecurity$adLoader$1`(layout))
                 .build()
             adLoader.loadAd(AdRequest.Builder().build())
         } else {
@@ -1773,11 +1673,7 @@ class NativeAdBannerForAll(
                     layout?.removeAllViews()
                     layout?.addView(adView)
                 }
-                .withAdListener(object : AdListener() {
-                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        layout?.visibility = View.GONE
-                    }
-                })
+                .withAdListener(`NativeAdBannerForAll$loadNativeCustomization$adLoader$1`(layout))
                 .build()
             adLoader.loadAd(AdRequest.Builder().build())
         } else {
@@ -1825,11 +1721,7 @@ class NativeAdBannerForAll(
                     layout?.removeAllViews()
                     layout?.addView(adView)
                 }
-                .withAdListener(object : AdListener() {
-                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        layout?.visibility = View.GONE
-                    }
-                })
+                .withAdListener(`NativeAdBannerForAll$loadNativeButtonStylePreview$adLoader$1`(layout))
                 .build()
             adLoader.loadAd(AdRequest.Builder().build())
         } else {
@@ -1877,11 +1769,7 @@ class NativeAdBannerForAll(
                     layout?.removeAllViews()
                     layout?.addView(adView)
                 }
-                .withAdListener(object : AdListener() {
-                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        layout?.visibility = View.GONE
-                    }
-                })
+                .withAdListener(`NativeAdBannerForAll$loadNativeBackgroundPreview$adLoader$1`(layout))
                 .build()
             adLoader.loadAd(AdRequest.Builder().build())
         } else {

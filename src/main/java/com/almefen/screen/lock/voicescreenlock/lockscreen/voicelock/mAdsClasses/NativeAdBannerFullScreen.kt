@@ -18,7 +18,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import analytics.AnalyticsLogger
 import app.prefs.AppPreferences
-import utils.NetworkUtils
+import network.NetworkUtils
 
 /**
  * All the work happens in the constructor: init sets the container's visibility and then either
@@ -112,7 +112,7 @@ class NativeAdBannerFullScreen(
                     // NativeAdLoadedCallback above receives a loaded ad; this listener gets the
                     // loader's other ad events.
                     val adLoader = builder.withAdListener(
-                        OnBoardFullOneAdListener(container, listener)
+                        `NativeAdBannerFullScreen$loadNativeOnBoardFullOne$adLoader$1`(container, listener)
                     ).build()
                     // The request runs asynchronously, so the container stays visible and empty
                     // until the callback adds the view.
@@ -157,7 +157,7 @@ class NativeAdBannerFullScreen(
                         .build()
                     builder.withNativeAdOptions(adOptions)
                     val adLoader = builder.withAdListener(
-                        OnBoardFullTwoAdListener(container, listener)
+                        `NativeAdBannerFullScreen$loadNativeOnBoardFullTwo$adLoader$1`(container, listener)
                     ).build()
                     adLoader.loadAd(AdRequest.Builder().build())
                 }
@@ -191,7 +191,7 @@ class NativeAdBannerFullScreen(
             // whatever clickEnabled is.
             val tapToContinue = adView.findViewById<ImageView>(R.id.tapToContinue)
             tapToContinue?.setOnClickListener {
-                listener?.onAdClicked()
+                listener?.onLoadResult("tapToContinue")
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -247,7 +247,7 @@ class NativeAdBannerFullScreen(
         val vc = if (ad.mediaContent != null) ad.mediaContent!!.videoController else null
         // Lifecycle callbacks are attached only when the media actually holds video.
         if (vc != null && vc.hasVideoContent()) {
-            vc.videoLifecycleCallbacks = VideoLifecycleListener()
+            vc.videoLifecycleCallbacks = `NativeAdBannerFullScreen$populateNativeAdView$2$1`()
         }
         adView.mediaView?.visibility = View.VISIBLE
         adView.callToActionView?.background = com.bumptech.glide.d_2.r(activity, R.drawable.bg_app_button)

@@ -14,16 +14,16 @@ import com.google.android.gms.ads.LoadAdError;
  */
 public final class SplashBannerListener extends AdListener {
 
-    final AdStateListener listener;
+    final AdLoadListener listener;
     final FrameLayout frameLayout;
 
-    public SplashBannerListener(AdStateListener listener, FrameLayout frameLayout) {
+    public SplashBannerListener(AdLoadListener listener, FrameLayout frameLayout) {
         this.listener = listener;
         this.frameLayout = frameLayout;
     }
 
     public void onAdLoaded() {
-        AdStateListener listener1 = this.listener;
+        AdLoadListener listener1 = this.listener;
         if (listener1 != null) {
             listener1.onLoadingChanged(true);
         }
@@ -47,7 +47,7 @@ public final class SplashBannerListener extends AdListener {
     }
 
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        AdStateListener listener1 = this.listener;
+        AdLoadListener listener1 = this.listener;
         if (listener1 != null) {
             listener1.onLoadingChanged(false);
         }

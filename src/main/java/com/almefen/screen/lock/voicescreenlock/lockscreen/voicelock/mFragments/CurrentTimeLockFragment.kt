@@ -28,7 +28,7 @@ import app.clicks.CurrentTimeLockObserver
 import listeners.AdDismissListener
 import observer.ObserverWrapper
 import app.prefs.AppPreferences
-import util.EventLogger
+import util.AppUtils as EventLogger
 import viewmodel.OnBoardingViewModel
 
 class CurrentTimeLockFragment : BaseFragment(), AdCompletionListener, AdDismissListener {

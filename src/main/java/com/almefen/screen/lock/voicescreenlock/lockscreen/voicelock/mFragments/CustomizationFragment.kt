@@ -20,23 +20,23 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.InterstitialAdManager
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdManager
 
-import d7.BaseFragment
-import d7.BooleanEvent
+import base.BaseFragment
+import base.BooleanEvent
 
-import m4.logScreenEvent
+import util.AppUtils.logEvent as logScreenEvent
 
 import app.prefs.AppPreferences
 import app.theme.binding.FragmentCustomizationBinding
 import app.clicks.CustomizationClickListener
 
-import f7.OnBoardingViewModel
+import viewmodel.OnBoardingViewModel
 
 class CustomizationFragment : BaseFragment(), AdCompletionListener {
     private var binding: FragmentCustomizationBinding? = null
     private lateinit var mContext: Context
     private lateinit var mActivity: Activity
     private lateinit var prefHelper: AppPreferences
-    private var placement: String = ""
+    var placement: String = ""
 
     private val viewModel: OnBoardingViewModel by activityViewModels()
 

@@ -33,7 +33,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
-import analytics.logAnalyticsEvent
+import util.logEvent as logAnalyticsEvent
 import base.BaseFragment
 import base.BooleanEvent
 import com.airbnb.lottie.LottieAnimationView
@@ -54,7 +54,7 @@ import databinding.DashboardBinding
 import listeners.ConfirmListener
 import network.NetworkUtils
 import app.prefs.AppPreferences
-import viewmodels.OnBoardingViewModel
+import viewmodel.OnBoardingViewModel
 
 class DashboardFragment : BaseFragment(), ConfirmListener,
     AdCompletionListener,
@@ -270,7 +270,7 @@ class DashboardFragment : BaseFragment(), ConfirmListener,
         if (prefHelper.userFirstTime) {
             mActivity.logAnalyticsEvent("Splash_dash")
         } else {
-            if (prefHelper.target.getBoolean("getAnalyticOneTime", true)) {
+            if (prefHelper.preferences.getBoolean("getAnalyticOneTime", true)) {
                 mActivity.logAnalyticsEvent("Dash")
             } else {
                 mActivity.logAnalyticsEvent("Dash_second")
@@ -290,10 +290,10 @@ class DashboardFragment : BaseFragment(), ConfirmListener,
         binding?.txtSetLock?.isSelected = true
         binding?.txtSetTheme?.isSelected = true
 
-        if (prefHelper.target.getBoolean("getGalnoRoRewarded", false)) {
+        if (prefHelper.preferences.getBoolean("getGalnoRoRewarded", false)) {
             binding?.imgGalnoRoLocked?.visibility = View.VISIBLE
         }
-        if (prefHelper.target.getBoolean("getVoiceLockRewarded", false)) {
+        if (prefHelper.preferences.getBoolean("getVoiceLockRewarded", false)) {
             binding?.imgVoiceLocked?.visibility = View.VISIBLE
         }
 
@@ -309,7 +309,7 @@ class DashboardFragment : BaseFragment(), ConfirmListener,
 
         // CENTER ADS
         val centerFrame =
-            if (prefHelper.target.getBoolean("getDashboardCenterNativeLarge", false)) {
+            if (prefHelper.preferences.getBoolean("getDashboardCenterNativeLarge", false)) {
                 binding?.largeNativeCenter
             } else {
                 binding?.smallNativeCenter
@@ -317,7 +317,7 @@ class DashboardFragment : BaseFragment(), ConfirmListener,
         // Ad type codes: 0 shows nothing, 1 a native ad in centerFrame (large or small by flag), 2
         // a normal banner, 3 a collapsing banner, and 4 a rectangle with its loading frame. Any
         // other value shows nothing. The loaders are not stored by this fragment.
-        when (prefHelper.target.getInt("getDashboardCenterAdType", 0)) {
+        when (prefHelper.preferences.getInt("getDashboardCenterAdType", 0)) {
             0 -> {}
             1 -> {
                 NativeAdManager(
@@ -348,14 +348,14 @@ class DashboardFragment : BaseFragment(), ConfirmListener,
         }
         // getDashboardTopAds picks the top or bottom slot set, using the same type codes as the
         // center slot. Only the collapsing banner key differs between the two placements.
-        if (prefHelper.target.getBoolean("getDashboardTopAds", false)) {
+        if (prefHelper.preferences.getBoolean("getDashboardTopAds", false)) {
             val frame =
-                if (prefHelper.target.getBoolean("getDashboardNativeLarge", false)) {
+                if (prefHelper.preferences.getBoolean("getDashboardNativeLarge", false)) {
                     binding?.largeNativeTop
                 } else {
                     binding?.smallNativeTop
                 }
-            when (prefHelper.target.getInt("getDashboardAdType", 0)) {
+            when (prefHelper.preferences.getInt("getDashboardAdType", 0)) {
                 0 -> {}
                 1 -> {
                     NativeAdManager(
@@ -386,12 +386,12 @@ class DashboardFragment : BaseFragment(), ConfirmListener,
             }
         } else {
             val frame =
-                if (prefHelper.target.getBoolean("getDashboardNativeLarge", false)) {
+                if (prefHelper.preferences.getBoolean("getDashboardNativeLarge", false)) {
                     binding?.largeNativeBottom
                 } else {
                     binding?.smallNativeBottom
                 }
-            when (prefHelper.target.getInt("getDashboardAdType", 0)) {
+            when (prefHelper.preferences.getInt("getDashboardAdType", 0)) {
                 0 -> {}
                 1 -> {
                     NativeAdManager(
@@ -463,7 +463,7 @@ class DashboardFragment : BaseFragment(), ConfirmListener,
         // permission only when the lock is on and permission is missing; otherwise it only shows
         // the toast.
         binding?.buttonFingerPrint?.setOnClickListener(View.OnClickListener {
-            if (prefHelper.target.getBoolean("getScreenLock", false)) {
+            if (prefHelper.preferences.getBoolean("getScreenLock", false)) {
                 if (!Settings.canDrawOverlays(mContext)) {
                     requestOverlayPermission()
                     return@OnClickListener
@@ -525,7 +525,7 @@ class DashboardFragment : BaseFragment(), ConfirmListener,
                             // A false flag means this tap enables the lock. Without overlay
                             // permission only the settings screen opens, and the switch is reset
                             // by refreshScreenLockState when the fragment resumes.
-                            if (!prefHelper.target.getBoolean("getScreenLock", false)) {
+                            if (!prefHelper.preferences.getBoolean("getScreenLock", false)) {
                                 // Not currently enabled: enabling now
                                 if (Settings.canDrawOverlays(mContext)) {
                                     // We have permission → enable + service
@@ -595,7 +595,7 @@ class DashboardFragment : BaseFragment(), ConfirmListener,
                             }
                             "SCREEN_LOCK" -> {
                                 prefHelper.target.edit {
-                                    putBoolean("getVoiceLockRewarded", true)
+                                    putBoolean("getVoiceLockRewarded", false)
                                 }
                                 binding?.imgVoiceLocked?.visibility = View.GONE
                             }
@@ -614,7 +614,7 @@ class DashboardFragment : BaseFragment(), ConfirmListener,
      */
     fun setSelectedItem(selectedItem: String) {
         this.selectedItem = selectedItem
-        if (prefHelper.target.getBoolean("getDashboardFirstClick", false)) {
+        if (prefHelper.preferences.getBoolean("getDashboardFirstClick", false)) {
             prefHelper.target.edit { putBoolean("getDashboardFirstClick", false) }
             val unitId = prefHelper.wholeAppInterstitial
             InterstitialAdManager.showAdWithChecks(
@@ -806,7 +806,7 @@ class DashboardFragment : BaseFragment(), ConfirmListener,
      * while the flag stays true, the UI shows disabled but the flag is left as is.
      */
     private fun refreshScreenLockState() {
-        val enabled = prefHelper.target.getBoolean("getScreenLock", false) &&
+        val enabled = prefHelper.preferences.getBoolean("getScreenLock", false) &&
                 Settings.canDrawOverlays(mContext)
         if (enabled) {
             showScreenLockEnabled()

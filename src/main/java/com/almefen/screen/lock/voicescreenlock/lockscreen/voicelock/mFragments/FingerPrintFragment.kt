@@ -30,16 +30,16 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader2
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdManager
-import core.BaseFragment
-import core.BooleanEvent
-import utils.logScreenOpened
+import base.BaseFragment
+import base.BooleanEvent
+import util.AppUtils.logEvent as logScreenOpened
 import viewmodel.OnBoardingViewModel
 
 class FingerPrintFragment : BaseFragment(), AdCompletionListener, AdDismissListener {
     private var binding: CardLayoutBinding? = null
-    private lateinit var mContext: Context
+    lateinit var mContext: Context
     private lateinit var mActivity: Activity
-    private lateinit var prefHelper: AppPreferences
+    lateinit var prefHelper: AppPreferences
     private var pendingTag: String = ""
     private val viewModel: OnBoardingViewModel by activityViewModels()
     override fun onAttach(context: Context) {
@@ -181,7 +181,7 @@ class FingerPrintFragment : BaseFragment(), AdCompletionListener, AdDismissListe
 
             }
             4 ->{
-                BannerAdLoader2(mActivity, binding?.rectangleLoading, "FINGER_PRINT_RECTANGLE", binding?.rectangleBannerFrame)
+                BannerAdLoader2(mActivity, binding?.rectangleBannerFrame, "FINGER_PRINT_RECTANGLE", binding?.rectangleLoading)
 
             }
         }

@@ -16,16 +16,16 @@ import androidx.viewbinding.ViewBindings
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdCompletionListener
 
-import d7.BaseFragment
-import d7.BooleanEvent
+import base.BaseFragment
+import base.BooleanEvent
 
-import f7.OnBoardingViewModel
+import viewmodel.OnBoardingViewModel
 
 import app.prefs.AppPreferences
 
 import app.theme.binding.BannerBinding
 
-import utils.logScreenEvent
+import util.AppUtils.logEvent as logScreenEvent
 
 class HelpFragment : BaseFragment(), AdCompletionListener {
     private var binding :BannerBinding?=null

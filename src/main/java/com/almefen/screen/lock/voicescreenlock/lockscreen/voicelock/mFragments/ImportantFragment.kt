@@ -29,7 +29,7 @@ import base.BooleanEvent
 import listeners.AdDismissListener
 import listeners.ConfirmListener
 
-import helpers.logScreen
+import util.AppUtils.logEvent as logScreen
 import app.prefs.AppPreferences
 
 import viewmodel.OnBoardingViewModel

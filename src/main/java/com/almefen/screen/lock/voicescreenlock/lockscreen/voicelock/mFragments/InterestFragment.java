@@ -25,10 +25,10 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdManager;
 
-import d7.BaseFragment;
+import base.BaseFragment;
 
-import i1.NavDestinationInfo;
-import i1.NavigationController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import java.util.ArrayList;
 
@@ -42,9 +42,9 @@ import app.ui.adapter.SettingsAdapter;
 
 import app.clicks.InterestClickListener;
 
-import c7.ToggleItem;
+import models.ToggleItem;
 
-import t6.BackPressCallback;
+import callbacks.BackPressCallback;
 
 /**
  * Interest screen: shows eight toggle items, an optional ad and one of three action buttons, then
@@ -145,9 +145,9 @@ public final class InterestFragment extends BaseFragment {
         FrameLayout adFrame;
         // Chooses which frame a native ad fills; it is used only when the ad type is 1.
         if (((SharedPreferences) prefHelper.preferences).getBoolean("getInterestNativeLarge", false)) {
-            adFrame = binding == null ? null : (FrameLayout) binding.largeNative;
+            adFrame = binding == null ? null : (FrameLayout) binding.title;
         } else {
-            adFrame = binding == null ? null : (FrameLayout) binding.smallNative;
+            adFrame = binding == null ? null : (FrameLayout) binding.titleTwo;
         }
         
         // 1 loads a native ad, 2 and 3 load banners into bannerFrame under different placement
@@ -157,15 +157,15 @@ public final class InterestFragment extends BaseFragment {
                 new NativeAdManager(mActivity, adFrame, "INTEREST_NATIVE", null);
                 break;
             case 2:
-                new BannerAdLoader(mActivity, binding == null ? null : (FrameLayout) binding.bannerFrame, "INTEREST_BANNER", null);
+                new BannerAdLoader(mActivity, binding == null ? null : (FrameLayout) binding.cardFour, "INTEREST_BANNER", null);
                 break;
             case 3:
-                new BannerAdLoader(mActivity, binding == null ? null : (FrameLayout) binding.bannerFrame, "INTEREST_COLLAPSING", null);
+                new BannerAdLoader(mActivity, binding == null ? null : (FrameLayout) binding.cardFour, "INTEREST_COLLAPSING", null);
                 break;
         }
 
         if (binding != null) {
-            RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) binding.textViewTwo;
             // Reached only when binding is set; without it mAdapter stays null and the check below
             // throws.
             if (mContext == null) {
@@ -226,28 +226,28 @@ public final class InterestFragment extends BaseFragment {
         // behaves like 1. The other buttons keep their layout visibility.
         switch (buttonType) {
             case 0: {
-                TextView topBtn = binding == null ? null : (TextView) binding.buttonTop;
+                TextView topBtn = binding == null ? null : (TextView) binding.thumbImage;
                 if (topBtn != null) {
                     topBtn.setVisibility(View.VISIBLE);
                 }
                 break;
             }
             case 1: {
-                AppCompatButton continueBtn = binding == null ? null : (AppCompatButton) binding.buttonContinue;
+                AppCompatButton continueBtn = binding == null ? null : (AppCompatButton) binding.titleFour;
                 if (continueBtn != null) {
                     continueBtn.setVisibility(View.VISIBLE);
                 }
                 break;
             }
             case 2: {
-                AppCompatButton bottomBtn = binding == null ? null : (AppCompatButton) binding.buttonBottom;
+                AppCompatButton bottomBtn = binding == null ? null : (AppCompatButton) binding.textView;
                 if (bottomBtn != null) {
                     bottomBtn.setVisibility(View.VISIBLE);
                 }
                 break;
             }
             default: {
-                AppCompatButton continueBtn = binding == null ? null : (AppCompatButton) binding.buttonContinue;
+                AppCompatButton continueBtn = binding == null ? null : (AppCompatButton) binding.titleFour;
                 if (continueBtn != null) {
                     continueBtn.setVisibility(View.VISIBLE);
                 }
@@ -265,17 +265,17 @@ public final class InterestFragment extends BaseFragment {
         // Listener index is 0 for continue, 1 for bottom and 2 for top, which is not the same
         // numbering as the button type above.
         InterestClickListener interestClick = new InterestClickListener(this, DEFAULT_INDEX);
-        AppCompatButton continueBtn = binding == null ? null : (AppCompatButton) binding.buttonContinue;
+        AppCompatButton continueBtn = binding == null ? null : (AppCompatButton) binding.titleFour;
         if (continueBtn != null) {
             continueBtn.setOnClickListener(interestClick);
         }
         InterestClickListener interestClick2 = new InterestClickListener(this, 1);
-        AppCompatButton bottomBtn = binding == null ? null : (AppCompatButton) binding.buttonBottom;
+        AppCompatButton bottomBtn = binding == null ? null : (AppCompatButton) binding.textView;
         if (bottomBtn != null) {
             bottomBtn.setOnClickListener(interestClick2);
         }
         InterestClickListener interestClick3 = new InterestClickListener(this, 2);
-        TextView topBtn = binding == null ? null : (TextView) binding.buttonTop;
+        TextView topBtn = binding == null ? null : (TextView) binding.thumbImage;
         if (topBtn != null) {
             topBtn.setOnClickListener(interestClick3);
         }
@@ -290,12 +290,12 @@ public final class InterestFragment extends BaseFragment {
 
     public final void onCloseClicked() {
         AppUtils.logEvent(mActivity, "interest_close");
-        // Any exception here, including a null languageBanner, is caught so that closing still
+        // Any exception here, including a null collapsingBanner, is caught so that closing still
         // navigates.
         try {
             // Only type 3 destroys the shared static banner; types 1 and 2 leave their ads alone.
             if (((SharedPreferences) prefHelper.preferences).getInt("getInterestAdType", 0) == 3) {
-                BannerAdLoader.languageBanner.destroy();
+                BannerAdLoader.collapsingBanner.destroy();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -345,9 +345,9 @@ public final class InterestFragment extends BaseFragment {
             // Navigates only while this fragment is visible and still the current destination, so
             // a repeated tap or a late call does not fire the action twice.
             if (isVisible()) {
-                NavDestinationInfo currentDestination = d_2.p(this).getCurrentDestination();
-                if (currentDestination != null && currentDestination.id == R.id.interestFragment) {
-                    NavigationController navController = d_2.p(this);
+                NavDestination currentDestination = d_2.p(this).getCurrentDestination();
+                if (currentDestination != null && currentDestination.getId() == R.id.interestFragment) {
+                    NavController navController = d_2.p(this);
                     Bundle bundle = new Bundle();
                     // Every exit from this screen passes FROM_SPLASH as true.
                     bundle.putBoolean("FROM_SPLASH", true);
@@ -363,9 +363,9 @@ public final class InterestFragment extends BaseFragment {
         try {
             // Same guard as navigateToDashboard; only the action id differs.
             if (isVisible()) {
-                NavDestinationInfo currentDestination = d_2.p(this).getCurrentDestination();
-                if (currentDestination != null && currentDestination.id == R.id.interestFragment) {
-                    NavigationController navController = d_2.p(this);
+                NavDestination currentDestination = d_2.p(this).getCurrentDestination();
+                if (currentDestination != null && currentDestination.getId() == R.id.interestFragment) {
+                    NavController navController = d_2.p(this);
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("FROM_SPLASH", true);
                     navController.navigate(R.id.action_interestFragment_to_permissionFragment, bundle);
@@ -380,9 +380,9 @@ public final class InterestFragment extends BaseFragment {
         try {
             // Same guard as navigateToDashboard; only the action id differs.
             if (isVisible()) {
-                NavDestinationInfo currentDestination = d_2.p(this).getCurrentDestination();
-                if (currentDestination != null && currentDestination.id == R.id.interestFragment) {
-                    NavigationController navController = d_2.p(this);
+                NavDestination currentDestination = d_2.p(this).getCurrentDestination();
+                if (currentDestination != null && currentDestination.getId() == R.id.interestFragment) {
+                    NavController navController = d_2.p(this);
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("FROM_SPLASH", true);
                     navController.navigate(R.id.action_interestFragment_to_premiumFragment, bundle);

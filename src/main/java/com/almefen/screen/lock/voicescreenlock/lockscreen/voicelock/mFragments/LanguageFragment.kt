@@ -26,12 +26,12 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.InterstitialAdManager
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdManager
 import app.theme.binding.ButtonBarBinding
-import extensions.logEvent
+import util.logEvent
 import listeners.LanguageListener
 import models.LanguageItem
 import app.prefs.AppPreferences
-import utils.NetworkUtils
-import viewmodels.OnBoardingViewModel
+import network.NetworkUtils
+import viewmodel.OnBoardingViewModel
 
 /**
  * Language picker with two roles: when FROM_SPLASH is set, applying moves on through the first-run
@@ -147,7 +147,7 @@ class LanguageFragment : BaseFragment(), LanguageListener, AdCompletionListener,
             }
         }
 
-        BannerAdLoader.prepare()
+        BannerAdLoader.helper.invoke()
 
         // The same large/small preference picks the container here and again in loadLanguageAd, so
         // both must agree.

@@ -27,7 +27,7 @@ import base.BooleanEvent
 
 import listeners.AdDismissListener
 
-import helpers.logScreen
+import util.AppUtils.logEvent as logScreen
 import app.prefs.AppPreferences
 
 import viewmodel.OnBoardingViewModel

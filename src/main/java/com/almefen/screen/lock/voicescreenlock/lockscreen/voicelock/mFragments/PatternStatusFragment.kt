@@ -29,9 +29,9 @@ import app.prefs.AppPreferences
 import base.BaseFragment
 import base.BooleanEvent
 import viewmodel.OnBoardingViewModel
-import observers.ObserverWrapper
+import observer.ObserverWrapper
 import u0.DispatchLambda
-import utils.AppUtils
+import util.AppUtils
 
 class PatternStatusFragment : BaseFragment(), AdCompletionListener {
     /**
@@ -128,7 +128,7 @@ class PatternStatusFragment : BaseFragment(), AdCompletionListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AppUtils.logScreenEvent(mActivity, "pattern_status")
+        AppUtils.logEvent(mActivity, "pattern_status")
         // prefHelper is lateinit, so showInterstitialAd throws
         // UninitializedPropertyAccessException if it runs before this line.
         prefHelper = AppPreferences.getPrefInstance(mContext)

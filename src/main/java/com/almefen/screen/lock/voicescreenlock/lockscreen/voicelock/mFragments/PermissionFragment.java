@@ -419,7 +419,7 @@ public final class PermissionFragment extends BaseFragment {
             // Only the collapsing banner, type 3, is torn down here. Any exception, such as a null
             // static helper, is swallowed so that navigation still happens.
             if (prefHelper.sharedPreferences.getInt("getPermissionAdType", 0) == 3) {
-                BannerAdLoader.helper.destroyAd();
+                BannerAdLoader.helper.invoke();
             }
         } catch (Exception e) {
             e.printStackTrace();

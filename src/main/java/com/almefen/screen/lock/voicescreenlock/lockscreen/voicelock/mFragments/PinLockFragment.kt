@@ -27,10 +27,10 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.InterstitialAdManager
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdManager
 import app.theme.binding.FormBinding
-import helpers.logScreenEvent
+import util.AppUtils.logEvent as logScreenEvent
 import listeners.AdDismissListener
 import app.prefs.AppPreferences
-import viewmodels.OnBoardingViewModel
+import viewmodel.OnBoardingViewModel
 
 class PinLockFragment : BaseFragment(),
     View.OnClickListener,

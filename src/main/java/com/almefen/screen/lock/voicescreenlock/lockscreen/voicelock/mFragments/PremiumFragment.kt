@@ -1,6 +1,6 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments
 
-import analytics.logAnalyticsEvent
+import util.AppUtils.logEvent as logAnalyticsEvent
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -22,10 +22,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 
-import backpress.BackPressCallback
+import callbacks.BackPressCallback
 import base.BaseFragment
 import base.BooleanEvent
-import callbacks.PremiumListener
+import listeners.PremiumListener
 
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
@@ -41,7 +41,7 @@ import viewmodel.OnBoardingViewModel
 class PremiumFragment : BaseFragment(), AdUnitIdCallback, PremiumListener {
     private var binding: FragmentPremiumBinding? = null
     private lateinit var mContext: Context
-    private lateinit var mActivity: Activity
+    lateinit var mActivity: Activity
     private val viewModel by activityViewModels<OnBoardingViewModel>()
     private lateinit var prefHelper: AppPreferences
     private var fromSplash = false

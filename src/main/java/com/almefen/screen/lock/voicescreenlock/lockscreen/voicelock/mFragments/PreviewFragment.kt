@@ -1,6 +1,6 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments
 
-import analytics.logAnalyticsEvent
+import util.AppUtils.logEvent as logAnalyticsEvent
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -38,6 +38,7 @@ class PreviewFragment : BaseFragment(), AdCompletionListener {
     private var handler: Handler? = null
     private var text: String = ""
     private lateinit var prefHelper: AppPreferences
+    var pendingKey: String = ""
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

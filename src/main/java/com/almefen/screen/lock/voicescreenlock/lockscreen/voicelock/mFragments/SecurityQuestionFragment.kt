@@ -30,11 +30,11 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RectangleAdLoader
 import base.BaseFragment
 import base.BooleanEvent
-import viewmodels.OnBoardingViewModel
+import viewmodel.OnBoardingViewModel
 import app.prefs.AppPreferences
 import app.theme.binding.FormBinding
 import utils.localize
-import utils.logScreenEvent
+import util.AppUtils.logEvent as logScreenEvent
 import ui.LoadingDialog
 import app.clicks.SecurityQuestionFragmentObserver
 
@@ -81,7 +81,7 @@ class SecurityQuestionFragment : BaseFragment(),View.OnClickListener, AdCompleti
             if (!isVisible) return
 
             if (isVoiceSet) {
-                    val editor = prefHelper.target.edit()
+                    val editor = prefHelper.preferences.edit()
                     editor.putString("getQuestionCode", questionCode).apply()
                     editor.putString("getQuestionAnswer", answer).apply()
                     editor.putString("getVoiceLockPassword", password).apply()
@@ -91,7 +91,7 @@ class SecurityQuestionFragment : BaseFragment(),View.OnClickListener, AdCompleti
                 showInterstitialAd("startDashBoard")
 
             } else {
-                    val editor = prefHelper.target.edit()
+                    val editor = prefHelper.preferences.edit()
                     editor.putString("getQuestionCode", questionCode).apply()
                     editor.putString("getQuestionAnswer", answer).apply()
                 handleBackPress()
@@ -113,7 +113,7 @@ class SecurityQuestionFragment : BaseFragment(),View.OnClickListener, AdCompleti
             }
         }
 
-        BannerAdLoader.resetBanner()
+        BannerAdLoader.helper.invoke()
         showInterstitialAd( "mBackPress")
 
     }
@@ -278,9 +278,9 @@ class SecurityQuestionFragment : BaseFragment(),View.OnClickListener, AdCompleti
         super.onViewCreated(view, savedInstanceState)
         logScreenEvent(mActivity, "security_q")
         prefHelper = AppPreferences.getPrefInstance(mContext)
-        val nativeCondition = prefHelper.target.getBoolean("getSecurityNativeLarge", false)
+        val nativeCondition = prefHelper.preferences.getBoolean("getSecurityNativeLarge", false)
         val frame= if (nativeCondition) binding?.largeNative else binding?.smallNative
-        when (prefHelper.target.getInt("getSecurityAdType", DEFAULT_VALUE)) {
+        when (prefHelper.preferences.getInt("getSecurityAdType", DEFAULT_VALUE)) {
             1 -> {
                 AdFlags(mActivity, frame, "SECURITY",null)
             }
@@ -298,7 +298,7 @@ class SecurityQuestionFragment : BaseFragment(),View.OnClickListener, AdCompleti
         arguments?.getString("PASSWORD")?.let { password = it }
         arguments?.let { isVoiceSet = it.getBoolean("VOICE_SET") }
 
-        binding?.buttonPremium?.visibility = View.INVISIBLE
+        binding?.closeImgTwo?.visibility = View.INVISIBLE
         binding?.let { v ->
             v.buttonShowOptions.setOnClickListener(this)
             v.buttonBack.setOnClickListener(this)

@@ -30,12 +30,12 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.
 
 import databinding.SelectLockBinding
 import app.prefs.AppPreferences
-import utils.logAnalyticsEvent
+import util.AppUtils.logEvent as logAnalyticsEvent
 
 import base.BaseFragment
 import base.BooleanEvent
 
-import viewmodels.OnBoardingViewModel
+import viewmodel.OnBoardingViewModel
 
 class SelectLockFragment : BaseFragment(), ConfirmListener,
     AdCompletionListener,
@@ -85,7 +85,7 @@ class SelectLockFragment : BaseFragment(), ConfirmListener,
 
         /* region --> ads in small and large native, collapsing banner*/
         /* Center Ad */
-        val centerNativeView = if (prefHelper.target.getBoolean("getSetLockCenterNativeLarge", false)) {
+        val centerNativeView = if (prefHelper.preferences.getBoolean("getSetLockCenterNativeLarge", false)) {
             // The large container is used only when its flag is set. The default is the small one.
             binding?.largeNativeCenter
         } else {
@@ -94,7 +94,7 @@ class SelectLockFragment : BaseFragment(), ConfirmListener,
         // Ad type 0, the default when the key is absent, and any value outside 1–4 match no
         // branch, so no center ad is loaded. The center slot reads its own keys, apart from the
         // top and bottom ones.
-        when (prefHelper.target.getInt("getSetLockCenterAdType", 0)) {
+        when (prefHelper.preferences.getInt("getSetLockCenterAdType", 0)) {
             1 -> {
                 NativeAdManager(
                     mActivity,
@@ -123,9 +123,9 @@ class SelectLockFragment : BaseFragment(), ConfirmListener,
         }
 
         // Top-screen placement: native top or normal/collapsing banner top
-        if (prefHelper.target.getBoolean("getSetLockTopAds", false)) {
+        if (prefHelper.preferences.getBoolean("getSetLockTopAds", false)) {
             // Decide which native container to pass
-            val topNativeContainer = if (prefHelper.target.getBoolean("getSetLockNativeLarge", false)) {
+            val topNativeContainer = if (prefHelper.preferences.getBoolean("getSetLockNativeLarge", false)) {
                 binding?.largeNativeTop
             } else {
                 binding?.smallNativeTop
@@ -133,7 +133,7 @@ class SelectLockFragment : BaseFragment(), ConfirmListener,
 
             // Top and bottom read the same "getSetLockAdType" key and ad keys, and only the
             // containers differ, so at most one of the two placements loads.
-            when (prefHelper.target.getInt("getSetLockAdType", 0)) {
+            when (prefHelper.preferences.getInt("getSetLockAdType", 0)) {
                 1 -> {
                     NativeAdManager(
                         mActivity,
@@ -164,13 +164,13 @@ class SelectLockFragment : BaseFragment(), ConfirmListener,
             }
         } else {
             // Bottom placement when top ads are off
-            val topNativeContainer = if (prefHelper.target.getBoolean("getSetLockNativeLarge", false)) {
+            val topNativeContainer = if (prefHelper.preferences.getBoolean("getSetLockNativeLarge", false)) {
                 binding?.largeNative
             } else {
                 binding?.smallNative
             }
 
-            when (prefHelper.target.getInt("getSetLockAdType", 0)) {
+            when (prefHelper.preferences.getInt("getSetLockAdType", 0)) {
                 1 -> {
                     NativeAdManager(
                         mActivity,
@@ -210,7 +210,7 @@ class SelectLockFragment : BaseFragment(), ConfirmListener,
         // endregion
 
         // region show indicator or not
-        if (prefHelper.target.getBoolean("getSetLockVoiceLockRewarded", false)) {
+        if (prefHelper.preferences.getBoolean("getSetLockVoiceLockRewarded", false)) {
             // The indicator's start state comes from this preference, default hidden.
             binding?.imgVoiceLocked?.visibility = View.VISIBLE
         } else {
@@ -273,8 +273,8 @@ class SelectLockFragment : BaseFragment(), ConfirmListener,
                 val navController = d_2.p(this)
 
                 // Only navigate while this fragment is still the current destination
-                if (navController.f()?.j == R.id.selectLockFragment) {
-                    navController.i(R.id.action_selectLockFragment_to_voiceLockFragment, null)
+                if (navController.currentDestination?.id == R.id.selectLockFragment) {
+                    navController.navigate(R.id.action_selectLockFragment_to_voiceLockFragment, null)
                 }
             }
         } catch (e: IllegalArgumentException) {

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.p0_2
 import androidx.fragment.app.s1_2
-import c.e_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as e_2
 import com.applovin.impl.adview.r_2
 import com.bumptech.glide.f_2
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -23,11 +23,11 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdFlags
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader2
-import d7.BaseFragment
-import d7.BooleanEvent
-import f7.OnBoardingViewModel
-import k1.ObserverWrapper
-import m4.ScreenEvents
+import base.BaseFragment
+import base.BooleanEvent
+import viewmodel.OnBoardingViewModel
+import observer.ObserverWrapper
+import util.AppUtils
 import app.prefs.AppPreferences
 import app.callbacks.DispatchingCallback
 import app.theme.binding.SettingBinding
@@ -39,7 +39,7 @@ import app.clicks.ViewModelFactory
 
 class SettingFragment : BaseFragment(), AdCompletionListener {
 
-    private var binding: SettingBinding? = null
+    @JvmField var binding: SettingBinding? = null
     private val viewModel by f_2.i(
         this,
         OnBoardingViewModel::class,
@@ -53,7 +53,7 @@ class SettingFragment : BaseFragment(), AdCompletionListener {
 
 
     private lateinit var prefHelper: AppPreferences
-    private var selectedLanguage = ""
+    var selectedLanguage = ""
 
 
 
@@ -192,7 +192,7 @@ class SettingFragment : BaseFragment(), AdCompletionListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ScreenEvents.trackScreen(mActivity, "setting")
+        AppUtils.logEvent(mActivity, "setting")
         // This must be set before the preference reads below, and it is only set here, not in
         // onCreateView.
         prefHelper = AppPreferences.getPrefInstance(mContext)

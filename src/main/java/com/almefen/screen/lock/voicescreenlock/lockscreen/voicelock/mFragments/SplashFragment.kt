@@ -642,12 +642,12 @@ class SplashFragment : BaseFragment(), AdLoadListener, AdCompletionListener {
      * Assigned in onViewCreated. Any code path that reaches prefHelper before then throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var prefHelper: AppPreferences
-    private lateinit var mContext: Context
+    lateinit var prefHelper: AppPreferences
+    lateinit var mContext: Context
     /**
      * Assigned in onAttach from the attach context.
      */
-    private lateinit var mActivity: Activity
+    lateinit var mActivity: Activity
     /**
      * Non-null only between onCreateView and onDestroyView. Late callbacks must go through
      * binding? or be guarded.
@@ -799,7 +799,7 @@ class SplashFragment : BaseFragment(), AdLoadListener, AdCompletionListener {
             if (preferences != null) {
                 val adId = preferences.rewardAdId
                 if (adId != null) {
-                    RewardedAdLoader.loadAd(mActivity, adId)
+                    RewardedAdLoader.loadRewardedAd(mActivity, adId)
                 }
             }
         }

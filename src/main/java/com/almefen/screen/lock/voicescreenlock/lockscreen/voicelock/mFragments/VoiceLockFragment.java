@@ -28,7 +28,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.p0_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import analytics.AnalyticsClass;
+import util.AppUtils;
 import app.callbacks.DispatchingCallback;
 import app.clicks.VoiceLockClickListener;
 import contracts.SettingsResultContract;
@@ -46,8 +46,8 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.
 
 import base.BaseFragment;
 
-import navigation.NavDestinationInfo;
-import navigation.NavigationController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -76,9 +76,9 @@ public final class VoiceLockFragment extends BaseFragment implements Recognition
             // happened. Navigating only while this fragment is the current destination stops a
             // second result from firing the action twice.
             if (isVisible()) {
-                NavigationController navController = d_2.p(this);
-                NavDestinationInfo currentDestination = navController.getCurrentDestination();
-                if (currentDestination != null && currentDestination.id == R.id.voiceLockFragment) {
+                NavController navController = d_2.p(this);
+                NavDestination currentDestination = navController.getCurrentDestination();
+                if (currentDestination != null && currentDestination.getId() == R.id.voiceLockFragment) {
                     navController = d_2.p(this);
                     Bundle bundle = new Bundle();
                     bundle.putString("PASSWORD", password);
@@ -192,7 +192,7 @@ public final class VoiceLockFragment extends BaseFragment implements Recognition
         super.onViewCreated(view, savedInstanceState);
 
         String AppName = "voice_lock";
-        AnalyticsClass.analytics(mActivity, AppName);
+        AppUtils.logEvent(mActivity, AppName);
 
         // Initialize UI and components
         prefHelper = AppPreferences.getPrefInstance(mContext);

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
-import helpers.AppAdConfig
+import app.prefs.AppPreferences as AppAdConfig
 import viewmodel.AppViewModel
 
 class ZipFragment : Fragment() {

@@ -47,6 +47,10 @@ class ScreenBoardCast : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         Log.d("asdfjdashf89yasfd", "onReceive: ")
         intent?.let {
+            if (it.action.equals(Intent.ACTION_BOOT_COMPLETED) && context != null) {
+                if (!AppPreferences.getInstance(context).sharedPreferences.getBoolean("getScreenLock", false)) return
+                context.startForegroundService(Intent(context, LockScreenService::class.java))
+            }
             if (it.action.equals(Intent.ACTION_SCREEN_ON) || it.action.equals(Intent.ACTION_BOOT_COMPLETED)) {
                 // Nothing is shown unless the app may draw over other apps and has microphone
                 // permission, because the overlay needs both.
@@ -176,7 +180,7 @@ class ScreenBoardCast : BroadcastReceiver() {
 
                         rowBinding?.buttonRecordAudio?.visibility = View.VISIBLE
                         rowBinding?.alertTxt?.visibility = View.VISIBLE
-                        rowBinding?.buttonQuestion?.visibility = View.VISIBLE
+                        rowBinding?.buttonQuestion?.visibility = View.GONE
                         // Any style key not listed falls back to a white tint. The background
                         // mapping below uses the same keys and falls back to the round button, so
                         // a new style must be added to both.

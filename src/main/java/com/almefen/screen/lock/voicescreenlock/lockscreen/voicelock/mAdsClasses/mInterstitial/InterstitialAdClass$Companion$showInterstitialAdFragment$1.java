@@ -10,7 +10,7 @@ import com.google.android.datatransport.runtime.b_2;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import config.AppAdConfig;
+import app.prefs.AppPreferences;
 import util.ImpressionRunnable;
 
 /**
@@ -75,7 +75,7 @@ public final class InterstitialAdClass$Companion$showInterstitialAdFragment$1 ex
             f_2.O(this.$activity, "Other_Int_Close");
             activity = this.$activity;
 
-            appId = AppAdConfig.getInstance(activity).getWholeAppInterstitial();
+            appId = AppPreferences.getInstance(activity).getWholeAppInterstitial();
             b_2.f(appId, "getWholeAppInterstitial(...)");
 
             InterstitialLoader.load(activity, appId);
@@ -100,7 +100,7 @@ public final class InterstitialAdClass$Companion$showInterstitialAdFragment$1 ex
         if (!b_2.b(this.$from, "splash")) {
             f_2.O(this.$activity, "Other_Int_Failed");
             Activity activity = this.$activity;
-            appId = AppAdConfig.getInstance(activity).getWholeAppInterstitial();
+            appId = AppPreferences.getInstance(activity).getWholeAppInterstitial();
             b_2.f(appId, "getWholeAppInterstitial(...)");
             InterstitialLoader.load(activity, appId);
         } else {

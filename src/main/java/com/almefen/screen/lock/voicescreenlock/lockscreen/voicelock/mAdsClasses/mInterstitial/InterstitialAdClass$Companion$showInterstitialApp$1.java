@@ -7,7 +7,7 @@ import com.google.android.datatransport.runtime.b_2;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import config.AppAdConfig;
+import app.prefs.AppPreferences;
 
 /**
  * Callback for the whole-app interstitial. Unlike the fragment variant, it never changes isShowing
@@ -34,7 +34,7 @@ public final class InterstitialAdClass$Companion$showInterstitialApp$1 extends F
         // from AppAdConfig.
         InterstitialAdClass.loadedAd = null;
         Activity activity = this.$activity;
-        appId = AppAdConfig.getInstance(activity).getWholeAppInterstitial();
+        appId = AppPreferences.getInstance(activity).getWholeAppInterstitial();
         b_2.f(appId, "getWholeAppInterstitial(...)");
 
         InterstitialLoader.load(activity, appId);
@@ -48,7 +48,7 @@ public final class InterstitialAdClass$Companion$showInterstitialApp$1 extends F
         InterstitialAdClass.loadedAd = null;
         Log.i("InterstitialAdClass", "loadInterstitialAdmob app :Ad failed to show 11.");
         Activity activity = this.$activity;
-        appId = AppAdConfig.getInstance(activity).getWholeAppInterstitial();
+        appId = AppPreferences.getInstance(activity).getWholeAppInterstitial();
         b_2.f(appId, "getWholeAppInterstitial(...)");
         InterstitialLoader.load(activity, appId);
     }

@@ -42,8 +42,8 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.mInterstitial.InterstitialAdClass
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.mInterstitial.InterstitialLoader
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mLockScreen.LockScreenService
-import common.BaseFragment
-import common.BooleanEvent
+import base.BaseFragment
+import base.BooleanEvent
 import dashboard.DashboardActionListener
 import dashboard.DashboardCallback
 import dashboard.DashboardClickListener
@@ -54,7 +54,7 @@ import databinding.FragmentDashboardBinding
 import listeners.BackgroundSelectionListener
 import navigation.NavigationUtils
 import network.NetworkUtils
-import prefs.AppAdConfig
+import app.prefs.AppPreferences as AppAdConfig
 import util.PrefsUtil
 import viewmodel.DashboardViewModel
 

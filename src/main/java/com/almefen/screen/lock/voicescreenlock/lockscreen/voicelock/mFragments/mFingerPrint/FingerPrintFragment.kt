@@ -34,7 +34,7 @@ import databinding.FragmentFingerPrintBinding
 import dialogs.DialogDismissListener
 import fingerprint.FingerPrintClickListener
 import fingerprint.FingerprintAuthCallback
-import helpers.AppAdConfig
+import app.prefs.AppPreferences as AppAdConfig
 import helpers.SettingsContract
 import tasks.PollRunnable
 import timeout.TimeoutRunnable

@@ -26,7 +26,7 @@ import callbacks.ResultCallback;
 
 import contracts.StartActivityContract;
 
-import j.x2_2;
+import androidx.appcompat.widget.SwitchCompat;
 
 import base.BaseFragment;
 
@@ -63,7 +63,7 @@ public final class FingerPrintStatusFragment extends BaseFragment {
      * the view is null.
      */
     public final void showOn() {
-        x2_2 statusSwitch = this.binding != null ? ((FingerPrintStatusBinding) this.binding).statusSwitch : null;
+        SwitchCompat statusSwitch = this.binding != null ? ((FingerPrintStatusBinding) this.binding).statusSwitch : null;
         if (statusSwitch != null) {
             statusSwitch.setChecked(true);
         }
@@ -87,7 +87,7 @@ public final class FingerPrintStatusFragment extends BaseFragment {
      * Mirror of showOn. Any view changed there needs the opposite change here.
      */
     public final void showOff() {
-        x2_2 statusSwitch = this.binding != null ? ((FingerPrintStatusBinding) this.binding).statusSwitch : null;
+        SwitchCompat statusSwitch = this.binding != null ? ((FingerPrintStatusBinding) this.binding).statusSwitch : null;
         if (statusSwitch != null) {
             statusSwitch.setChecked(false);
         }

@@ -1,6 +1,6 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mOnBoarding
 
-import analytics.EventLogger
+import util.AppUtils as EventLogger
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 import base.BaseFragment
 import base.BooleanEvent
 import binding.OnBoardingPagerBinding
-import callback.BackPressCallback
+import callbacks.BackPressCallback
 import com.bumptech.glide.c_2
 import com.bumptech.glide.f_2
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R

@@ -1,6 +1,6 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mTheme
 
-import analytics.EventLogger
+import util.AppUtils as EventLogger
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -41,7 +41,7 @@ class BackgroundPreviewFragment : BaseFragment(), AdCompletionListener {
 
     private var binding: BackgroundPreviewBinding? = null
     private val viewModel: OnBoardingViewModel by activityViewModels()
-    private lateinit var mContext: Context
+    lateinit var mContext: Context
     private lateinit var mActivity: Activity
     private lateinit var prefHelper: AppPreferences
     /**
@@ -52,7 +52,7 @@ class BackgroundPreviewFragment : BaseFragment(), AdCompletionListener {
      * An empty value means no button was pressed, so a dismiss event with it falls into the else
      * branch and does nothing.
      */
-    private var interstitialKey: String = ""
+    var interstitialKey: String = ""
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -32,7 +32,7 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.
 import databinding.ButtonStylePreviewBinding
 import app.ui.ButtonStylePreviewClickListener
 import app.prefs.AppPreferences
-import utils.logAnalyticsEvent
+import util.AppUtils.logEvent as logAnalyticsEvent
 import viewmodel.OnBoardingViewModel
 
 class ButtonStylePreviewFragment : BaseFragment(),
@@ -42,7 +42,7 @@ class ButtonStylePreviewFragment : BaseFragment(),
      * Null outside the view's lifetime. Every access uses ?. so calls made then do nothing.
      */
     private var _binding: ButtonStylePreviewBinding? = null
-    private lateinit var mContext: Context
+    lateinit var mContext: Context
     private lateinit var mActivity: Activity
     private lateinit var prefHelper: AppPreferences
     private var buttonStyle = ""

@@ -28,7 +28,7 @@ import databinding.FragmentThemeBinding
 import app.prefs.AppPreferences
 import app.ui.ThemeClickListener
 import ui.ThemePagerAdapter
-import util.ScreenTracker
+import util.AppUtils
 import viewmodel.OnBoardingViewModel
 
 class ThemeFragment : BaseFragment(), AdCompletionListener {
@@ -112,7 +112,7 @@ class ThemeFragment : BaseFragment(), AdCompletionListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ScreenTracker.onScreenShown(mActivity, "theme")
+        AppUtils.logEvent(mActivity, "theme")
         val pref = AppPreferences.getPrefInstance(mContext)
         prefHelper = pref
 

@@ -1,0 +1,7 @@
+package app.arrays;
+
+public interface IndexedContainer {
+    int size();
+
+    Object get(int index);
+}

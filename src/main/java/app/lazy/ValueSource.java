@@ -1,0 +1,5 @@
+package app.lazy;
+
+public interface ValueSource {
+	Object get();
+}

@@ -1,0 +1,7 @@
+package app.prefs;
+
+public interface ByteConverter {
+    Object createByteStream(byte[] bytes);
+
+    Class getDataClass();
+}

@@ -1,0 +1,4 @@
+package app.viewtree;
+
+public interface BannerAdHolder {
+}

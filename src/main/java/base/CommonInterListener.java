@@ -1,0 +1,7 @@
+package base;
+
+public interface CommonInterListener {
+    void finishActivity();
+
+    void requestOverlayPermission();
+}

@@ -1,0 +1,23 @@
+package boundsjson;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** The JSON form of a view's on-screen bounds. */
+public final class WindowState {
+
+    private WindowState() {
+    }
+
+    public static JSONObject boundsOf(int x, int y, int width, int height) {
+        JSONObject bounds = new JSONObject();
+        try {
+            bounds.put("x", x);
+            bounds.put("y", y);
+            bounds.put("width", width);
+            bounds.put("height", height);
+        } catch (JSONException ignored) {
+        }
+        return bounds;
+    }
+}

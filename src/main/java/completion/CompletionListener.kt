@@ -1,0 +1,5 @@
+package completion
+
+fun interface CompletionListener {
+    fun onComplete()
+}

@@ -1,0 +1,11 @@
+package displaystate;
+
+/**
+ * Per device type, by ordinal: 1 for a television, 2 otherwise.
+ */
+public final class DisplayTypeMap {
+    public static final int[] values = {1, 2};
+
+    private DisplayTypeMap() {
+    }
+}

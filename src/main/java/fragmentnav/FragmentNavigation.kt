@@ -1,0 +1,3 @@
+package fragmentnav
+
+class FragmentNavigation

@@ -1,0 +1,5 @@
+package markers;
+
+/** Marks a Java collection type that Kotlin sees as read-only. */
+public interface MappedMarker {
+}

@@ -1,0 +1,21 @@
+package models;
+
+/**
+ * A lock-screen background. key, id and name are the same key; locked and premium the same flag.
+ */
+public class BackgroundItem {
+    public final String key;
+    public final String id;
+    public final String name;
+    public final boolean locked;
+    public final boolean premium;
+    public boolean selected;
+
+    public BackgroundItem(String key) {
+        this.key = key;
+        this.id = key;
+        this.name = key;
+        this.locked = true;
+        this.premium = true;
+    }
+}

@@ -1,0 +1,4 @@
+package nodetree;
+
+public interface ChildNodeVisitor {
+}

@@ -1,0 +1,7 @@
+package serial
+
+import descriptors.Descriptor
+
+interface Serializer {
+    val descriptor: Descriptor
+}

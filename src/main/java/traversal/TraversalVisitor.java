@@ -1,0 +1,5 @@
+package traversal;
+
+/** Receives the children that a TraversalNode walks. */
+public interface TraversalVisitor {
+}

@@ -1,0 +1,5 @@
+package util
+
+import android.content.Context
+
+fun Context.logEvent(name: String) = AppUtils.logEvent(this, name)
