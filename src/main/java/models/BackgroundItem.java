@@ -1,7 +1,8 @@
 package models;
 
 /**
- * A lock-screen background. key, id and name are the same key; locked and premium the same flag.
+ * A lock-screen background. key, id and name are the same key; locked and premium the same flag,
+ * set while the key is not among the unlocked ThemeResources.backgroundKeys.
  */
 public class BackgroundItem {
     public final String key;
@@ -15,7 +16,7 @@ public class BackgroundItem {
         this.key = key;
         this.id = key;
         this.name = key;
-        this.locked = true;
-        this.premium = true;
+        this.locked = !app.ui.ThemeResources.backgroundKeys.contains(key);
+        this.premium = this.locked;
     }
 }

@@ -1,7 +1,8 @@
 package models;
 
 /**
- * A lock-screen button style. key, id and name are the same key; locked and premium the same flag.
+ * A lock-screen button style. key, id and name are the same key; locked and premium the same flag,
+ * set for a premium style while its key is not among the unlocked ThemeResources.buttonStyleKeys.
  */
 public class ButtonStyleItem {
     public final String key;
@@ -15,7 +16,7 @@ public class ButtonStyleItem {
         this.key = key;
         this.id = key;
         this.name = key;
-        this.locked = locked;
-        this.premium = locked;
+        this.locked = locked && !app.ui.ThemeResources.buttonStyleKeys.contains(key);
+        this.premium = this.locked;
     }
 }

@@ -122,8 +122,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Single callback type serving many interfaces. Each method casts target and runs the branch
  * chosen by kind, so target must match the type that branch expects.
  */
-public final class DispatchingCallback implements CancelListener, ValueFunction, GuardedTask, StoreFunction, Deferred.DeferredHandler,
-        Continuation, SuccessContinuation, PayloadTransformer, androidx.activity.result.ActivityResultCallback, ConsentInformation.OnConsentInfoUpdateFailureListener, v0_2,
+public final class DispatchingCallback<T> implements CancelListener, ValueFunction, GuardedTask, StoreFunction, Deferred.DeferredHandler,
+        Continuation, SuccessContinuation, PayloadTransformer, androidx.activity.result.ActivityResultCallback<T>, ConsentInformation.OnConsentInfoUpdateFailureListener, v0_2,
         OnSuccessListener {
     // kind selects which wrapped callback each method runs for target
     public final int kind;
@@ -137,7 +137,7 @@ public final class DispatchingCallback implements CancelListener, ValueFunction,
 
     // ActivityResultCallback
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(T result) {
         // kind values without a case here land in the default branch and require a
         // VoiceLockFragment target.
         switch (kind) {

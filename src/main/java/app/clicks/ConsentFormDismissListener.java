@@ -24,7 +24,7 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
         ConsentInformation consentInformation = this.consentInformation;
         // The two checks are independent. A dismissal with an error while ads are allowed reaches
         // initializeServices twice.
-        if (formError != null) {
+        if (formError != null || !consentInformation.canRequestAds()) {
             splashFragment.initializeServices();
         }
         if (consentInformation.canRequestAds()) {

@@ -37,7 +37,7 @@ public final class CurrentTimeClickListener implements View.OnClickListener {
                 int defaultFlag = CurrentTimeLockFragment.defaultFlag;
                 NullChecks.checkParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.requireActivity();
-                activity.a().b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             default: {
@@ -67,7 +67,7 @@ public final class CurrentTimeClickListener implements View.OnClickListener {
                         enableButton = (AppCompatButton) binding.e;
                     }
                     if (enableButton != null) {
-                        Context mContext = fragment.context;
+                        Context mContext = fragment.mContext;
                         if (mContext == null) {
                             NullChecks.throwUninitialized("mContext");
                             throw null;
@@ -76,7 +76,7 @@ public final class CurrentTimeClickListener implements View.OnClickListener {
                         enableButton.setText(string);
                     }
                 } else {
-                    Activity mActivity = fragment.activity;
+                    Activity mActivity = fragment.mActivity;
                     if (mActivity == null) {
                         NullChecks.throwUninitialized("mActivity");
                         throw null;

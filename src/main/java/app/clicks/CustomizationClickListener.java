@@ -24,7 +24,7 @@ public final class CustomizationClickListener implements View.OnClickListener {
         CustomizationFragment customizationFragment = this.fragment;
         switch (mode) {
             case 0:
-                customizationFragment.requireActivity().a().b();
+                customizationFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 customizationFragment.showInterstitialAd("buttonPreview");

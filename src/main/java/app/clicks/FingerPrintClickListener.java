@@ -39,7 +39,7 @@ public final class FingerPrintClickListener implements View.OnClickListener {
                 FingerPrintFragment fingerPrintFragment = this.fragment;
                 int i = FingerPrintFragment.DEFAULT_STATE;
                 b_2.p(fingerPrintFragment, "this$0");
-                fingerPrintFragment.requireActivity().a().b();
+                fingerPrintFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             // The hardware check comes first. Without a sensor a toast is shown and the stored
             // fingerprint-lock flag is left unchanged.
@@ -161,7 +161,7 @@ public final class FingerPrintClickListener implements View.OnClickListener {
                     } else {
                         // The action string is DevicePolicyManager.ACTION_SET_NEW_PASSWORD. The
                         // lock flag stays false on this path.
-                        settingsFragment.permissionLauncher.a(new Intent("android.app.action.SET_NEW_PASSWORD"));
+                        settingsFragment.keyguardLauncher.launch(new Intent("android.app.action.SET_NEW_PASSWORD"));
                         return;
                     }
                 }

@@ -1,6 +1,6 @@
 package app.clicks
 
-import app.dialogs.RewardDialog
+import app.init.AppInitializer as RewardDialog
 import base.BooleanEvent
 import com.bumptech.glide.d_2
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R

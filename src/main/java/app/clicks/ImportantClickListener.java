@@ -49,7 +49,7 @@ public final class ImportantClickListener implements View.OnClickListener {
             case 0:
                 int j = ImportantFragment.requestCode;
                 b_2.p(importantFragment, "this$0");
-                importantFragment.requireActivity().a().b();
+                importantFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             // Continue flow. Overlay permission is checked first; only with it does the flow go on
             // to the security question or the LoadingDialog.

@@ -29,17 +29,17 @@ public final class InterestClickListener implements View.OnClickListener {
             case 0:
                 int j = InterestFragment.DEFAULT_INDEX;
                 b_2.p(interestFragment, "this$0");
-                interestFragment.continueClicked();
+                interestFragment.onCloseClicked();
                 return;
             case 1:
                 int k = InterestFragment.DEFAULT_INDEX;
                 b_2.p(interestFragment, "this$0");
-                interestFragment.continueClicked();
+                interestFragment.onCloseClicked();
                 return;
             default:
                 int l = InterestFragment.DEFAULT_INDEX;
                 b_2.p(interestFragment, "this$0");
-                interestFragment.continueClicked();
+                interestFragment.onCloseClicked();
                 return;
         }
     }

@@ -27,24 +27,24 @@ public final class LanguageClickListener implements View.OnClickListener {
         // Any action value, including negatives or values above 2, ends in onLanguageClicked().
         switch (i) {
             case 0:
-                int j = LanguageFragment.DEFAULT_POSITION;
+                int j = LanguageFragment.DEFAULT_INDEX;
                 b_2.p(languageFragment, "this$0");
-                languageFragment.onLanguageClicked();
+                languageFragment.applyLanguage();
                 return;
             case 1:
-                int k = LanguageFragment.DEFAULT_POSITION;
+                int k = LanguageFragment.DEFAULT_INDEX;
                 b_2.p(languageFragment, "this$0");
-                languageFragment.onLanguageClicked();
+                languageFragment.applyLanguage();
                 return;
             case 2:
-                int l = LanguageFragment.DEFAULT_POSITION;
+                int l = LanguageFragment.DEFAULT_INDEX;
                 b_2.p(languageFragment, "this$0");
-                languageFragment.onLanguageClicked();
+                languageFragment.applyLanguage();
                 return;
             default:
-                int m = LanguageFragment.DEFAULT_POSITION;
+                int m = LanguageFragment.DEFAULT_INDEX;
                 b_2.p(languageFragment, "this$0");
-                languageFragment.onLanguageClicked();
+                languageFragment.applyLanguage();
                 return;
         }
     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.databinding.FragmentPatternBinding;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.PatternFragment;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mUtils.mExtra.MaterialLockView;
 
@@ -41,8 +42,8 @@ public final class PatternLockListener extends PatternListener {
         // For a "MIN" result the lock view is only marked Wrong. No fragment state changes and the
         // phase stays the same.
         if (b_2.e(simplePattern, "MIN")) {
-            com.google.android.datatransport.cct.internal.b_2 binding = this.fragment.binding;
-            if (!(binding == null || (materialLockView = (MaterialLockView) binding.g) == null)) {
+            FragmentPatternBinding binding = this.fragment.getBinding();
+            if (!(binding == null || (materialLockView = binding.materialLockView) == null)) {
                 materialLockView.setDisplayMode(PatternDisplayMode.Wrong);
                 return;
             }
@@ -52,27 +53,27 @@ public final class PatternLockListener extends PatternListener {
         // The entry is compared with the stored "getPatternPassword" value, which defaults to "".
         // A match clears the view, asks for the new pattern and leaves the verify phase. A
         // mismatch shows "try again" and stays in this phase.
-        if (patternFragment.isVerifyingOldPattern) {
+        if (patternFragment.getPatternInputPending()) {
             AppPreferences appPreferences = patternFragment.prefHelper;
             if (appPreferences != null) {
                 if (b_2.e(((SharedPreferences) appPreferences.sharedPreferences).getString("getPatternPassword", ""), simplePattern)) {
-                    com.google.android.datatransport.cct.internal.b_2 textBinding = this.fragment.binding;
-                    if (!(textBinding == null || (textView = (TextView) textBinding.l) == null)) {
+                    FragmentPatternBinding textBinding = this.fragment.getBinding();
+                    if (!(textBinding == null || (textView = textBinding.txtEnterPattern) == null)) {
                         textView.setText(this.fragment.getString(R.string.enter_your_new_pattern));
                     }
-                    com.google.android.datatransport.cct.internal.b_2 lockBinding = this.fragment.binding;
-                    if (!(lockBinding == null || (materialLockView = (MaterialLockView) lockBinding.g) == null)) {
+                    FragmentPatternBinding lockBinding = this.fragment.getBinding();
+                    if (!(lockBinding == null || (materialLockView = lockBinding.materialLockView) == null)) {
                         materialLockView.clearPattern();
                     }
-                    this.fragment.isVerifyingOldPattern = false;
+                    this.fragment.setPatternInputPending(false);
                     return;
                 }
-                com.google.android.datatransport.cct.internal.b_2 textBinding = this.fragment.binding;
-                if (!(textBinding == null || (textView = (TextView) textBinding.l) == null)) {
+                FragmentPatternBinding textBinding = this.fragment.getBinding();
+                if (!(textBinding == null || (textView = textBinding.txtEnterPattern) == null)) {
                     textView.setText(this.fragment.getString(R.string.try_again));
                 }
-                com.google.android.datatransport.cct.internal.b_2 lockBinding = this.fragment.binding;
-                if (!(lockBinding == null || (materialLockView = (MaterialLockView) lockBinding.g) == null)) {
+                FragmentPatternBinding lockBinding = this.fragment.getBinding();
+                if (!(lockBinding == null || (materialLockView = lockBinding.materialLockView) == null)) {
                     materialLockView.clearPattern();
                     return;
                 }
@@ -82,12 +83,12 @@ public final class PatternLockListener extends PatternListener {
             throw null;
         } else if (b_2.e(patternFragment.oldPassword, "")) {
             this.fragment.oldPassword = simplePattern;
-            com.google.android.datatransport.cct.internal.b_2 textBinding = this.fragment.binding;
-            if (!(textBinding == null || (textView = (TextView) textBinding.l) == null)) {
+            FragmentPatternBinding textBinding = this.fragment.getBinding();
+            if (!(textBinding == null || (textView = textBinding.txtEnterPattern) == null)) {
                 textView.setText(this.fragment.getString(R.string.confirm_your_pattern));
             }
-            com.google.android.datatransport.cct.internal.b_2 lockBinding = this.fragment.binding;
-            if (!(lockBinding == null || (materialLockView = (MaterialLockView) lockBinding.g) == null)) {
+            FragmentPatternBinding lockBinding = this.fragment.getBinding();
+            if (!(lockBinding == null || (materialLockView = lockBinding.materialLockView) == null)) {
                 materialLockView.clearPattern();
             }
         } else if (b_2.e(this.fragment.oldPassword, simplePattern)) {
@@ -101,16 +102,16 @@ public final class PatternLockListener extends PatternListener {
                 throw null;
             }
         } else {
-            com.google.android.datatransport.cct.internal.b_2 textBinding = this.fragment.binding;
-            if (!(textBinding == null || (textView = (TextView) textBinding.l) == null)) {
+            FragmentPatternBinding textBinding = this.fragment.getBinding();
+            if (!(textBinding == null || (textView = textBinding.txtEnterPattern) == null)) {
                 textView.setText(this.fragment.getString(R.string.enter_your_pattern));
             }
             Context context = this.fragment.mContext;
             if (context != null) {
                 Toast.makeText(context, this.fragment.getString(R.string.invalid_pattern_try_again), 0).show();
                 this.fragment.oldPassword = "";
-                com.google.android.datatransport.cct.internal.b_2 lockBinding = this.fragment.binding;
-                if (!(lockBinding == null || (materialLockView = (MaterialLockView) lockBinding.g) == null)) {
+                FragmentPatternBinding lockBinding = this.fragment.getBinding();
+                if (!(lockBinding == null || (materialLockView = lockBinding.materialLockView) == null)) {
                     materialLockView.setDisplayMode(PatternDisplayMode.Wrong);
                     return;
                 }

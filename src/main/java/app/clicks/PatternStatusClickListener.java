@@ -30,7 +30,7 @@ public final class PatternStatusClickListener implements View.OnClickListener {
             case 0:
                 int j = PatternStatusFragment.defaultStatus;
                 b_2.p(patternStatusFragment, "this$0");
-                patternStatusFragment.requireActivity().a().b();
+                patternStatusFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             // Toggles the "getPatternLock" preference, which reads as false when never written.
             case 1:

@@ -31,12 +31,12 @@ public final class PermissionClickListener implements View.OnClickListener {
             case 0:
                 int j = PermissionFragment.DEFAULT_VALUE;
                 b_2.p(permissionFragment, "this$0");
-                permissionFragment.goToNextScreen();
+                permissionFragment.proceedAfterPermission();
                 return;
             case 1:
                 int k = PermissionFragment.DEFAULT_VALUE;
                 b_2.p(permissionFragment, "this$0");
-                permissionFragment.goToNextScreen();
+                permissionFragment.proceedAfterPermission();
                 return;
             // Without overlay permission the request is made and the screen is not left. With it,
             // the flow moves on.
@@ -49,7 +49,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                         permissionFragment.requestOverlayPermission();
                         return;
                     } else {
-                        permissionFragment.goToNextScreen();
+                        permissionFragment.proceedAfterPermission();
                         return;
                     }
                 } else {
@@ -59,7 +59,7 @@ public final class PermissionClickListener implements View.OnClickListener {
             case 3:
                 int m = PermissionFragment.DEFAULT_VALUE;
                 b_2.p(permissionFragment, "this$0");
-                permissionFragment.goToNextScreen();
+                permissionFragment.proceedAfterPermission();
                 return;
             // Any index outside 0–3 behaves exactly like action 2.
             default:
@@ -71,7 +71,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                         permissionFragment.requestOverlayPermission();
                         return;
                     } else {
-                        permissionFragment.goToNextScreen();
+                        permissionFragment.proceedAfterPermission();
                         return;
                     }
                 } else {

@@ -12,7 +12,7 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.P
 import app.prefs.AppPreferences;
 import app.theme.binding.FormBinding;
 import checks.NullChecks;
-import dialogs.PinConfirmDialog;
+import app.init.AppInitializer;
 
 /**
  * Handles the PIN screen buttons. Type 0 verifies the old PIN, 1 checks the confirmation, and any
@@ -40,8 +40,8 @@ public final class PinLockClickListener implements View.OnClickListener {
                 NullChecks.checkParameter(pinLockFragment, "this$0");
                 // Nothing happens until fourthDigit is no longer -1, so taps before then return
                 // without feedback.
-                if (pinLockFragment.fourthDigit != -1) {
-                    int firstDigit = pinLockFragment.firstDigit;
+                if (pinLockFragment.pinDigitFour != -1) {
+                    int firstDigit = pinLockFragment.pinDigitOne;
                     AppPreferences appPreferences = pinLockFragment.prefHelper;
                     if (appPreferences == null) {
                         NullChecks.throwUninitialized("prefHelper");
@@ -51,21 +51,21 @@ public final class PinLockClickListener implements View.OnClickListener {
                     // from their keys. Those keys must match the ones written when the PIN is
                     // saved, and each defaults to -1 when absent.
                     if (firstDigit == appPreferences.getLockPinOne()) {
-                        int secondDigit = pinLockFragment.secondDigit;
+                        int secondDigit = pinLockFragment.pinDigitTwo;
                         AppPreferences appPreferences2 = pinLockFragment.prefHelper;
                         if (appPreferences2 == null) {
                             NullChecks.throwUninitialized("prefHelper");
                             throw null;
                         }
                         if (secondDigit == ((SharedPreferences) appPreferences2.target).getInt("getLockPinTwo", -1)) {
-                            int thirdDigit = pinLockFragment.thirdDigit;
+                            int thirdDigit = pinLockFragment.pinDigitThree;
                             AppPreferences appPreferences3 = pinLockFragment.prefHelper;
                             if (appPreferences3 == null) {
                                 NullChecks.throwUninitialized("prefHelper");
                                 throw null;
                             }
                             if (thirdDigit == ((SharedPreferences) appPreferences3.target).getInt("getLockPinThree", -1)) {
-                                int fourthDigit = pinLockFragment.fourthDigit;
+                                int fourthDigit = pinLockFragment.pinDigitFour;
                                 AppPreferences appPreferences4 = pinLockFragment.prefHelper;
                                 if (appPreferences4 == null) {
                                     NullChecks.throwUninitialized("prefHelper");
@@ -75,7 +75,7 @@ public final class PinLockClickListener implements View.OnClickListener {
                                     // On a full match the fragment records oldPinVerified, clears
                                     // the entered digits and relabels textConfirm.
                                     pinLockFragment.oldPinVerified = true;
-                                    pinLockFragment.clearPin();
+                                    pinLockFragment.resetPinDots();
                                     FormBinding binding = pinLockFragment.binding;
                                     if (binding != null) {
                                         textView = binding.getButtonNext();
@@ -97,7 +97,7 @@ public final class PinLockClickListener implements View.OnClickListener {
                         throw null;
                     }
                     Toast.makeText(context, pinLockFragment.getString(R.string.invalid_pin), 0).show();
-                    pinLockFragment.clearPin();
+                    pinLockFragment.resetPinDots();
                     FormBinding binding2 = pinLockFragment.binding;
                     if (binding2 != null) {
                         textView = binding2.getTxtEnterPin();
@@ -111,11 +111,11 @@ public final class PinLockClickListener implements View.OnClickListener {
                 // Checks that the confirmation matches the new PIN
                 int i6 = PinLockFragment.DEFAULT_AD_TYPE;
                 NullChecks.checkParameter(pinLockFragment, "this$0");
-                int fourthConfirmDigit = pinLockFragment.fourthConfirmDigit;
+                int fourthConfirmDigit = pinLockFragment.confirmDigitFour;
                 // The comparison runs only once the fourth confirmation digit is set.
                 if (fourthConfirmDigit != -1) {
                     // Digits are compared by position, so 1-2-3-4 against 1-2-4-3 fails.
-                    if (pinLockFragment.firstDigit == pinLockFragment.firstConfirmDigit && pinLockFragment.secondDigit == pinLockFragment.secondConfirmDigit && pinLockFragment.thirdDigit == pinLockFragment.thirdConfirmDigit && pinLockFragment.fourthDigit == fourthConfirmDigit) {
+                    if (pinLockFragment.pinDigitOne == pinLockFragment.confirmDigitOne && pinLockFragment.pinDigitTwo == pinLockFragment.confirmDigitTwo && pinLockFragment.pinDigitThree == pinLockFragment.confirmDigitThree && pinLockFragment.pinDigitFour == fourthConfirmDigit) {
                         Activity activity = pinLockFragment.mActivity;
                         if (activity == null) {
                             NullChecks.throwUninitialized("mActivity");
@@ -123,7 +123,7 @@ public final class PinLockClickListener implements View.OnClickListener {
                         }
                         // The dialog gets the activity and the fragment, and no reference to it is
                         // kept here.
-                        new PinConfirmDialog(activity, pinLockFragment);
+                        new AppInitializer(activity, pinLockFragment);
                     } else {
                         Context context2 = pinLockFragment.mContext;
                         if (context2 == null) {
@@ -133,7 +133,7 @@ public final class PinLockClickListener implements View.OnClickListener {
                         Toast.makeText(context2, pinLockFragment.getString(R.string.invalid_pin), 0).show();
                         // After a mismatch the label stays on confirm rather than going back to
                         // the first entry.
-                        pinLockFragment.clearPin();
+                        pinLockFragment.resetPinDots();
                         FormBinding binding3 = pinLockFragment.binding;
                         if (binding3 != null) {
                             textView = binding3.getButtonNext();
@@ -149,7 +149,7 @@ public final class PinLockClickListener implements View.OnClickListener {
                 int i8 = PinLockFragment.DEFAULT_AD_TYPE;
                 NullChecks.checkParameter(pinLockFragment, "this$0");
                 // Acts only after four digits are entered; before that the click returns silently.
-                if (pinLockFragment.fourthDigit != -1) {
+                if (pinLockFragment.pinDigitFour != -1) {
                     FormBinding binding4 = pinLockFragment.binding;
                     TextView confirmText;
                     if (binding4 != null) {
@@ -196,7 +196,7 @@ public final class PinLockClickListener implements View.OnClickListener {
                         }
                     }
                     // This is set last, after both labels and all four dots have been reset.
-                    pinLockFragment.isConfirming = true;
+                    pinLockFragment.confirmingPin = true;
                 }
                 return;
         }

@@ -97,7 +97,7 @@ public final class PremiumClickListener implements View.OnClickListener {
             default:
                 int i8 = PremiumFragment.REQUEST_NONE;
                 NullChecks.checkParameter(premiumFragment, "this$0");
-                premiumFragment.closePremium();
+                premiumFragment.navigateAfterAd();
                 return;
         }
     }

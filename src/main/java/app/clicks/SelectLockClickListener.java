@@ -37,7 +37,7 @@ public final class SelectLockClickListener implements View.OnClickListener {
             case 0:
                 int i = SelectLockFragment.REQUEST_NONE;
                 NullChecks.checkParameter(selectLockFragment, "this$0");
-                selectLockFragment.requireActivity().a().b();
+                selectLockFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
                 int i6 = SelectLockFragment.REQUEST_NONE;

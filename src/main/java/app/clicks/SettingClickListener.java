@@ -30,7 +30,7 @@ import androidx.navigation.NavDestination;
 
 import app.prefs.AppPreferences;
 
-import rate.RateDialogState;
+import rating.RateDialogState;
 
 import ui.DialogCloseListener;
 import ui.DismissDialogClickListener;
@@ -39,7 +39,7 @@ import ui.StarRatingSelectListener;
 
 import network.NetworkUtils;
 
-import widgets.SettingSwitch;
+import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
  * One listener class serves the settings screen and the action picks the handler. Values 0 to 9
@@ -61,7 +61,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 int defaultFlag = SettingFragment.DEFAULT_FLAG;
                 NullChecks.checkParameter(fragment, "this$0");
                 AppPreferences prefHelper = fragment.prefHelper;
-                SettingSwitch toggleSwitch = null;
+                SwitchMaterial toggleSwitch = null;
                 if (prefHelper == null) {
                     NullChecks.throwUninitialized("prefHelper");
                     throw null;
@@ -95,7 +95,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 1: {
                 int defaultFlag = SettingFragment.DEFAULT_FLAG;
                 NullChecks.checkParameter(fragment, "this$0");
-                Activity activity = fragment.activity;
+                Activity activity = fragment.mActivity;
                 if (activity == null) {
                     NullChecks.throwUninitialized("mActivity");
                     throw null;
@@ -114,7 +114,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 2: {
                 int defaultFlag = SettingFragment.DEFAULT_FLAG;
                 NullChecks.checkParameter(fragment, "this$0");
-                Activity activity = fragment.activity;
+                Activity activity = fragment.mActivity;
                 if (activity == null) {
                     NullChecks.throwUninitialized("mActivity");
                     throw null;
@@ -132,7 +132,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 int defaultFlag = SettingFragment.DEFAULT_FLAG;
                 NullChecks.checkParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.requireActivity();
-                activity.a().b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 4: {
@@ -200,7 +200,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 7: {
                 int defaultFlag = SettingFragment.DEFAULT_FLAG;
                 NullChecks.checkParameter(fragment, "this$0");
-                Activity activity = fragment.activity;
+                Activity activity = fragment.mActivity;
                 if (activity == null) {
                     NullChecks.throwUninitialized("mActivity");
                     throw null;
@@ -208,7 +208,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // Each dialog gets fresh state, so a rating chosen in an earlier open never
                 // carries over.
                 RateDialogState rateState = new RateDialogState(0, 0, 0);
-                rateState.rating = 0;
+                rateState.stars = 0;
                 View rateView = activity.getLayoutInflater().inflate(R.layout.dialog_rate_us, null, false);
                 // bottomLayout holds the ID to report. Each else branch below replaces it with the
                 // ID whose lookup gave null, and the first missing view in this order wins. For
@@ -343,7 +343,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 8: {
                 int defaultFlag = SettingFragment.DEFAULT_FLAG;
                 NullChecks.checkParameter(fragment, "this$0");
-                Activity activity = fragment.activity;
+                Activity activity = fragment.mActivity;
                 if (activity == null) {
                     NullChecks.throwUninitialized("mActivity");
                     throw null;
@@ -385,7 +385,7 @@ public final class SettingClickListener implements View.OnClickListener {
             default: {
                 int defaultFlag = SettingFragment.DEFAULT_FLAG;
                 NullChecks.checkParameter(fragment, "this$0");
-                Activity activity = fragment.activity;
+                Activity activity = fragment.mActivity;
                 if (activity == null) {
                     NullChecks.throwUninitialized("mActivity");
                     throw null;

@@ -1,34 +1,34 @@
 package app.clicks;
 
-import app.coroutines2.ContinuationLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.google.android.gms.ads.MobileAds;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.SplashFragment;
-import continuations.Continuation2;
-import coroutines.LaunchScope;
-import functions.SuspendFunction2;
-import results.UnitResult;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that initializes Mobile Ads and then hands the splash load (SplashTask mode 2) to
  * the UI thread.
  */
-public final class SplashAdsInitCoroutine extends ContinuationLambda implements SuspendFunction2 {
+public final class SplashAdsInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashFragment $fragment;
 
-    public SplashAdsInitCoroutine(SplashFragment splashFragment, Continuation2 continuation) {
+    public SplashAdsInitCoroutine(SplashFragment splashFragment, Continuation continuation) {
         super(2, continuation);
         this.$fragment = splashFragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SplashAdsInitCoroutine(this.$fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        SplashAdsInitCoroutine coroutine = (SplashAdsInitCoroutine) create((LaunchScope) scope, (Continuation2) completion);
-        UnitResult unit = UnitResult.INSTANCE;
+        SplashAdsInitCoroutine coroutine = (SplashAdsInitCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         // The body runs at once with Unit, never suspends, and Unit is returned.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -42,6 +42,6 @@ public final class SplashAdsInitCoroutine extends ContinuationLambda implements 
         MobileAds.initialize(fragment.mActivity, new AdsInitListener());
         // runOnUiThread runs the task at once if already on the UI thread and posts it otherwise.
         fragment.mActivity.runOnUiThread(new SplashTask(fragment, 2));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

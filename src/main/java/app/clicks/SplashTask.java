@@ -61,7 +61,7 @@ public final class SplashTask implements Runnable {
                     }
                     return;
                 } else {
-                    splashFragment.onContinueClick();
+                    splashFragment.onContinueClicked();
                     return;
                 }
             case 1:
@@ -86,7 +86,7 @@ public final class SplashTask implements Runnable {
                     firebaseRemoteConfig.setConfigSettingsAsync(settings);
                     // The listener runs on success and on failure. Without an executor, Play
                     // Services tasks call it on the main thread.
-                    firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(task -> SplashFragment.onRemoteConfigFetched(firebaseRemoteConfig, splashFragment, task));
+                    firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(task -> SplashFragment.Companion.applyRemoteConfig(firebaseRemoteConfig, splashFragment, task));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

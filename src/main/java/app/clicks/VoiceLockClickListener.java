@@ -39,7 +39,7 @@ public final class VoiceLockClickListener implements View.OnClickListener {
                 VoiceLockFragment voiceLockFragment = this.fragment;
                 int i = VoiceLockFragment.MODE_DEFAULT;
                 b_2.p(voiceLockFragment, "this$0");
-                voiceLockFragment.requireActivity().a().b();
+                voiceLockFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 VoiceLockFragment lockFragment = this.fragment;
@@ -83,7 +83,7 @@ public final class VoiceLockClickListener implements View.OnClickListener {
                     } else {
                         // This click ends after launching the permission request. No listening is
                         // started here.
-                        androidx.activity.result.ActivityResultLauncher micPermissionLauncher = lockFragment.requestMicPermissionLauncher;
+                        androidx.activity.result.ActivityResultLauncher micPermissionLauncher = lockFragment.speechLauncher;
                         b_2.p(micPermissionLauncher, "requestMicPermissionLauncher");
                         micPermissionLauncher.launch("android.permission.RECORD_AUDIO");
                         return;

@@ -45,7 +45,7 @@ public final class GalnoRoClickListener implements View.OnClickListener {
             // attached but uses none of its fields.
             case 0:
                 b_2.p(galnoRoFragment, "this$0");
-                galnoRoFragment.requireActivity().a().b();
+                galnoRoFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             // Any non-zero action takes this path. It needs prefHelper, mContext and mActivity to
             // be set; each one that is null ends in b_2.k0 with the field's name followed by throw
@@ -111,8 +111,7 @@ public final class GalnoRoClickListener implements View.OnClickListener {
                                                                         // be requested before setContentView.
                                                                         dialog.requestWindowFeature(1);
                                                                         // Back presses and taps outside the dialog do not
-                                                                        // dismiss it; the continue button's listener is the
-                                                                        // only exit this method wires up.
+                                                                        // dismiss it; only the continue and close buttons do.
                                                                         dialog.setCancelable(false);
                                                                         dialog.setContentView(relativeLayout);
                                                                         Window window = dialog.getWindow();
@@ -127,6 +126,7 @@ public final class GalnoRoClickListener implements View.OnClickListener {
                                                                             window2.setDimAmount(0.9f);
                                                                         }
                                                                         appCompatButton.setOnClickListener(new ActionClickListener(2, galnoRoFragment, dialog));
+                                                                        imageView.setOnClickListener(new ui.DismissDialogClickListener(dialog, 0));
                                                                         dialog.show();
                                                                         return;
                                                                     }

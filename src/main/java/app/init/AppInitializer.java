@@ -50,7 +50,8 @@ import trackingalt.BannerConfigManager;
 import trackingalt.ConfigLoader;
 
 import ui.RatingDialogClickListener;
-import ui.SuccessDialogDismissListener;
+import ui.DialogDismissListener;
+import ui.DismissDialogClickListener;
 
 import validation.ArgumentChecks;
 
@@ -142,8 +143,9 @@ public final class AppInitializer {
                                             } else {
                                                 new NativeAdManager(activity, nativeFrame, "DIALOG_SUCCESS", null);
                                             }
-                                            dialog.setOnDismissListener(new SuccessDialogDismissListener(this, dismissListener));
+                                            dialog.setOnDismissListener(new DialogDismissListener(this, dismissListener));
                                             continueButton.setOnClickListener(new RatingDialogClickListener(this, dismissListener, dialog, 1));
+                                            f_2.n(R.id.buttonClose, dialogView).setOnClickListener(new DismissDialogClickListener(dialog, 0));
                                             dialog.show();
                                             // Returning here skips the missing-view exception
                                             // below.

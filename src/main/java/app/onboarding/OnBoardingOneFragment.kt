@@ -31,7 +31,7 @@ class OnBoardingOneFragment : BaseFragment() {
     private lateinit var mContext: Context
     private lateinit var mActivity: Activity
     private lateinit var prefHelper: AppPreferences
-    private val viewModel: OnBoardingViewModel by activityViewModels()
+    val viewModel: OnBoardingViewModel by activityViewModels()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

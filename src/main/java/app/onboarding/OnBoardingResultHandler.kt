@@ -26,7 +26,7 @@ class OnBoardingResultHandler(
                         val position = viewPager.currentItem
                         // Pages one and two advance by one page, and page three finishes
                         // onboarding. Any other page type is ignored.
-                        when (fragment.viewPagerAdapter.getItem(position)) {
+                        when (fragment.pagerAdapter.getItem(position)) {
                             is OnBoardingOneFragment -> {
                                 fragment.binding?.viewPager?.setCurrentItem(position + 1)
                             }
@@ -34,7 +34,7 @@ class OnBoardingResultHandler(
                                 fragment.binding?.viewPager?.setCurrentItem(position + 1)
                             }
                             is OnBoardingThreeFragment -> {
-                                fragment.proceedAfterOnBoarding()
+                                fragment.closeOnBoarding()
                             }
                         }
                     }

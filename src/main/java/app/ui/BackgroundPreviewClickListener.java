@@ -29,7 +29,7 @@ public final class BackgroundPreviewClickListener implements View.OnClickListene
             case 0:
                 int i = BackgroundPreviewFragment.defaultAdType;
                 NullChecks.checkNotNullParameter(fragment, "this$0");
-                fragment.requireActivity().a().b();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 int i3 = BackgroundPreviewFragment.defaultAdType;

@@ -27,7 +27,7 @@ public final class ButtonStylePreviewClickListener implements View.OnClickListen
         // requireActivity throws IllegalStateException if the fragment is detached.
         switch (index) {
             case 0:
-                int i = ButtonStylePreviewFragment.defaultValue;
+                int i = ButtonStylePreviewFragment.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(fragment, "this$0");
                 AppPreferences prefHelper = fragment.prefHelper;
                 if (prefHelper == null) {
@@ -50,9 +50,9 @@ public final class ButtonStylePreviewClickListener implements View.OnClickListen
                 fragment.showAd("buttonApply");
                 return;
             default:
-                int i3 = ButtonStylePreviewFragment.defaultValue;
+                int i3 = ButtonStylePreviewFragment.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(fragment, "this$0");
-                fragment.requireActivity().a().b();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

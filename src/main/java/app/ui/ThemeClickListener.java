@@ -58,7 +58,7 @@ public final class ThemeClickListener implements View.OnClickListener {
             default:
                 int i4 = ThemeFragment.defaultAdType;
                 NullChecks.checkNotNullParameter(fragment, "this$0");
-                fragment.requireActivity().a().b();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

@@ -216,7 +216,7 @@ public abstract class ThemeResources {
      * Returns a new list on each call, so callers can change it without affecting others. Every
      * key here has a non-zero drawable in getBackgroundDrawable.
      */
-    public static ArrayList getBackgroundKeys() {
+    public static ArrayList<BackgroundItem> getBackgroundKeys() {
         ArrayList arrayList = new ArrayList();
         arrayList.add(new BackgroundItem("BACKGROUND_IMAGE_ONE"));
         arrayList.add(new BackgroundItem("BACKGROUND_IMAGE_TWO"));
@@ -238,7 +238,7 @@ public abstract class ThemeResources {
      * thumbnail and gets adBackgroundColor and the white time text color from the lookups in this
      * class.
      */
-    public static ArrayList getButtonStyles() {
+    public static ArrayList<ButtonStyleItem> getButtonStyles() {
         ArrayList arrayList = new ArrayList();
         arrayList.add(new ButtonStyleItem("BUTTON_STYLE_ZERO", false));
         arrayList.add(new ButtonStyleItem("BUTTON_STYLE_ONE", true));

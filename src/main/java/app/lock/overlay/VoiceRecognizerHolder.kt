@@ -7,6 +7,7 @@ import android.graphics.PixelFormat
 import android.os.Handler
 import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
+import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.WindowManager
 import android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
@@ -81,21 +82,25 @@ object VoiceRecognizerHolder {
     @JvmStatic
     fun dismiss(context: Context) {
         val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-        overlayHolder?.let {
+        fun remove(view: View?) {
             try {
-                windowManager.removeView(it.root)
+                view?.let { windowManager.removeView(it) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
+        remove(overlayHolder?.root)
         overlayHolder = null
+        remove(PinKeypadController.pinView?.root)
+        PinKeypadController.pinView = null
+        remove(OverlayWindow.overlayState?.view)
+        OverlayWindow.overlayState = null
+        remove(QuestionLockOverlay.overlayBinding?.root)
+        QuestionLockOverlay.overlayBinding = null
         handler?.removeCallbacks(timeoutTask)
         recognizer?.destroy()
         recognizer = null
         listening = false
         lastCommand = ""
-        PinKeypadController.removeOverlay(context)
-        OverlayWindow.removeOverlay(context)
-        QuestionLockOverlay.hideQuestionLock(context)
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
-import analytics.AnalyticsLogger
+import com.mbridge.msdk.video.bt.a.e_2
 import app.prefs.AppPreferences
 import network.NetworkUtils
 
@@ -89,7 +89,7 @@ class NativeAdBannerFullScreen(
                     return
                 } else {
                     // Logged before the request is sent, whatever its outcome.
-                    AnalyticsLogger.logEvent("", cta,"NativeAd")
+                    e_2.t("", cta,"NativeAd")
                     container?.visibility = View.VISIBLE
                     val builder = AdLoader.Builder(activity, id)
                     builder.forNativeAd(
@@ -137,7 +137,7 @@ class NativeAdBannerFullScreen(
                     container?.addView(adView)
                     return
                 } else {
-                    AnalyticsLogger.logEvent("", cta,"NativeAd")
+                    e_2.t("", cta,"NativeAd")
                     container?.visibility = View.VISIBLE
                     val builder = AdLoader.Builder(activity, id)
                     builder.forNativeAd(

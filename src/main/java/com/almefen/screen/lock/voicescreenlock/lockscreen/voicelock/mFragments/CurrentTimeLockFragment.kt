@@ -32,12 +32,12 @@ import util.AppUtils as EventLogger
 import viewmodel.OnBoardingViewModel
 
 class CurrentTimeLockFragment : BaseFragment(), AdCompletionListener, AdDismissListener {
-    private var binding: b_2? = null
-    private lateinit var prefHelper: AppPreferences
-    private var adPlacement = ""
+    @JvmField var binding: b_2? = null
+    lateinit var prefHelper: AppPreferences
+    var pendingAdKey = ""
     private val viewModel: OnBoardingViewModel by activityViewModels()
-    private lateinit var mContext: Context
-    private lateinit var mActivity: Activity
+    lateinit var mContext: Context
+    lateinit var mActivity: Activity
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -157,7 +157,7 @@ class CurrentTimeLockFragment : BaseFragment(), AdCompletionListener, AdDismissL
         // Observing with viewLifecycleOwner ties each observer to this view instance; the view
         // model is activity-scoped and outlives it.
         viewModel.adDismissedEvent.observe(viewLifecycleOwner, ObserverWrapper(2, CurrentTimeLockObserver(this, 0)))
-        viewModel.navigateBackEvent.observe(viewLifecycleOwner, ObserverWrapper(2, CurrentTimeLockObserver(this, 1)))
+        viewModel.navigateBackEvent.observe(viewLifecycleOwner, EventObserver { CurrentTimeLockObserver(this, 1)(BooleanEvent(it)) })
     }
 
     override fun onNavigateBack() {
@@ -174,7 +174,7 @@ class CurrentTimeLockFragment : BaseFragment(), AdCompletionListener, AdDismissL
     }
 
     fun showAd(placement: String) {
-        adPlacement = placement
+        pendingAdKey = placement
         InterstitialAdManager.showAdWithChecks(
             prefHelper.getWholeAppInterstitial(),
             viewModel,

@@ -30,12 +30,13 @@ import app.theme.binding.FragmentCustomizationBinding
 import app.clicks.CustomizationClickListener
 
 import viewmodel.OnBoardingViewModel
+import u0.DispatchLambda
 
 class CustomizationFragment : BaseFragment(), AdCompletionListener {
     private var binding: FragmentCustomizationBinding? = null
     private lateinit var mContext: Context
     private lateinit var mActivity: Activity
-    private lateinit var prefHelper: AppPreferences
+    lateinit var prefHelper: AppPreferences
     var placement: String = ""
 
     private val viewModel: OnBoardingViewModel by activityViewModels()
@@ -139,8 +140,8 @@ class CustomizationFragment : BaseFragment(), AdCompletionListener {
 
         // Consuming every touch stops the switch from toggling itself. Its checked state is set
         // only by showSelected and showUnselected.
-        binding?.switchHideTimeAndDate?.setOnTouchListener { _, _ ->
-            true
+        binding?.switchHideTimeAndDate?.setOnTouchListener { _, event ->
+            event.actionMasked == android.view.MotionEvent.ACTION_MOVE
         }
 
         // The switch starts from the saved preference, not from the layout's default.
@@ -159,7 +160,7 @@ class CustomizationFragment : BaseFragment(), AdCompletionListener {
         // The view model is activity-scoped, so onAdDismissed on this fragment drives this
         // navigation. The observer is tied to the view and is dropped with it.
         viewModel.adDismissedEvent.observe(viewLifecycleOwner) {
-            findNavController().navigate(R.id.action_customizationFragment_to_lockScreenControlFragment)
+            DispatchLambda(this, 5).invoke(it)
         }
 
         // Back goes to lock screen control through its own action instead of popping the stack.

@@ -50,6 +50,8 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RectangleAdLoader
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RewardedAdLoader
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mLockScreen.LockScreenService
+import app.clicks.DashboardClickListener
+import app.clicks.DashboardObserver
 import databinding.DashboardBinding
 import listeners.ConfirmListener
 import network.NetworkUtils
@@ -62,16 +64,16 @@ class DashboardFragment : BaseFragment(), ConfirmListener,
     /**
      * Non-null only between a successful onCreateView and onDestroyView.
      */
-    private var binding: DashboardBinding? = null
+    var binding: DashboardBinding? = null
 
-    private lateinit var prefHelper: AppPreferences
-    private lateinit var mContext: Context
-    private lateinit var mActivity: Activity
+    lateinit var prefHelper: AppPreferences
+    lateinit var mContext: Context
+    lateinit var mActivity: Activity
 
-    private val viewModel: OnBoardingViewModel by activityViewModels()
+    val viewModel: OnBoardingViewModel by activityViewModels()
 
-    private var selectedItem = ""
-    private var pendingBackgroundKey: String = ""
+    @JvmField var selectedItem = ""
+    var pendingBackgroundKey: String = ""
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -279,8 +281,8 @@ class DashboardFragment : BaseFragment(), ConfirmListener,
 
         // These are written only after the event choice above, so its reads see the values from
         // before this visit.
-        prefHelper.target.edit { putBoolean("getUserFirstTime", false) }
-        prefHelper.target.edit { putBoolean("getAnalyticOneTime", false) }
+        prefHelper.preferences.edit { putBoolean("getUserFirstTime", false) }
+        prefHelper.preferences.edit { putBoolean("getAnalyticOneTime", false) }
 
         // isSelected is what starts marquee scrolling on a TextView whose ellipsize is marquee.
         binding?.txtChangeIcon?.isSelected = true
@@ -457,7 +459,7 @@ class DashboardFragment : BaseFragment(), ConfirmListener,
             setSelectedItem("CUSTOMIZATION")
         })
         binding?.switchVoiceLock?.setOnClickListener(View.OnClickListener {
-            setSelectedItem("VOICE_LOCK")
+            DashboardClickListener(this, 2).onClick(it)
         })
         // This bypasses setSelectedItem, so no interstitial is shown. It asks for overlay
         // permission only when the lock is on and permission is missing; otherwise it only shows
@@ -469,9 +471,7 @@ class DashboardFragment : BaseFragment(), ConfirmListener,
                     return@OnClickListener
                 }
             }
-            Toast.makeText(
-                mActivity, "Will be implement soon.", Toast.LENGTH_SHORT
-            ).show()
+            DashboardClickListener(this, 5).onClick(it)
         })
         binding?.buttonHowToUse?.setOnClickListener(View.OnClickListener {
             setSelectedItem("HOW_TO_USE")
@@ -493,7 +493,7 @@ class DashboardFragment : BaseFragment(), ConfirmListener,
             setSelectedItem("SET_THEME")
         })
         binding?.buttonSetLock?.setOnClickListener(View.OnClickListener {
-            setSelectedItem("SET_LOCK")
+            DashboardClickListener(this, 4).onClick(it)
         })
 
         val onBackPressedDispatcher = requireActivity().onBackPressedDispatcher
@@ -541,7 +541,7 @@ class DashboardFragment : BaseFragment(), ConfirmListener,
                                 // refreshScreenLockState starts the service when this flag is
                                 // true. Clearing it therefore keeps the next resume from
                                 // restarting the service that is stopped below.
-                                prefHelper.target.edit { putBoolean("getScreenLock", false) }
+                                prefHelper.preferences.edit { putBoolean("getScreenLock", false) }
 
                                 // Stop the foreground-service
                                 LockScreenService.stopServiceIfNeeded(mContext)
@@ -570,7 +570,7 @@ class DashboardFragment : BaseFragment(), ConfirmListener,
                             mActivity.findNavController(R.id.nav_host_fragment_content_main)
                                 .navigate(R.id.customizationFragment, null)
                         }
-                        else -> { }
+                        else -> DashboardObserver(this, 0)(event)
                     }
                 }
             }
@@ -594,12 +594,12 @@ class DashboardFragment : BaseFragment(), ConfirmListener,
                                 )
                             }
                             "SCREEN_LOCK" -> {
-                                prefHelper.target.edit {
+                                prefHelper.preferences.edit {
                                     putBoolean("getVoiceLockRewarded", false)
                                 }
                                 binding?.imgVoiceLocked?.visibility = View.GONE
                             }
-                            else -> {}
+                            else -> DashboardObserver(this, 1)(event)
                         }
                     }
                 }
@@ -615,7 +615,7 @@ class DashboardFragment : BaseFragment(), ConfirmListener,
     fun setSelectedItem(selectedItem: String) {
         this.selectedItem = selectedItem
         if (prefHelper.preferences.getBoolean("getDashboardFirstClick", false)) {
-            prefHelper.target.edit { putBoolean("getDashboardFirstClick", false) }
+            prefHelper.preferences.edit { putBoolean("getDashboardFirstClick", false) }
             val unitId = prefHelper.wholeAppInterstitial
             InterstitialAdManager.showAdWithChecks(
                 unitId,
@@ -786,14 +786,14 @@ class DashboardFragment : BaseFragment(), ConfirmListener,
         }
 
 
-    private fun showScreenLockEnabled() {
+    fun showScreenLockEnabled() {
         binding?.switchVoiceLock?.isChecked = true
         binding?.topLayout?.setBackgroundResource(R.drawable.bg_main_items_selected)
         binding?.iconVoice1?.setImageResource(R.drawable.icon_dashboard_voice_on)
         binding?.txtStatus?.text = mContext.getString(R.string.status_on)
 
     }
-    private fun showScreenLockDisabled() {
+    fun showScreenLockDisabled() {
         binding?.switchVoiceLock?.isChecked = false
         binding?.topLayout?.setBackgroundResource(R.drawable.bg_main_items)
         binding?.iconVoice1?.setImageResource(R.drawable.icon_dashboard_voice_off)

@@ -23,6 +23,9 @@ import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
+import app.callbacks.DispatchingCallback
+import app.clicks.FingerPrintClickListener
+import app.clicks.FingerPrintObserver
 import app.prefs.AppPreferences
 import app.theme.binding.CardLayoutBinding
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
@@ -36,11 +39,11 @@ import util.AppUtils.logEvent as logScreenOpened
 import viewmodel.OnBoardingViewModel
 
 class FingerPrintFragment : BaseFragment(), AdCompletionListener, AdDismissListener {
-    private var binding: CardLayoutBinding? = null
+    @JvmField var binding: CardLayoutBinding? = null
     lateinit var mContext: Context
-    private lateinit var mActivity: Activity
+    lateinit var mActivity: Activity
     lateinit var prefHelper: AppPreferences
-    private var pendingTag: String = ""
+    var pendingTag: String = ""
     private val viewModel: OnBoardingViewModel by activityViewModels()
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -92,6 +95,8 @@ class FingerPrintFragment : BaseFragment(), AdCompletionListener, AdDismissListe
             }
         }
     }
+
+    @JvmField val keyguardLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DispatchingCallback(this, 20))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_finger_print, container, false)
@@ -202,7 +207,7 @@ class FingerPrintFragment : BaseFragment(), AdCompletionListener, AdDismissListe
             }
             // Below BAKLAVA the button toggles the stored flag directly, with no runtime
             // permission check.
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.BAKLAVA) {
+            if (Build.VERSION.SDK_INT < 36) {
                 if (prefHelper.fingerPrintLock) {
                     prefHelper.fingerPrintLock = false
                     binding?.buttonEnable?.text = mContext.getString(R.string.enable)
@@ -239,6 +244,7 @@ class FingerPrintFragment : BaseFragment(), AdCompletionListener, AdDismissListe
                }
 
         })
+        binding?.buttonEnable?.setOnClickListener(FingerPrintClickListener(this, 1))
 
         // Bound to viewLifecycleOwner, so the callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
@@ -248,8 +254,8 @@ class FingerPrintFragment : BaseFragment(), AdCompletionListener, AdDismissListe
         // Flow: ad dismissed, then adDismissedEvent, then notifyFinished, then fingerPrintEvent,
         // then refreshEnableButton. The view model is activity-scoped, so other fragments sharing
         // it can trigger these events.
-        viewModel.adDismissedEvent.observe(viewLifecycleOwner, { notifyFinished() })
-        viewModel.fingerPrintEvent.observe(viewLifecycleOwner, { refreshEnableButton() })
+        viewModel.adDismissedEvent.observe(viewLifecycleOwner, { FingerPrintObserver(this, 0)(it) })
+        viewModel.fingerPrintEvent.observe(viewLifecycleOwner, EventObserver { refreshEnableButton() })
     }
 
     /**
@@ -268,6 +274,8 @@ class FingerPrintFragment : BaseFragment(), AdCompletionListener, AdDismissListe
     override fun notifyFinished() {
         viewModel.fingerPrintEvent.value = BooleanEvent(true)
     }
+
+    fun hasEnrolledFingerprints(): Boolean = FingerprintManagerCompat.from(mContext).hasEnrolledFingerprints()
 
     fun isKeyguardSecure(): Boolean {
         val keyguardManager = mActivity.applicationContext.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
@@ -294,6 +302,6 @@ class FingerPrintFragment : BaseFragment(), AdCompletionListener, AdDismissListe
     override fun onAdUnavailable() {}
 
 companion object {
-    private const val DEFAULT_STATE = 0
+    const val DEFAULT_STATE = 0
 }
 }

@@ -20,6 +20,7 @@ import base.BaseFragment
 import base.BooleanEvent
 
 import viewmodel.OnBoardingViewModel
+import u0.DispatchLambda
 
 import app.prefs.AppPreferences
 
@@ -138,6 +139,7 @@ class HelpFragment : BaseFragment(), AdCompletionListener {
         logScreenEvent(mActivity, "help")
         val sharedPreferences = AppPreferences.getPrefInstance(mContext)
         binding?.buttonBack?.setOnClickListener {
+            DispatchLambda(this, 6).invoke(BooleanEvent(true))
         }
         // Tied to viewLifecycleOwner, so the observer is removed in onDestroyView and added again
         // when the view is recreated.
@@ -146,6 +148,7 @@ class HelpFragment : BaseFragment(), AdCompletionListener {
         // While this view is started, the callback consumes back presses, so the default back
         // handling does not run.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            DispatchLambda(this@HelpFragment, 6).invoke(BooleanEvent(true))
         }
     }
 

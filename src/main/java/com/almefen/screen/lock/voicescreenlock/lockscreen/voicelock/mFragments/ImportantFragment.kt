@@ -26,6 +26,8 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.
 import base.BaseFragment
 import base.BooleanEvent
 
+import app.clicks.ImportantClickListener
+import app.clicks.ImportantFragmentObserver
 import listeners.AdDismissListener
 import listeners.ConfirmListener
 
@@ -40,9 +42,9 @@ class ImportantFragment : BaseFragment(), AdCompletionListener, AdDismissListene
     private val binding get() = _binding
     lateinit var mContext: Context
     lateinit var mActivity: Activity
-    private lateinit var prefHelper: AppPreferences
-    private var password: String = ""
-    private var pendingAction: String = ""
+    lateinit var prefHelper: AppPreferences
+    @JvmField var password: String = ""
+    var pendingAction: String = ""
     private val viewModel: OnBoardingViewModel by activityViewModels()
 
     //Overlay Permission
@@ -109,7 +111,7 @@ class ImportantFragment : BaseFragment(), AdCompletionListener, AdDismissListene
             }
         }
 
-        binding?.txtTwo?.text = "${mContext.getString(R.string.your_password_is)}$password”"
+        binding?.txtTwo?.text = "${mContext.getString(R.string.your_password_is)}$password"
 
         binding?.buttonPremium?.setOnClickListener {
             PremiumDialogFragment.newInstance(this).show(childFragmentManager, "premium_dialog")
@@ -137,8 +139,10 @@ class ImportantFragment : BaseFragment(), AdCompletionListener, AdDismissListene
             }
         }
 
+        binding?.buttonDone?.setOnClickListener(ImportantClickListener(this, 1))
+
         viewModel.adDismissedEvent.observe(viewLifecycleOwner, EventObserver {
-            proceedAfterAd()
+            ImportantFragmentObserver(this, 0)(BooleanEvent(it))
         })
         viewModel.goPremiumEvent.observe(viewLifecycleOwner, EventObserver {
             if (it) {
@@ -153,7 +157,6 @@ class ImportantFragment : BaseFragment(), AdCompletionListener, AdDismissListene
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     findNavController().navigate(R.id.homeFragment)
-                    mActivity.finish()
                 }
             })
     }
@@ -211,5 +214,9 @@ class ImportantFragment : BaseFragment(), AdCompletionListener, AdDismissListene
             Uri.parse("package:${mActivity.packageName}")
         )
         overlayPermissionLauncher.launch(intent)
+    }
+
+    companion object {
+        const val requestCode = 0
     }
 }

@@ -1,6 +1,6 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments
 
-import adapters.LanguagesAdapter
+import app.ui.adapter.MultiTypeAdapter as LanguagesAdapter
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -255,7 +255,8 @@ class LanguageFragment : BaseFragment(), LanguageListener, AdCompletionListener,
         }
 
         // The callback follows the view's lifecycle. While it is enabled it takes the back press,
-        // so pressing back here only logs and does not leave the screen.
+        // so in the first-run flow back only logs and does not leave the screen; otherwise it
+        // returns to the previous screen.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             if (fromSplash) {
                 if (prefHelper.getUserFirstTime()) {
@@ -264,13 +265,14 @@ class LanguageFragment : BaseFragment(), LanguageListener, AdCompletionListener,
                     mContext.logEvent("Splash_lang_Second_close")
                 }
                 mContext.logEvent("Splash_lang_close")
-            }
+            } else goBack()
         }
     }
 
     fun applyLanguage() {
         // The choice is written before any navigation, on every path.
         com.mbridge.msdk.video.bt.a.e_2.q(prefHelper.preferences, "getSelectedLanguage", selectedLanguage)
+        androidx.work.o_2(0).m(mActivity, selectedLanguage)
         if (fromSplash) {
 
             if (com.bumptech.glide.c_2.h) {
@@ -537,7 +539,7 @@ fun navigateNext() {
     // Premium is shown only when its first-time flag is set, with the same visibility and
     // destination guard as the other moves. Otherwise the flow falls through to the dashboard.
     fun handlePremiumNavigation() {
-        if (prefHelper.getPremiumFirstTime()) {
+        if (prefHelper.getPremiumFirstTime() || !prefHelper.getUserFirstTime()) {
             try {
                 if (isVisible && com.bumptech.glide.d_2.p(this).currentDestination?.id == R.id.languageFragment) {
                     com.bumptech.glide.d_2.p(this).navigate(
@@ -588,7 +590,7 @@ fun navigateNext() {
                 navigateToPermission()
             } else {
                 if (prefHelper.getPremiumAllTime()) {
-                    navigateToInterest()
+                    handlePremiumNavigation()
                 } else {
                     navigateToDashboard()
                 }

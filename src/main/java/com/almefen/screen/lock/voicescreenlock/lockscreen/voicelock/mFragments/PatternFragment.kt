@@ -22,6 +22,7 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdManager
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mUtils.mExtra.MaterialLockView
 
+import app.clicks.PatternLockListener
 import base.BaseFragment
 import base.BooleanEvent
 
@@ -35,15 +36,15 @@ import viewmodel.OnBoardingViewModel
 class PatternFragment : BaseFragment(), AdCompletionListener, AdDismissListener {
 
     private var _binding: FragmentPatternBinding? = null
-    private val binding get() = _binding
+    val binding get() = _binding
     lateinit var mContext: Context
     lateinit var mActivity: Activity
-    private var patternInputPending = false
-    private lateinit var prefHelper: AppPreferences
-    private var oldPassword: String = ""
-    private var newPattern: String = ""
+    var patternInputPending = false
+    lateinit var prefHelper: AppPreferences
+    @JvmField var oldPassword: String = ""
+    @JvmField var newPattern: String = ""
     private val viewModel: OnBoardingViewModel by activityViewModels()
-    private var nextDestination: String = ""
+    var nextDestination: String = ""
 
 
     override fun onAttach(context: Context) {
@@ -208,6 +209,8 @@ class PatternFragment : BaseFragment(), AdCompletionListener, AdDismissListener 
             })
         }
 
+        binding?.materialLockView?.setOnPatternListener(PatternLockListener(this))
+
         viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver {
             if (it) {
                 findNavController().navigate(R.id.homeFragment)
@@ -224,7 +227,6 @@ class PatternFragment : BaseFragment(), AdCompletionListener, AdDismissListener 
             viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     findNavController().navigate(R.id.homeFragment)
-                    mActivity.finish()
                 }
             })
     }

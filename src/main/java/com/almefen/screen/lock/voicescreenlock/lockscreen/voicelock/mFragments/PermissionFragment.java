@@ -44,6 +44,7 @@ import app.clicks.PermissionClickListener;
 import app.prefs.AppPreferences;
 
 public final class PermissionFragment extends BaseFragment {
+    public static final int DEFAULT_VALUE = 0;
     public AppPreferences prefHelper;
     public PermissionLayoutBinding binding;
     public Activity mActivity;
@@ -307,7 +308,7 @@ public final class PermissionFragment extends BaseFragment {
         // If permission is already granted, the function returns early and skips button, ad,
         // listener and back-press setup entirely.
         if (Settings.canDrawOverlays(mContext)) {
-            proceedAfterPermission();
+            view.post(this::proceedAfterPermission);
             return;
         }
 

@@ -26,6 +26,7 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader2
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.InterstitialAdManager
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdManager
+import app.clicks.PinLockFragmentObserver
 import app.theme.binding.FormBinding
 import util.AppUtils.logEvent as logScreenEvent
 import listeners.AdDismissListener
@@ -36,32 +37,32 @@ class PinLockFragment : BaseFragment(),
     View.OnClickListener,
     AdCompletionListener, AdDismissListener {
 
-    private lateinit var mActivity: Activity
-    private lateinit var mContext: Context
-    private lateinit var prefHelper: AppPreferences
-    private var binding: FormBinding? = null
+    lateinit var mActivity: Activity
+    lateinit var mContext: Context
+    lateinit var prefHelper: AppPreferences
+    @JvmField var binding: FormBinding? = null
     /**
      * Shared at activity scope with the interstitial manager, which receives it in showAdThen. The
      * events outlive this fragment's view.
      */
     private val viewModel: OnBoardingViewModel by activityViewModels()
-    private var confirmingPin: Boolean = false
-    private var oldPinVerified = false
+    @JvmField var confirmingPin: Boolean = false
+    @JvmField var oldPinVerified = false
     /**
      * Digits are 0 to 9, so -1 marks an unfilled slot. Slots fill from one to four and are cleared
      * from four to one.
      */
     private val emptyDigit = -1
-    private var pinDigitOne = emptyDigit
-    private var pinDigitTwo = emptyDigit
-    private var pinDigitThree = emptyDigit
-    private var pinDigitFour = emptyDigit
+    @JvmField var pinDigitOne = emptyDigit
+    @JvmField var pinDigitTwo = emptyDigit
+    @JvmField var pinDigitThree = emptyDigit
+    @JvmField var pinDigitFour = emptyDigit
 
-    private var confirmDigitOne = emptyDigit
-    private var confirmDigitTwo = emptyDigit
-    private var confirmDigitThree = emptyDigit
-    private var confirmDigitFour = emptyDigit
-    private var nextAction = ""
+    @JvmField var confirmDigitOne = emptyDigit
+    @JvmField var confirmDigitTwo = emptyDigit
+    @JvmField var confirmDigitThree = emptyDigit
+    @JvmField var confirmDigitFour = emptyDigit
+    var nextAction = ""
 
     override fun onInterstitialReady() {
         viewModel.interstitialReadyEvent.f(BooleanEvent(true))
@@ -182,7 +183,7 @@ class PinLockFragment : BaseFragment(),
                         success = {
                             binding?.buttonNext?.text = getString(R.string.confirm)
                             confirmingPin = true
-                            resetPinDots()
+                            listOf(binding?.dotOne, binding?.dotTwo, binding?.dotThree, binding?.dotFour).forEach { it?.setBackgroundResource(R.drawable.bg_onboarding_dot_unselected) }
                             binding?.txtEnterPin?.text = getString(R.string.reenter_your_pin)
                         },
                         fail = {
@@ -281,7 +282,6 @@ class PinLockFragment : BaseFragment(),
                         } else if (confirmDigitOne != emptyDigit) {
                             confirmDigitOne = emptyDigit
                             dotOne.setBackgroundResource(R.drawable.bg_onboarding_dot_unselected)
-                            resetPinDots()
                             buttonNext.setText(getString(R.string.confirm))
                         }
                     } else {
@@ -457,7 +457,7 @@ class PinLockFragment : BaseFragment(),
         // Observed on viewLifecycleOwner, so the observer goes away with the view. nextAction
         // stays empty until a PIN is set, so any emission before that navigates nowhere.
         viewModel.adDismissedEvent.observe(this@PinLockFragment.viewLifecycleOwner) { event ->
-            viewModel.adDismissedEvent.f(BooleanEvent(false))
+            PinLockFragmentObserver(this@PinLockFragment, 0)(event)
             when (nextAction) {
                 "startDashboard" -> {
                     findNavControllerSafely()?.navigateSafe(
@@ -470,7 +470,7 @@ class PinLockFragment : BaseFragment(),
 
         // A ready interstitial leads to the dashboard in the same way as a dismissed one.
         viewModel.interstitialReadyEvent.observe(this@PinLockFragment.viewLifecycleOwner) { event ->
-            viewModel.interstitialReadyEvent.f(BooleanEvent(false))
+            PinLockFragmentObserver(this@PinLockFragment, 0)(event)
             when (nextAction) {
                 "startDashboard" -> {
                    findNavControllerSafely()?.navigateSafe(
@@ -488,7 +488,7 @@ class PinLockFragment : BaseFragment(),
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-
+                    showAdThen("mBackPress")
                 }
             }
         )

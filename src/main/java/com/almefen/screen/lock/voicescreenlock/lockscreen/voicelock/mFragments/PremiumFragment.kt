@@ -40,12 +40,18 @@ import viewmodel.OnBoardingViewModel
 
 class PremiumFragment : BaseFragment(), AdUnitIdCallback, PremiumListener {
     private var binding: FragmentPremiumBinding? = null
-    private lateinit var mContext: Context
+    lateinit var mContext: Context
     lateinit var mActivity: Activity
-    private val viewModel by activityViewModels<OnBoardingViewModel>()
+    val viewModel by activityViewModels<OnBoardingViewModel>()
     private lateinit var prefHelper: AppPreferences
     private var fromSplash = false
     private val itemList = ArrayList<String>()
+
+    companion object {
+        const val REQUEST_NONE = 0
+    }
+
+    fun showPremium() = navigateAfterAd()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -73,7 +79,7 @@ class PremiumFragment : BaseFragment(), AdUnitIdCallback, PremiumListener {
                     ThemeResources.buttonStyleKeys.add(item.name)
                 }
             }
-            for (item in ThemeResources.getBackgrounds()) {
+            for (item in ThemeResources.getBackgroundKeys()) {
                 if (!ThemeResources.backgroundKeys.contains(item.name)) {
                     ThemeResources.backgroundKeys.add(item.name)
                 }
@@ -91,7 +97,7 @@ class PremiumFragment : BaseFragment(), AdUnitIdCallback, PremiumListener {
     }
 
 
-    private fun navigateAfterAd() {
+    fun navigateAfterAd() {
         try {
             if (isVisible) {
                 val navCon = findNavController()
@@ -204,11 +210,11 @@ class PremiumFragment : BaseFragment(), AdUnitIdCallback, PremiumListener {
         viewModel.isAdComplete.observe(viewLifecycleOwner, { event ->
             event.getContentIfNotHandled()?.let { isComplete ->
                 if (isComplete) {
-                    // A first-time user coming from splash is sent to the permission screen
-                    // instead of the dashboard.
+                    // A user coming from splash goes on to the dashboard; the permission step is
+                    // behind them already.
                     if (fromSplash) {
                         if (prefHelper.getUserFirstTime()) {
-                            findNavController().navigate(R.id.action_splashFragment_to_mainPermissionFragment)
+                            findNavController().navigate(R.id.action_premiumFragment_to_dashboardFragment)
                         } else {
                             findNavController().navigate(R.id.action_premiumFragment_to_dashboardFragment)
                         }

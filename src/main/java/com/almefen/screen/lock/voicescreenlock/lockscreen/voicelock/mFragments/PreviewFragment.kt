@@ -67,20 +67,21 @@ class PreviewFragment : BaseFragment(), AdCompletionListener {
     }
 
     /**
-     * Each post formats the current time once. The runnable does not post itself again.
+     * Each run shows the current time and schedules the next run a second later.
      */
-    private val tickRunnable = Runnable {
+    private val tickRunnable: Runnable = Runnable {
         try {
             val calendar = Calendar.getInstance()
             // The 24-hour setting gives two-digit hours 00–23. Otherwise hours run 01–12 with a
             // locale-dependent am/pm marker.
             val time =
-                if (prefHelper.get24HourFormat()) SimpleDateFormat(
+                if (android.text.format.DateFormat.is24HourFormat(mContext)) SimpleDateFormat(
                     "HH:mm",
                     Locale.getDefault()
                 ) else SimpleDateFormat("hh:mm a", Locale.getDefault())
             text = (time.format(calendar.time))
             binding?.txtTime?.text = text
+            handler?.postDelayed(tickRunnable, 1000)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -95,6 +96,7 @@ class PreviewFragment : BaseFragment(), AdCompletionListener {
         // Set background image based on preference
         binding?.imageBackground?.run {
             setImageResource(ThemeResources.getBackgroundDrawable(prefHelper.getSelectedBackground()))
+            setBackgroundResource(ThemeResources.getButtonStyleColor(prefHelper.getSelectedBackground()))
         }
 
         // Check if the time and date should be hidden

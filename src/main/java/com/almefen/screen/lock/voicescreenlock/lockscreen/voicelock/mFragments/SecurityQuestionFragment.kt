@@ -41,7 +41,7 @@ import app.clicks.SecurityQuestionFragmentObserver
 class SecurityQuestionFragment : BaseFragment(),View.OnClickListener, AdCompletionListener, AdDismissListener {
     private var binding : FormBinding? = null
     private lateinit var mContext : Context
-    private lateinit var mActivity : Activity
+    lateinit var mActivity : Activity
     private var isVoiceSet = false
     private lateinit var prefHelper: AppPreferences
     private var canClick = true
@@ -54,7 +54,7 @@ class SecurityQuestionFragment : BaseFragment(),View.OnClickListener, AdCompleti
     private var password = ""
     private var answer = ""
     private val viewModel: OnBoardingViewModel by activityViewModels()
-    private var pendingAction: String = ""
+    var pendingAction: String = ""
     private fun showInterstitialAd(action:String) {
         pendingAction = action
         val target: Activity? = mActivity
@@ -74,6 +74,7 @@ class SecurityQuestionFragment : BaseFragment(),View.OnClickListener, AdCompleti
     }
 
     override fun onAdFailed() {
+        isSubmitting = false
     }
 
     override fun onAdFlowFinished() {
@@ -329,9 +330,7 @@ class SecurityQuestionFragment : BaseFragment(),View.OnClickListener, AdCompleti
         )
 
         viewModel.adFlowEvent.observe(
-            viewLifecycleOwner, Observer(
-                SecurityQuestionFragmentObserver(this, 1)
-            )
+            viewLifecycleOwner, EventObserver { SecurityQuestionFragmentObserver(this, 1)(BooleanEvent(it)) }
         )
     }
 

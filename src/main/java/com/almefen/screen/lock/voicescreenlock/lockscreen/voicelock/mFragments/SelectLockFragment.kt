@@ -28,6 +28,8 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.InterstitialAdManager
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdManager
 
+import app.clicks.SelectLockClickListener
+import app.clicks.SelectLockObserver
 import databinding.SelectLockBinding
 import app.prefs.AppPreferences
 import util.AppUtils.logEvent as logAnalyticsEvent
@@ -205,7 +207,7 @@ class SelectLockFragment : BaseFragment(), ConfirmListener,
         /* endregion */
 
         // region back and information click listeners
-        binding?.buttonBack?.setOnClickListener { navigateToVoiceLock() }
+        binding?.buttonBack?.setOnClickListener(SelectLockClickListener(this, 0))
         binding?.buttonHelp?.setOnClickListener { }
         // endregion
 
@@ -219,24 +221,24 @@ class SelectLockFragment : BaseFragment(), ConfirmListener,
         // endregion
 
         // region lock click listeners
-        binding?.buttonVoiceLock?.setOnClickListener { loadInterstitialAd("voice_lock") }
-        binding?.buttonPinLock?.setOnClickListener { loadInterstitialAd("pin_lock") }
-        binding?.buttonPatternLock?.setOnClickListener { loadInterstitialAd("pattern_lock") }
-        binding?.buttonTimeLock?.setOnClickListener { loadInterstitialAd("time_lock") }
+        binding?.buttonVoiceLock?.setOnClickListener(SelectLockClickListener(this, 1))
+        binding?.buttonPinLock?.setOnClickListener(SelectLockClickListener(this, 2))
+        binding?.buttonPatternLock?.setOnClickListener(SelectLockClickListener(this, 3))
+        binding?.buttonTimeLock?.setOnClickListener(SelectLockClickListener(this, 4))
         // endregion
 
         // region back press handling
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            navigateToVoiceLock()
+            loadInterstitialAd("mBackPress")
         }
         // endregion
 
         // region ViewModel observers
-        viewModel.dismissEvent.observe(viewLifecycleOwner) { handleDismiss() }
+        viewModel.dismissEvent.observe(viewLifecycleOwner) { SelectLockObserver(this, 0)(it) }
 
         // The reward hides the lock indicator for the current view only. The preference that shows
         // it is not changed here.
-        viewModel.rewardEvent.observe(viewLifecycleOwner) { handleRewardGranted() }
+        viewModel.rewardEvent.observe(viewLifecycleOwner, EventObserver { SelectLockObserver(this, 1)(BooleanEvent(it)) })
         // endregion
     }
 

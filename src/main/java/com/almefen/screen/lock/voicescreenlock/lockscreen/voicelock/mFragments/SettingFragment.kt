@@ -49,10 +49,10 @@ class SettingFragment : BaseFragment(), AdCompletionListener {
     )
 
     private lateinit var mContext: Context
-    private lateinit var mActivity: Activity
+    lateinit var mActivity: Activity
 
 
-    private lateinit var prefHelper: AppPreferences
+    lateinit var prefHelper: AppPreferences
     var selectedLanguage = ""
 
 
@@ -61,7 +61,7 @@ class SettingFragment : BaseFragment(), AdCompletionListener {
      * The launcher must be registered while the fragment is being created, which is why this is a
      * property initializer rather than a call inside a click handler.
      */
-    private val permissionLauncher =
+    @JvmField val permissionLauncher =
         registerForActivityResult(e_2(), DispatchingCallback(this, 22))
 
     /**

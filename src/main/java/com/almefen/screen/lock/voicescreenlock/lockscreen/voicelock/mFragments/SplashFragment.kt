@@ -30,6 +30,9 @@ import base.BooleanEvent
 import callbacks.BackPressCallback
 import app.prefs.AppPreferences
 import app.ui.ThemeResources
+import app.clicks.SplashAdsInitCoroutine
+import app.clicks.SplashTask
+import u0.DispatchLambda
 import viewmodel.OnBoardingViewModel
 import m4.b_2
 import kotlinx.coroutines.CoroutineScope
@@ -273,8 +276,8 @@ class SplashFragment : BaseFragment(), AdLoadListener, AdCompletionListener {
                         splashFragment.prefHelper.languageAllTime = obj.getBoolean("language_all_time")
                         splashFragment.prefHelper.onBoardingFirstTime = obj.getBoolean("onboarding_first_time")
                         splashFragment.prefHelper.onBoardingAllTime = obj.getBoolean("onboarding_all_time")
-                        splashFragment.prefHelper.permissionAllTime = obj.getBoolean("permission_first_time")
-                        splashFragment.prefHelper.permissionFirstTime = obj.getBoolean("permission_all_time")
+                        splashFragment.prefHelper.permissionAllTime = obj.getBoolean("permission_all_time")
+                        splashFragment.prefHelper.permissionFirstTime = obj.getBoolean("permission_first_time")
                         splashFragment.prefHelper.interestFirstTime = obj.getBoolean("interest_first_time")
                         splashFragment.prefHelper.interestAllTime = obj.getBoolean("interest_all_time")
                         splashFragment.prefHelper.premiumAllTime = obj.getBoolean("premium_all_time")
@@ -637,7 +640,7 @@ class SplashFragment : BaseFragment(), AdLoadListener, AdCompletionListener {
      * Shared with the hosting activity, so other fragments in the same activity see the same
      * navigationEvent.
      */
-    private val viewModel: OnBoardingViewModel by activityViewModels()
+    val viewModel: OnBoardingViewModel by activityViewModels()
     /**
      * Assigned in onViewCreated. Any code path that reaches prefHelper before then throws
      * UninitializedPropertyAccessException.
@@ -652,7 +655,7 @@ class SplashFragment : BaseFragment(), AdLoadListener, AdCompletionListener {
      * Non-null only between onCreateView and onDestroyView. Late callbacks must go through
      * binding? or be guarded.
      */
-    private var binding: FragmentSplashBinding? = null
+    var binding: FragmentSplashBinding? = null
     /**
      * Created on the main looper in onViewCreated. Before that, initializeServices posts no
      * timeout and the observer's handler!! throws inside its try.
@@ -769,6 +772,7 @@ class SplashFragment : BaseFragment(), AdLoadListener, AdCompletionListener {
             if (initialized.getAndSet(true)) return
             // Must run before FirebaseRemoteConfig.getInstance() so the default app exists.
             FirebaseApp.initializeApp(mActivity)
+            CoroutineScope(Dispatchers.IO).launch(block = SplashAdsInitCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
             CoroutineScope(Dispatchers.IO).launch {
                 val mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
                 // The completion listener fires once the fetch completes, whether it succeeded or
@@ -997,12 +1001,14 @@ class SplashFragment : BaseFragment(), AdLoadListener, AdCompletionListener {
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed and
         // does not run against a null binding from then on.
         viewModel.navigationEvent.observe(viewLifecycleOwner, observer)
+        viewModel.navigationEvent.observe(viewLifecycleOwner) { DispatchLambda(this, 12).invoke(it) }
         // Registered with viewLifecycleOwner, so the back callback is removed with the view and is
         // not added twice when the view is recreated.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
             BackPressCallback(true)
         )
+        SplashTask(this, 1).run()
 
     }
 

@@ -57,6 +57,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 public final class VoiceLockFragment extends BaseFragment implements RecognitionListener, PermissionListener {
+    public static final int MODE_DEFAULT = 0;
     public Context mContext;
     public AppPreferences prefHelper;
     public VoiceLockBinding binding;

@@ -23,6 +23,7 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AppOpenManager
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.InterstitialAdManager
 import app.onboarding.OnBoardingPagerAdapter
+import app.onboarding.OnBoardingResultHandler
 import app.prefs.AppPreferences
 import viewmodel.OnBoardingViewModel
 
@@ -43,12 +44,12 @@ class OnBoardingFragment : BaseFragment(),  AdCompletionListener {
         var closeAdShown = false
     }
 
-    private var binding: OnBoardingPagerBinding? = null
+    var binding: OnBoardingPagerBinding? = null
     private val viewModel: OnBoardingViewModel by activityViewModels()
-    private lateinit var pagerAdapter: OnBoardingPagerAdapter
-    private lateinit var mContext: Context
+    lateinit var pagerAdapter: OnBoardingPagerAdapter
+    lateinit var mContext: Context
     private lateinit var mActivity: Activity
-    private lateinit var prefHelper: AppPreferences
+    lateinit var prefHelper: AppPreferences
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -129,21 +130,12 @@ class OnBoardingFragment : BaseFragment(),  AdCompletionListener {
                 closeOnBoarding()
             }
         }
-        // After the ad step, a first-time user goes to permission. Otherwise a user who has not
-        // purchased goes to premium, and a user who has purchased goes to interest.
-        viewModel.dismissEvent.observe(viewLifecycleOwner) { event ->
-            if (event.getContentIfNotHandled() == true) {
-                if (prefHelper.getUserFirstTime()) {
-                    navigateToPermission()
-                } else {
-                    if (!prefHelper.isPurchased()) {
-                        navigateToPremium()
-                    } else {
-                        navigateToInterest()
-                    }
-                }
-            }
-        }
+        // After the ad step the next screen follows the interest, permission and premium flags.
+        viewModel.dismissEvent.observe(viewLifecycleOwner) { OnBoardingResultHandler(this, 2)(it) }
+        // Next on a page moves to the following one; a full-screen native page whose ad is done
+        // moves on by itself.
+        viewModel.nextClickEvent.observe(viewLifecycleOwner) { OnBoardingResultHandler(this, 0)(it) }
+        viewModel.adResultEvent.observe(viewLifecycleOwner) { OnBoardingResultHandler(this, 1)(it) }
         // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback(true))
     }

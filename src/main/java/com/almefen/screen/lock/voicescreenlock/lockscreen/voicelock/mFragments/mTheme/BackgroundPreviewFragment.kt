@@ -26,6 +26,8 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdManager
 import app.prefs.AppPreferences
 import app.ui.ThemeResources
+import app.ui.BackgroundPreviewClickListener
+import u0.DispatchLambda
 import themebinding.BackgroundPreviewBinding
 import viewmodel.OnBoardingViewModel
 
@@ -43,14 +45,13 @@ class BackgroundPreviewFragment : BaseFragment(), AdCompletionListener {
     private val viewModel: OnBoardingViewModel by activityViewModels()
     lateinit var mContext: Context
     private lateinit var mActivity: Activity
-    private lateinit var prefHelper: AppPreferences
+    lateinit var prefHelper: AppPreferences
     /**
      * Stays empty when the BACKGROUND_KEY argument is missing.
      */
-    private var backgroundKey: String = ""
+    @JvmField var backgroundKey: String = ""
     /**
-     * An empty value means no button was pressed, so a dismiss event with it falls into the else
-     * branch and does nothing.
+     * An empty value means no button was pressed, so a dismiss event with it does nothing.
      */
     var interstitialKey: String = ""
 
@@ -144,11 +145,9 @@ class BackgroundPreviewFragment : BaseFragment(), AdCompletionListener {
         binding?.buttonClose?.setOnClickListener {
             showInterstitial("SHOW_CLOSE")
         }
-        binding?.buttonApply?.setOnClickListener {
-            showInterstitial("SHOW_APPLY")
-        }
-        // Apply sets RESULT_PREVIEW_BACKGROUND with the key before navigating up. Close navigates
-        // up without a result.
+        binding?.buttonApply?.setOnClickListener(BackgroundPreviewClickListener(this, 1))
+        // Apply ("buttonApply") saved the key before the ad and is finished by DispatchLambda kind
+        // 14. Close navigates up without a result.
         viewModel.previewDismissEvent.observe(viewLifecycleOwner) { event ->
             if (event.getContentIfNotHandled() == true) {
                 when (interstitialKey) {
@@ -161,7 +160,7 @@ class BackgroundPreviewFragment : BaseFragment(), AdCompletionListener {
                     "SHOW_CLOSE" -> {
                         navigateBack()
                     }
-                    else -> {}
+                    else -> DispatchLambda(this, 14).invoke(event)
                 }
             }
         }

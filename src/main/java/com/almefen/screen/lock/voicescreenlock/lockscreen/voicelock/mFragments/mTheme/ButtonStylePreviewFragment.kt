@@ -34,6 +34,7 @@ import app.ui.ButtonStylePreviewClickListener
 import app.prefs.AppPreferences
 import util.AppUtils.logEvent as logAnalyticsEvent
 import viewmodel.OnBoardingViewModel
+import u0.DispatchLambda
 
 class ButtonStylePreviewFragment : BaseFragment(),
     AdCompletionListener {
@@ -44,8 +45,8 @@ class ButtonStylePreviewFragment : BaseFragment(),
     private var _binding: ButtonStylePreviewBinding? = null
     lateinit var mContext: Context
     private lateinit var mActivity: Activity
-    private lateinit var prefHelper: AppPreferences
-    private var buttonStyle = ""
+    lateinit var prefHelper: AppPreferences
+    @JvmField var buttonStyle = ""
 
     /**
      * Shared with the host activity, so events posted by other fragments of the same activity
@@ -215,10 +216,10 @@ class ButtonStylePreviewFragment : BaseFragment(),
         _binding?.buttonCancel?.setOnClickListener(ButtonStylePreviewClickListener(this, 1))
 
         // dismissEvent lives in an activity-scoped view model, so it can also be posted by other
-        // screens. popBackIfCurrent keeps a stray or late event from popping a different
-        // destination.
+        // screens. DispatchLambda kind 15 acts only on this screen's own adPlacement, so a stray,
+        // late or re-delivered event does nothing.
         viewModel.dismissEvent.observe(viewLifecycleOwner) {
-            popBackIfCurrent()
+            DispatchLambda(this, 15).invoke(it)
         }
 
         // The callback is bound to viewLifecycleOwner, so it is removed with the view. Back

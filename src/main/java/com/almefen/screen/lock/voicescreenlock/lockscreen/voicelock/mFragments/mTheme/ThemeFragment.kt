@@ -32,7 +32,7 @@ import util.AppUtils
 import viewmodel.OnBoardingViewModel
 
 class ThemeFragment : BaseFragment(), AdCompletionListener {
-    private var binding: FragmentThemeBinding? = null
+    @JvmField var binding: FragmentThemeBinding? = null
     private lateinit var mContext: Context
     private lateinit var mActivity: Activity
     private lateinit var prefHelper: AppPreferences

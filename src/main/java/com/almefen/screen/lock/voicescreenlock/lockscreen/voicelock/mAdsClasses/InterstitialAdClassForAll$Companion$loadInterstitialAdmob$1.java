@@ -1,0 +1,57 @@
+package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import m4.b_2;
+
+/**
+ * Load result of InterstitialAdManager.loadInterstitialAd: the ad is held in c_2.c, or c_2.c is
+ * cleared. For the splash, either outcome tells the splash screen that the ad stage is over.
+ */
+public final class InterstitialAdClassForAll$Companion$loadInterstitialAdmob$1 extends InterstitialAdLoadCallback {
+    final AdLoadListener $fragment;
+    final String $screen;
+    final Activity $activity;
+
+    public InterstitialAdClassForAll$Companion$loadInterstitialAdmob$1(AdLoadListener fragment, String screen, Activity activity) {
+        this.$fragment = fragment;
+        this.$screen = screen;
+        this.$activity = activity;
+    }
+
+    @Override
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        b_2.p(interstitialAd, "interstitialAd");
+        Log.d("InterstitialAdClassForAll", "onAdLoaded");
+        c_2.c = interstitialAd;
+        if (b_2.e(this.$screen, "Splash")) {
+            b_2.d(this.$activity, "Splash_Int_Loaded");
+            if (this.$fragment != null) {
+                this.$fragment.onAdsEnabledChanged(true);
+            }
+        } else {
+            b_2.d(this.$activity, "Other_Int_Loaded");
+        }
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        b_2.p(loadAdError, "loadAdError");
+        Log.d("InterstitialAdClassForAll", "onAdFailedToLoad " + loadAdError.getMessage());
+        c_2.c = null;
+        if (b_2.e(this.$screen, "Splash")) {
+            b_2.d(this.$activity, "Splash_Int_Load_Failed");
+            if (this.$fragment != null) {
+                this.$fragment.onAdsEnabledChanged(true);
+            }
+        } else {
+            b_2.d(this.$activity, "Other_Int_Load_Failed");
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses
+
+import ads.AdPresenter
+import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
+import com.bumptech.glide.d_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.rewarded.RewardedAd
+
+typealias AdsManager = RewardedAdLoader
+
+/**
+ * Holds the rewarded ad in d_2.a: RewardedAD$Companion$loadRewardedAd$1 fills or clears it, and
+ * the show callback clears it once the ad is dismissed.
+ */
+object RewardedAdLoader {
+
+    @JvmStatic
+    fun loadRewardedAd(activity: Activity, adUnitId: String) {
+        RewardedAd.load(activity, adUnitId, AdRequest.Builder().build(), `RewardedAD$Companion$loadRewardedAd$1`())
+    }
+
+    /**
+     * Shows the held ad now. With none held, the callback hears at once, without a reward.
+     */
+    fun showManuallyInt(activity: AppCompatActivity, callBack: AdUnitIdCallback) {
+        val ad = d_2.a
+        if (ad != null) {
+            AdPresenter.setRewardCallback(callBack, "key", ad)
+            AdPresenter.show(13, ad, activity)
+        } else {
+            callBack.onAdUnitIdReady("key")
+        }
+    }
+
+    fun getInt(): RewardedAd? = d_2.a
+}

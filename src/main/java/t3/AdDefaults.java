@@ -1,0 +1,19 @@
+package t3;
+
+import android.app.Activity;
+
+import androidx.work.o_2;
+
+/**
+ * Applies the chosen language to the app's resources; the settings screen does this before it
+ * inflates its layout.
+ */
+public final class AdDefaults {
+
+    private AdDefaults() {
+    }
+
+    public static void updateAppResourcesLocale(Activity activity, String languageCode) {
+        new o_2(18).m(activity, languageCode);
+    }
+}
