@@ -1,11 +1,12 @@
 package results;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
  * An activity result that needs no handling: the screen reads the state again when it resumes.
  */
-public final class ResultHandler implements ActivityResultCallback<Object> {
+public final class ResultHandler implements ActivityResultCallback<ActivityResult> {
     public final int kind;
 
     public ResultHandler(int kind) {
@@ -13,6 +14,6 @@ public final class ResultHandler implements ActivityResultCallback<Object> {
     }
 
     @Override
-    public void onActivityResult(Object result) {
+    public void onActivityResult(ActivityResult result) {
     }
 }

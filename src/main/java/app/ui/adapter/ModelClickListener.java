@@ -254,7 +254,7 @@ public final class ModelClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(model.language, "language");
             // A failure while preparing is printed and ends the click before any flag changes.
             try {
-               fragment.prepareSelection();
+               fragment.loadLanguageAd();
             } catch (Exception e) {
                e.printStackTrace();
                return;

@@ -1,11 +1,13 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses
 
 import ads.AdPresenter
+import app.clicks.RewardAdRunnable
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.d_2
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardedAd
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.DashboardFragment
 
 typealias AdsManager = RewardedAdLoader
 
@@ -34,4 +36,9 @@ object RewardedAdLoader {
     }
 
     fun getInt(): RewardedAd? = d_2.a
+
+    @JvmStatic
+    fun showRewardedAd(fragment: DashboardFragment, activity: Activity, callback: AdUnitIdCallback, key: String) {
+        RewardAdRunnable(fragment, activity, callback, key, 0).run()
+    }
 }

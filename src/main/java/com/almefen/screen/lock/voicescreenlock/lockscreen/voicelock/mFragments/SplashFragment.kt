@@ -655,7 +655,7 @@ class SplashFragment : BaseFragment(), AdLoadListener, AdCompletionListener {
      * Non-null only between onCreateView and onDestroyView. Late callbacks must go through
      * binding? or be guarded.
      */
-    var binding: FragmentSplashBinding? = null
+    @JvmField var binding: FragmentSplashBinding? = null
     /**
      * Created on the main looper in onViewCreated. Before that, initializeServices posts no
      * timeout and the observer's handler!! throws inside its try.
