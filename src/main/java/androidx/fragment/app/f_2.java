@@ -3,9 +3,13 @@ package androidx.fragment.app;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.SplashFragment;
+
+import app.clicks.ConsentFormDismissListener;
+
 /**
  * The consent-information success listener of the splash screen (kind 8): shows the consent
- * form if one is required.
+ * form if one is required, and hands its dismissal to ConsentFormDismissListener.
  */
 public final class f_2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final int kind;
@@ -20,7 +24,7 @@ public final class f_2 implements ConsentInformation.OnConsentInfoUpdateSuccessL
 
     @Override
     public void onConsentInfoUpdateSuccess() {
-        UserMessagingPlatform.loadAndShowConsentFormIfRequired(fragment.requireActivity(), formError -> {
-        });
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(fragment.requireActivity(),
+                new ConsentFormDismissListener((SplashFragment) fragment, consentInformation));
     }
 }
