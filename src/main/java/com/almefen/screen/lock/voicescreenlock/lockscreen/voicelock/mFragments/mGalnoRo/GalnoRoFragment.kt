@@ -66,7 +66,7 @@ class GalnoRoFragment : BaseFragment(), FakeIconListener, FakeIconDialogListener
         requireChild<RecyclerView>(view, R.id.iconsRV).adapter = adapter
 
         requireChild<ImageView>(view, R.id.buttonBack).setOnClickListener(GalnoRoClickListener(this, 0))
-        requireChild<View>(view, R.id.buttonApply).setOnClickListener(GalnoRoClickListener(this, 1))
+        view.findViewById<View>(R.id.buttonApply)?.setOnClickListener(GalnoRoClickListener(this, 1))
     }
 
     private fun <T : View> requireChild(view: View, id: Int): T =
