@@ -361,7 +361,7 @@ class DispatchLambda(
                 }
             }
             12 -> {
-                val flag = event.value as Boolean?
+                val flag = event.contentIfNotHandled as Boolean?
                 if (flag != null) {
                     val fragment = target as SplashFragment
                     if (flag) {
