@@ -13,6 +13,7 @@ import androidx.navigation.Navigation;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mActivities.MainActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,12 @@ import app.prefs.AppPreferences;
 /** Job 1: the splash reads Remote Config into the preferences and routes the user by its flags. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
+
+    @Before
+    public void clearPreferences() {
+        // The preferences holder outlives a test: start each one as a fresh install.
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).preferences.edit().clear().commit();
+    }
 
     @After
     public void clearRemoteConfig() {
