@@ -6,7 +6,10 @@ import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.d_2
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
+import app.prefs.AppPreferences
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.DashboardFragment
 
 typealias AdsManager = RewardedAdLoader
@@ -23,7 +26,8 @@ object RewardedAdLoader {
     }
 
     /**
-     * Shows the held ad now. With none held, the callback hears at once, without a reward.
+     * Shows the held ad now. With none held, one is loaded and shown; if that load fails, the
+     * callback hears without a reward.
      */
     fun showManuallyInt(activity: AppCompatActivity, callBack: AdUnitIdCallback) {
         val ad = d_2.a
@@ -31,7 +35,17 @@ object RewardedAdLoader {
             AdPresenter.setRewardCallback(callBack, "key", ad)
             AdPresenter.show(13, ad, activity)
         } else {
-            callBack.onAdUnitIdReady("key")
+            RewardedAd.load(activity, AppPreferences.getInstance(activity).rewardAdId, AdRequest.Builder().build(),
+                object : RewardedAdLoadCallback() {
+                    override fun onAdLoaded(loaded: RewardedAd) {
+                        d_2.a = loaded
+                        showManuallyInt(activity, callBack)
+                    }
+
+                    override fun onAdFailedToLoad(error: LoadAdError) {
+                        callBack.onAdUnitIdReady("key")
+                    }
+                })
         }
     }
 
