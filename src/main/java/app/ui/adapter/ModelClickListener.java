@@ -30,7 +30,7 @@ import network.NetworkUtils;
 
 import app.prefs.AppPreferences;
 
-import runtime.Intrinsics;
+import core.Intrinsics;
 
 import app.ui.RewardAdRetryRunnable;
 import app.ui.RewardAdRunnable;
