@@ -8,13 +8,10 @@ package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.AdFill;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 public class RewardedAd {
@@ -37,14 +34,7 @@ public class RewardedAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedAdLoadCallback loadCallback) {
-        boolean fill = AdFill.isFill();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (fill) {
-                loadCallback.onAdLoaded(new RewardedAd());
-            } else {
-                loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill", "com.google.android.gms.ads", null, null));
-            }
-        });
+        AdFill.deliver(loadCallback, RewardedAd::new);
     }
 
     public FullScreenContentCallback getFullScreenContentCallback() {
@@ -56,17 +46,9 @@ public class RewardedAd {
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            FullScreenContentCallback callback = fullScreenContentCallback;
-            if (callback != null) {
-                callback.onAdShowedFullScreenContent();
-                callback.onAdImpression();
-            }
+        AdFill.show(this::getFullScreenContentCallback, () -> {
             if (rewardListener != null) {
                 rewardListener.onUserEarnedReward(REWARD);
-            }
-            if (callback != null) {
-                callback.onAdDismissedFullScreenContent();
             }
         });
     }
