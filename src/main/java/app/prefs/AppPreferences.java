@@ -18,7 +18,6 @@ import adsession.TrackedSession;
 import arrays.BufferPool;
 import binding.OnBoardingPagerBinding;
 import clock.TimeSource;
-import displaystate.DisplayState;
 import displaystate.DisplayTypeMap;
 import encoding.DataEncoder;
 import encoding.EncodeOptions;
@@ -40,7 +39,7 @@ import support.Holder;
 import tracking.TrackedAd;
 import treewalking.ViewWalker;
 import viewstate.DeviceTypeMap;
-import viewstate.WindowState;
+import boundsjson.WindowState;
 import app.viewtree.BannerAdHolder;
 import app.viewtree.ViewTreeVisitor;
 import walking.NodeWalker;
@@ -1829,7 +1828,7 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
         boolean z = true;
         switch (this.kind) {
             case 11:
-                state = WindowState.create(0, 0, 0, 0);
+                state = WindowState.boundsOf(0, 0, 0, 0);
                 UiModeManager uiModeManager = com.bumptech.glide.e_2.a;
                 // With no UiModeManager set, the default deviceType 2 is used.
                 if (uiModeManager != null) {
@@ -1858,7 +1857,7 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
             default:
                 // Same logic as kind 11, but using DisplayState, DisplayTypeMap, a different
                 // UiModeManager field and a different television value.
-                state = DisplayState.create(0, 0, 0, 0);
+                state = WindowState.boundsOf(0, 0, 0, 0);
                 UiModeManager modeManager = com.bumptech.glide.d_2.c;
                 if (modeManager != null) {
                     int currentModeType = modeManager.getCurrentModeType();

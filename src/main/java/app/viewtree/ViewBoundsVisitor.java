@@ -8,7 +8,6 @@ import boundsjson.WindowState;
 import traversal.TraversalNode;
 import traversal.TraversalVisitor;
 
-import traversaljson.DisplayState;
 
 import traversalwalker.ViewVisitorCallback;
 
@@ -49,12 +48,12 @@ public final class ViewBoundsVisitor implements ViewTreeVisitor, TraversalNode {
 			}
 			default: {
 				if (subTreeRoot == null) {
-					return DisplayState.boundsOf(0, 0, 0, 0);
+					return WindowState.boundsOf(0, 0, 0, 0);
 				}
 				int width = subTreeRoot.getWidth();
 				int height = subTreeRoot.getHeight();
 				subTreeRoot.getLocationOnScreen(location);
-				return DisplayState.boundsOf(location[0], location[1], width, height);
+				return WindowState.boundsOf(location[0], location[1], width, height);
 			}
 		}
 	}
