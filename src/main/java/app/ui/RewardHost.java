@@ -1,88 +1,44 @@
 package app.ui;
 
-import android.app.Activity;
 import android.content.Context;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
-import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdUnitIdCallback;
 
 import java.util.ArrayList;
 
 import app.prefs.AppPreferences;
 import app.ui.adapter.MultiTypeAdapter;
-import base.BooleanEvent;
 import listeners.ButtonStyleListener;
 import models.ButtonStyleItem;
-import u0.DispatchLambda;
-import viewmodel.OnBoardingViewModel;
+import viewmodel.LiveEvent;
 
-/**
- * The button-styles page of the theme screen. A chosen style opens its preview; a premium one
- * first needs a watched rewarded ad.
- */
-public class RewardHost extends Fragment implements AdUnitIdCallback, ButtonStyleListener {
-    public static int defaultAdType = 0;
-
-    /** Key of the button style to preview once the button-style event arrives; "" for none. */
-    public String pendingKey = "";
-    public Context mContext;
-    public Activity mActivity;
+/** The button-styles page of the theme screen (DispatchLambda kind 16 previews the chosen one). */
+public class RewardHost extends ThemePage implements ButtonStyleListener {
 
     @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        mContext = context;
-        mActivity = (Activity) context;
-    }
-
-    public OnBoardingViewModel getViewModel() {
-        return new ViewModelProvider(requireActivity()).get(OnBoardingViewModel.class);
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RecyclerView recyclerView = new RecyclerView(inflater.getContext());
-        recyclerView.setLayoutManager(new GridLayoutManager(inflater.getContext(), 2));
+    RecyclerView.Adapter<?> createAdapter(Context context) {
         MultiTypeAdapter adapter = new MultiTypeAdapter(this);
-        recyclerView.setAdapter(adapter);
-        String selected = AppPreferences.getInstance(inflater.getContext()).getSelectedButtonStyle();
+        String selected = AppPreferences.getInstance(context).getSelectedButtonStyle();
         ArrayList items = ThemeResources.getButtonStyles();
         for (Object item : items) {
             ((ButtonStyleItem) item).selected = ((ButtonStyleItem) item).key.equals(selected);
         }
         adapter.submitList(items);
-        return recyclerView;
+        return adapter;
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        DispatchLambda onButtonStyleEvent = new DispatchLambda(this, 16);
-        getViewModel().buttonStyleEvent.observe(getViewLifecycleOwner(), onButtonStyleEvent::invoke);
+    int spanCount() {
+        return 2;
     }
 
-    /**
-     * Runs when the rewarded ad closes: with the reward earned, the button style is previewed;
-     * otherwise the user is told to watch the whole ad.
-     */
     @Override
-    public void onAdUnitIdReady(String backgroundKey) {
-        if (com.bumptech.glide.d_2.b) {
-            com.bumptech.glide.d_2.b = false;
-            pendingKey = backgroundKey;
-            getViewModel().buttonStyleEvent.setValue(new BooleanEvent(Boolean.TRUE));
-        } else {
-            Toast.makeText(mActivity, mActivity.getString(R.string.watch_full_ad_to_unlock), Toast.LENGTH_SHORT).show();
-        }
+    LiveEvent pageEvent() {
+        return getViewModel().buttonStyleEvent;
+    }
+
+    @Override
+    int dispatchKind() {
+        return 16;
     }
 }
