@@ -337,7 +337,7 @@ class DispatchLambda(
                 }
             }
             11 -> {
-                val flag = event.value as Boolean?
+                val flag = event.contentIfNotHandled as Boolean?
                 if (flag != null) {
                     val fragment = target as SettingFragment
                     if (flag) {

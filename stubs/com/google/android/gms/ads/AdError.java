@@ -37,10 +37,6 @@ public class AdError {
         return domain;
     }
 
-    public AdError getCause() {
-        return cause;
-    }
-
     JSONObject toJson() {
         JSONObject json = new JSONObject();
         try {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.google.android.gms.ads.rewarded.RewardedAd, used because play-services-ads is
  * not served here. A load fails with no fill on the main thread unless a test turned AdFill on;
- * then it delivers a blank ad whose show reports shown, the earned reward (one unit), then
+ * then it delivers a blank ad whose show reports shown, the earned reward, then
  * dismissed, on the main thread. Without a fill there is no ad, so no reward is ever granted.
  */
 package com.google.android.gms.ads.rewarded;
@@ -17,15 +17,6 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 public class RewardedAd {
 
     private static final RewardItem REWARD = new RewardItem() {
-        @Override
-        public int getAmount() {
-            return 1;
-        }
-
-        @Override
-        public String getType() {
-            return "";
-        }
     };
 
     private FullScreenContentCallback fullScreenContentCallback;

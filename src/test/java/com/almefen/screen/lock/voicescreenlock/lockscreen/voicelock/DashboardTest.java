@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
-/** Job 7: the dashboard's voice-lock switch, its tiles and back. */
+/** Job 7: the dashboard's voice-lock switch, its tiles and back, and back from its screens. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 
@@ -88,6 +88,19 @@ public class DashboardTest {
             s.nav.popBackStack(R.id.dashboardFragment, false);
             Screens.idle();
         }
+    }
+
+    @Test
+    public void backFromHowToUseThenSettingsReturnsToTheDashboard() throws Exception {
+        Screens s = Screens.dashboard();
+        s.tap(R.id.buttonHowToUse);
+        s.back();
+        Screens.waitLoading();
+        assertEquals(R.id.dashboardFragment, s.at());
+        s.tap(R.id.buttonSetting);
+        s.back();
+        Screens.waitLoading();
+        assertEquals(R.id.dashboardFragment, s.at());
     }
 
     @Test
