@@ -9,11 +9,15 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.prefs.AppPreferences;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function3;
 import listeners.ConfirmListener;
+import viewmodel.OnBoardingViewModel;
 
 /**
  * The screens' base fragment. Built with no argument, the screen inflates its own view; built with
@@ -24,7 +28,11 @@ public class BaseFragment extends Fragment {
 
     private final Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ?> inflate;
 
-    protected Object binding;
+    public Object binding;
+
+    /** The activity-wide view model, as the screens of the binding-inflater form reach it. */
+    public final Lazy<OnBoardingViewModel> sharedViewModel =
+            LazyKt.lazy(() -> new ViewModelProvider(requireActivity()).get(OnBoardingViewModel.class));
 
     public BaseFragment() {
         this.inflate = null;

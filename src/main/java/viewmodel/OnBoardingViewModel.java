@@ -39,6 +39,8 @@ public class OnBoardingViewModel extends ViewModel {
     public final LiveEvent adFlowEvent = new LiveEvent();
     public final LiveEvent navigateBackEvent = new LiveEvent();
     public final LiveEvent goPremiumEvent = new LiveEvent();
+    public final LiveEvent setupState = new LiveEvent();
+    public final LiveEvent setupEvent = new LiveEvent();
 
     public void onNextClick() {
         nextClickEvent.f(new BooleanEvent(true));

@@ -159,6 +159,10 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
         return getFingerPrintLock();
     }
 
+    public boolean isZipLockEnabled() {
+        return ((SharedPreferences) this.target).getBoolean("isZipLockEnabled", false);
+    }
+
     public boolean isHideTimeEnabled() {
         return getHideTimeAndDate();
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
  * A screen's back button: hands the tap to the activity's back dispatcher, so the screen's own
  * back callback runs; the kind is not used.
  */
-public final class a_2 implements View.OnClickListener {
+public class a_2 implements View.OnClickListener {
     public final Fragment fragment;
     public final int kind;
 

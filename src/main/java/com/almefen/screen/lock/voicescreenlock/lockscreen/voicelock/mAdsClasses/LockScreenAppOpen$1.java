@@ -41,7 +41,7 @@ class LockScreenAppOpen$1 extends FullScreenContentCallback {
         // The listener must be a SplashHost; any other AppOpenListener throws ClassCastException
         // here.
         SplashHost host = (SplashHost) this.val$mListener;
-        boolean splashFlag = SplashFragment.splashFlag;
+        boolean splashFlag = SplashFragment.Companion.isActive();
         host.fragment.getViewModel().nextAction.post(new BooleanEvent(Boolean.TRUE));
     }
 
@@ -58,7 +58,7 @@ class LockScreenAppOpen$1 extends FullScreenContentCallback {
         // isShowing true.
         LockScreenAppOpen.isShowing = true;
         SplashHost host = (SplashHost) val$mListener;
-        boolean splashFlag = SplashFragment.splashFlag;
+        boolean splashFlag = SplashFragment.Companion.isActive();
         host.fragment.getViewModel().nextAction.post(new BooleanEvent(Boolean.TRUE));
 
     }

@@ -22,9 +22,9 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RectangleAdLoader;
 
-import callbacks.ResultCallback;
+import results.ResultHandler;
 
-import contracts.StartActivityContract;
+import contracts.SettingsResultContract;
 
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -44,8 +44,8 @@ public final class FingerPrintStatusFragment extends BaseFragment {
         // Registration for activity results has to happen before the fragment is created. Doing it
         // in the constructor lets the launcher be a final field.
         ActivityResultLauncher launcher = registerForActivityResult(
-                new StartActivityContract(),
-                new ResultCallback(18));
+                new SettingsResultContract(),
+                new ResultHandler(18));
 
         this.resultLauncher = launcher;
     }

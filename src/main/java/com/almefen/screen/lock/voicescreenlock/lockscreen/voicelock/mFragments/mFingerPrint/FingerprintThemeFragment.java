@@ -123,7 +123,7 @@ public final class FingerprintThemeFragment extends BaseFragment {
         if (binding != null) {
             getLayoutManagerHolder();
             RecyclerView recyclerView = binding.recyclerView;
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getLayoutManagerHolder(), 1, false));
             FingerprintThemeSelectListener listener = new FingerprintThemeSelectListener(this);
             FingerprintThemeAdapter adapter = new FingerprintThemeAdapter(listener);
             this.adapter = adapter;

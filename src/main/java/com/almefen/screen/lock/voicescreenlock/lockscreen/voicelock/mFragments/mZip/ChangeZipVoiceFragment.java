@@ -100,7 +100,7 @@ public final class ChangeZipVoiceFragment extends BaseFragment {
         ChangeZipVoiceBinding binding = (ChangeZipVoiceBinding) this.binding;
         if (binding != null) {
             getLayoutManagerHolder();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getLayoutManagerHolder(), 1, false);
             RecyclerView recyclerView = binding.recyclerView;
             recyclerView.setLayoutManager(linearLayoutManager);
             ZipSoundSelectListener listener = new ZipSoundSelectListener(this);

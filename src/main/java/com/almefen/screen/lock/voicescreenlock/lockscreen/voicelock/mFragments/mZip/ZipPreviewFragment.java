@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.p0_2;
 
-import contracts.ResultContract;
+import contracts.SettingsResultContract;
 
 import com.google.android.datatransport.cct.internal.f_2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader;
@@ -21,7 +21,7 @@ import zip.ZipPreviewInflater;
 
 import base.BaseFragment;
 
-import callbacks.ActivityResultHandler;
+import results.ResultHandler;
 
 import databinding.ZipPreviewBinding;
 
@@ -40,7 +40,7 @@ public final class ZipPreviewFragment extends BaseFragment {
         // registerForActivityResult has to run before the fragment is started, which is why it
         // sits in the constructor. Registering later, for example in onViewCreated after a
         // restart, throws IllegalStateException.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ResultContract(), new ActivityResultHandler(20));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new SettingsResultContract(), new ResultHandler(20));
         this.launcher = registerForActivityResult;
     }
 

@@ -22,11 +22,11 @@ import zip.ZipSetupBackCallback;
 import zip.ZipSetupInflater;
 import zip.ZipSetupStateHandler;
 
-import observers.LambdaObserver;
+import observer.ObserverWrapper;
 
 import base.BaseFragment;
 
-import viewmodels.SharedViewModel;
+import viewmodel.OnBoardingViewModel;
 
 import databinding.ZipSetupBinding;
 
@@ -114,10 +114,10 @@ public final class ZipSetupFragment extends BaseFragment {
         }
         // Both observers use the view lifecycle owner, so they detach when the view is destroyed
         // and are not doubled when it is recreated.
-        SharedViewModel viewModel = (SharedViewModel) this.sharedViewModel.getValue();
-        viewModel.setupState.observe(getViewLifecycleOwner(), new LambdaObserver(17, new ZipSetupStateHandler(this, i8)));
-        SharedViewModel viewModel2 = (SharedViewModel) this.sharedViewModel.getValue();
-        viewModel2.setupEvent.observe(getViewLifecycleOwner(), new LambdaObserver(17, new ZipSetupStateHandler(this, 1)));
+        OnBoardingViewModel viewModel = this.sharedViewModel.getValue();
+        viewModel.setupState.observe(getViewLifecycleOwner(), new ObserverWrapper(17, new ZipSetupStateHandler(this, i8)));
+        OnBoardingViewModel viewModel2 = this.sharedViewModel.getValue();
+        viewModel2.setupEvent.observe(getViewLifecycleOwner(), new ObserverWrapper(17, new ZipSetupStateHandler(this, 1)));
         // Back handling is also tied to the view lifecycle owner and uses the same zero selector
         // as the first state handler.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ZipSetupBackCallback(this, i8));

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import contracts.StartActivityContract;
+import contracts.SettingsResultContract;
 
 import com.applovin.impl.adview.r_2;
 import com.google.android.datatransport.cct.internal.f_2;
@@ -23,7 +23,7 @@ import zipui.StatusInflater;
 
 import base.BaseFragment;
 
-import callbacks.ResultCallbacks;
+import results.ResultHandler;
 
 import bindings.ZipStatusBinding;
 
@@ -38,8 +38,8 @@ public final class ZipStatusFragment extends BaseFragment {
      * before the fragment is created; registering later throws an IllegalStateException.
      */
     public final ActivityResultLauncher<Intent> activityLauncher = registerForActivityResult(
-            new StartActivityContract(),
-            new ResultCallbacks(21)
+            new SettingsResultContract(),
+            new ResultHandler(21)
     );
     public ZipStatusFragment() {
         super(StatusInflater.INSTANCE);

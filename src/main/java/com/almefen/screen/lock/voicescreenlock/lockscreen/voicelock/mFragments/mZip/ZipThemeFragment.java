@@ -12,7 +12,7 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RectangleAdLoader;
 
-import adapters.ThemePagerAdapter;
+import ui.ThemePagerAdapter;
 
 import zipui.BackPressedCallback;
 import zipui.ThemeClickListener;
@@ -82,7 +82,7 @@ public final class ZipThemeFragment extends BaseFragment {
 
         // Built on the child fragment manager, so pager pages are nested inside this fragment
         // rather than in the activity.
-        ThemePagerAdapter pagerAdapter = new ThemePagerAdapter(getChildFragmentManager(), getLifecycle(), 2);
+        ThemePagerAdapter pagerAdapter = new ThemePagerAdapter(getChildFragmentManager(), getLifecycle());
         if (binding != null && ((ZipThemeBinding) binding).themePager != null) {
             ((ZipThemeBinding) binding).themePager.setAdapter(pagerAdapter);
         }
