@@ -1,8 +1,8 @@
 package fingerprint;
 
-import android.content.SharedPreferences;
 import android.view.View;
 
+import com.mbridge.msdk.video.bt.a.e_2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mFingerPrint.FingerprintThemeApplyFragment;
 
 /** The theme preview's buttons: cross 0 goes back; check 1 saves the previewed theme under "getFingerprintTheme" and goes back. */
@@ -18,7 +18,7 @@ public final class FingerprintThemeApplyClickListener implements View.OnClickLis
     @Override
     public void onClick(View view) {
         if (index == 1) {
-            ((SharedPreferences) fragment.getPrefsManager().preferences).edit().putString("getFingerprintTheme", fragment.themeName).apply();
+            e_2.q(fragment.getPrefsManager().preferences, "getFingerprintTheme", fragment.themeName);
         }
         fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }

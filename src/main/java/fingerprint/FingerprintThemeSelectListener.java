@@ -1,7 +1,6 @@
 package fingerprint;
 
-import android.content.SharedPreferences;
-
+import com.mbridge.msdk.video.bt.a.e_2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mFingerPrint.FingerprintThemeFragment;
 
 import models.FingerprintThemeItem;
@@ -18,7 +17,7 @@ public final class FingerprintThemeSelectListener {
         for (Object theme : fragment.themes) {
             ((FingerprintThemeItem) theme).selected = theme == item;
         }
-        ((SharedPreferences) fragment.prefs().preferences).edit().putString("getFingerprintTheme", item.key).apply();
+        e_2.q(fragment.prefs().preferences, "getFingerprintTheme", item.key);
         fragment.adapter.notifyDataSetChanged();
     }
 }

@@ -1,7 +1,6 @@
 package zip;
 
-import android.content.SharedPreferences;
-
+import com.mbridge.msdk.video.bt.a.e_2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mZip.ChangeZipVoiceFragment;
 
 import models.ZipSoundItem;
@@ -18,7 +17,7 @@ public final class ZipSoundSelectListener {
         for (Object sound : fragment.sounds) {
             ((ZipSoundItem) sound).selected = sound == item;
         }
-        ((SharedPreferences) fragment.prefs().preferences).edit().putString("getZipOpenSound", item.key).apply();
+        e_2.q(fragment.prefs().preferences, "getZipOpenSound", item.key);
         fragment.soundAdapter.notifyDataSetChanged();
     }
 }
