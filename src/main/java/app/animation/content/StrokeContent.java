@@ -96,7 +96,7 @@ public final class StrokeContent extends BaseLayer {
             CallbackAnimation callbackAnimation = new CallbackAnimation(onBoardingPagerBinding, null);
             this.colorFilterAnimation = callbackAnimation;
             callbackAnimation.addUpdateListener(this);
-            this.layer.addAnimation(this.colorAnimation);
+            this.layer.addAnimation(callbackAnimation);
         }
     }
 
