@@ -6,6 +6,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
@@ -310,6 +311,7 @@ public final class DispatchingCallback<T> implements CancelListener, ValueFuncti
                     transportBackend.getClass();
                     URL url = request.url;
                     String base = "TRuntime.".concat("CctTransportBackend");
+                    if (Build.VERSION.SDK_INT < 26) base = base.substring(0, 23);
                     if (Log.isLoggable(base, 4)) Log.i(base, String.format("Making request to: %s", url));
                     HttpURLConnection urlConnection = (HttpURLConnection) request.url.openConnection();
                     // Connect timeout is 30000 ms, which is 30 s. The read timeout comes from the
@@ -346,6 +348,7 @@ public final class DispatchingCallback<T> implements CancelListener, ValueFuncti
 
                     int responseCode = urlConnection.getResponseCode();
                     String base1 = "TRuntime.".concat("CctTransportBackend");
+                    if (Build.VERSION.SDK_INT < 26) base1 = base1.substring(0, 23);
                     if (Log.isLoggable(base1, 4))
                         Log.i(base1, String.format("Status Code: %d", responseCode));
                     f_2.j("CctTransportBackend", "Content-Type: %s", urlConnection.getHeaderField("Content-Type"));
