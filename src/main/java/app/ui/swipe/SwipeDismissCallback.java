@@ -117,8 +117,8 @@ public final class SwipeDismissCallback extends c_2 {
             targetLeft = this.originalLeft;
         }
         SwipeDismissBehavior swipeDismissBehavior = this.behavior;
-        // x0_2 is posted for the next animation frame only when a.o returns true.
-        if (swipeDismissBehavior.a.o(targetLeft, view.getTop())) {
+        // x0_2 is posted for the next animation frame when a.o returns true or the view is dismissed.
+        if (swipeDismissBehavior.a.o(targetLeft, view.getTop()) || dismiss) {
             x0_2 x0_2 = new x0_2(swipeDismissBehavior, view, dismiss);
             WeakHashMap viewMap2 = ViewSupport.viewMap;
             view.postOnAnimation(x0_2);
