@@ -529,6 +529,7 @@ class DashboardFragment : BaseFragment(), ConfirmListener,
                                 // Not currently enabled: enabling now
                                 if (Settings.canDrawOverlays(mContext)) {
                                     // We have permission → enable + service
+                                    prefHelper.preferences.edit { putBoolean("getScreenLock", true) }
                                     startLockService()
                                     showScreenLockEnabled()
                                 } else {
