@@ -209,6 +209,7 @@ class LanguageFragment : BaseFragment(), LanguageListener, AdCompletionListener,
             LanguageItem(R.drawable.flag_vietnamese, "Vietnamese", " (Tiếng Việt)", "vi")
         )
 
+        languages.clear()
         languages.addAll(choiceLanguage)
 
         binding?.languageRV?.let {
