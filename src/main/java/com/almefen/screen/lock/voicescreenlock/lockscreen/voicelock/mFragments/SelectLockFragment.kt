@@ -296,7 +296,10 @@ class SelectLockFragment : BaseFragment(), ConfirmListener,
     // Interstitial dismissed
     private fun handleDismiss() {
 
-
+        if (pendingAdKey == "mBackPress") {
+            d_2.p(this).popBackStack()
+            return
+        }
         navigateToVoiceLock()
 
     }
