@@ -13,7 +13,7 @@ class IconTarget(context: Context, private val remoteViews: RemoteViews) : Custo
 
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         remoteViews.setImageViewBitmap(R.id.iv_icon, resource)
-        FeatureImageTarget.posted[remoteViews]?.invoke()
+        FeatureImageTarget.posted[remoteViews]?.get()?.post()
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {
