@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import m4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogCloseListener implements View.OnClickListener {
 
@@ -25,9 +25,9 @@ public final class DialogCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Dialog dialog = this.dialog;
-        Intrinsics.p(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Activity activity = this.activity;
-        Intrinsics.p(activity, "$activity");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         dialog.dismiss();
         if (this.finishOnClick) activity.finish();
     }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import listeners.AdDismissListener;
 import app.init.AppInitializer;
-import m4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
     public final AppInitializer owner;
@@ -18,9 +18,9 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     @Override
     public void onDismiss(DialogInterface _dialogInterface) {
         AppInitializer appInitializer = this.owner;
-        Intrinsics.p(appInitializer, "this$0");
+        Intrinsics.checkNotNullParameter(appInitializer, "this$0");
         AdDismissListener aDismissListener = this.listener;
-        Intrinsics.p(aDismissListener, "$listener");
+        Intrinsics.checkNotNullParameter(aDismissListener, "$listener");
         // onDismissed fires only when the confirm button did not close the dialog, because that
         // button sets initialized before dismissing.
         if (!appInitializer.initialized) {

@@ -3,7 +3,7 @@ package ui;
 import android.app.Dialog;
 import android.view.View;
 
-import m4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every action value, unknown ones included, only dismisses the dialog. action never changes the
@@ -22,23 +22,23 @@ public final class DismissDialogClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (action) {
             case 0:
-                Intrinsics.p(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 break;
             case 1:
-                Intrinsics.p(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 break;
             case 2:
-                Intrinsics.p(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 break;
             case 3:
-                Intrinsics.p(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 break;
             default:
-                Intrinsics.p(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 break;
         }

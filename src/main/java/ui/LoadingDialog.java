@@ -22,7 +22,7 @@ import com.bumptech.glide.f_2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdManager;
-import m4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import overlay.OverlayState;
 import app.prefs.AppPreferences;
 
@@ -39,7 +39,7 @@ public final class LoadingDialog {
     public final OverlayState binding;
 
     public LoadingDialog(Activity activity, AdDismissListener listener) {
-        Intrinsics.p(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.activity = activity;
         this.listener = listener;
         // It is posted with zero delay. When built on the main thread, it runs only after this
@@ -90,7 +90,7 @@ public final class LoadingDialog {
                                         dialog.setCancelable(false);
                                         OverlayState contentBinding = this.binding;
 
-                                        Intrinsics.n(contentBinding);
+                                        Intrinsics.checkNotNull(contentBinding);
                                         dialog.setContentView((RelativeLayout) contentBinding.root);
                                         Window window = dialog.getWindow();
                                         if (window != null) {

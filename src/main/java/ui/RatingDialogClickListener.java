@@ -10,7 +10,7 @@ import android.widget.Toast;
 import listeners.AdDismissListener;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import app.init.AppInitializer;
-import m4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rating.RateDialogState;
 import network.NetworkUtils;
 
@@ -44,9 +44,9 @@ public final class RatingDialogClickListener implements View.OnClickListener {
             case 0: {
                 state = (RateDialogState) owner;
                 activity = (Activity) target;
-                Intrinsics.p(state, "this$0");
-                Intrinsics.p(activity, "$activity");
-                Intrinsics.p(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(state, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 int stars = state.stars;
                 // 0 means no star is chosen. A toast asks for a rating and the dialog stays open.
                 if (stars == 0) {
@@ -83,9 +83,9 @@ public final class RatingDialogClickListener implements View.OnClickListener {
             case 1: {
                 AppInitializer appInitializer = (AppInitializer) owner;
                 AdDismissListener aDismissListener = (AdDismissListener) target;
-                Intrinsics.p(appInitializer, "this$0");
-                Intrinsics.p(aDismissListener, "$listener");
-                Intrinsics.p(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(appInitializer, "this$0");
+                Intrinsics.checkNotNullParameter(aDismissListener, "$listener");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // This is set before dismiss(), so DialogDismissListener sees initialized as true
                 // and skips onDismissed.
                 appInitializer.initialized = true;
@@ -97,9 +97,9 @@ public final class RatingDialogClickListener implements View.OnClickListener {
             default: {
                 state = (RateDialogState) owner;
                 activity = (Activity) target;
-                Intrinsics.p(state, "this$0");
-                Intrinsics.p(activity, "$activity");
-                Intrinsics.p(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(state, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 int stars = state.stars;
                 if (stars == 0) {
                     Toast.makeText(activity, activity.getString(R.string.please_select_stars_for_rating), 0).show();

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import collections.IndexedList;
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import markers.MappedMarker;
 import values.ByteValue;
 import values.IntValue;

@@ -59,7 +59,7 @@ import com.vungle.ads.internal.v0_2;
 import compat.ColorCache;
 
 import core.EventUploader;
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.StoreInitializer;
 import core.UploadScheduler;
 

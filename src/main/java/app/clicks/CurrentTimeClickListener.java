@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.FragmentActivity;
 
-import checks.NullChecks;
 
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.CurrentTimeLockFragment;
 
 import app.prefs.AppPreferences;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.LoadingDialog;
 
 /**
@@ -35,18 +35,18 @@ public final class CurrentTimeClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int defaultFlag = CurrentTimeLockFragment.defaultFlag;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.requireActivity();
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             default: {
                 int defaultFlag = CurrentTimeLockFragment.defaultFlag;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppPreferences prefHelper = fragment.prefHelper;
                 TextView enableButton = null;
                 if (prefHelper == null) {
-                    NullChecks.throwUninitialized("prefHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     // If the helper call returns, throw null still raises a NullPointerException,
                     // so the code below never sees a null helper.
                     throw null;
@@ -56,7 +56,7 @@ public final class CurrentTimeClickListener implements View.OnClickListener {
                 if (prefHelper.getCurrentTimeLock()) {
                     prefHelper = fragment.prefHelper;
                     if (prefHelper == null) {
-                        NullChecks.throwUninitialized("prefHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
                     }
                     com.mbridge.msdk.video.bt.a.e_2.r((SharedPreferences) prefHelper.target, "getCurrentTimeLock", false);
@@ -69,7 +69,7 @@ public final class CurrentTimeClickListener implements View.OnClickListener {
                     if (enableButton != null) {
                         Context mContext = fragment.mContext;
                         if (mContext == null) {
-                            NullChecks.throwUninitialized("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         String string = mContext.getString(R.string.enable);
@@ -78,7 +78,7 @@ public final class CurrentTimeClickListener implements View.OnClickListener {
                 } else {
                     Activity mActivity = fragment.mActivity;
                     if (mActivity == null) {
-                        NullChecks.throwUninitialized("mActivity");
+                        Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                         throw null;
                     }
                     new LoadingDialog(mActivity, fragment);

@@ -14,7 +14,7 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.F
 
 import app.prefs.AppPreferences;
 import app.theme.binding.CardLayoutBinding;
-import m4.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import ui.LoadingDialog;
 
 /**
@@ -38,7 +38,7 @@ public final class FingerPrintClickListener implements View.OnClickListener {
             case 0:
                 FingerPrintFragment fingerPrintFragment = this.fragment;
                 int i = FingerPrintFragment.DEFAULT_STATE;
-                b_2.p(fingerPrintFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fingerPrintFragment, "this$0");
                 fingerPrintFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             // The hardware check comes first. Without a sensor a toast is shown and the stored
@@ -46,10 +46,10 @@ public final class FingerPrintClickListener implements View.OnClickListener {
             default:
                 FingerPrintFragment settingsFragment = this.fragment;
                 int j = FingerPrintFragment.DEFAULT_STATE;
-                b_2.p(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 Activity activity = settingsFragment.mActivity;
                 if (activity == null) {
-                    b_2.k0("mActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     throw null;
                 }
                 // Starts false, so a null manager or any exception while querying it counts as no
@@ -70,7 +70,7 @@ public final class FingerPrintClickListener implements View.OnClickListener {
                         Toast.makeText(context, context.getText(R.string.fingerprint_not_found), 0).show();
                         return;
                     } else {
-                        b_2.k0("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                 }
@@ -79,7 +79,7 @@ public final class FingerPrintClickListener implements View.OnClickListener {
                 if (settingsFragment.hasEnrolledFingerprints()) {
                     AppPreferences appPreferences = settingsFragment.prefHelper;
                     if (appPreferences == null) {
-                        b_2.k0("prefHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
                     } else if (appPreferences.getFingerPrintLock()) {
                         AppPreferences disablePrefs = settingsFragment.prefHelper;
@@ -99,14 +99,14 @@ public final class FingerPrintClickListener implements View.OnClickListener {
                                     appCompatButton.setText(context.getString(R.string.enable));
                                     return;
                                 } else {
-                                    b_2.k0("mContext");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                     throw null;
                                 }
                             } else {
                                 return;
                             }
                         } else {
-                            b_2.k0("prefHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                             throw null;
                         }
                     } else {
@@ -119,18 +119,18 @@ public final class FingerPrintClickListener implements View.OnClickListener {
                                 new LoadingDialog(dialogActivity, settingsFragment);
                                 return;
                             } else {
-                                b_2.k0("mActivity");
+                                Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                                 throw null;
                             }
                         } else {
-                            b_2.k0("prefHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                             throw null;
                         }
                     }
                 } else {
                     AppPreferences appPreferences = settingsFragment.prefHelper;
                     if (appPreferences == null) {
-                        b_2.k0("prefHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
                     } else if (appPreferences.getFingerPrintLock()) {
                         AppPreferences disablePrefs = settingsFragment.prefHelper;
@@ -148,14 +148,14 @@ public final class FingerPrintClickListener implements View.OnClickListener {
                                     appCompatButton.setText(context.getString(R.string.enable));
                                     return;
                                 } else {
-                                    b_2.k0("mContext");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                     throw null;
                                 }
                             } else {
                                 return;
                             }
                         } else {
-                            b_2.k0("prefHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                             throw null;
                         }
                     } else {

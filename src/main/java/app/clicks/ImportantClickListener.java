@@ -23,7 +23,7 @@ import app.prefs.AppPreferences;
 import app.ui.adapter.ActionClickListener;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
-import m4.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import ui.DismissDialogClickListener;
 import ui.LoadingDialog;
 
@@ -48,14 +48,14 @@ public final class ImportantClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int j = ImportantFragment.requestCode;
-                b_2.p(importantFragment, "this$0");
+                Intrinsics.checkNotNullParameter(importantFragment, "this$0");
                 importantFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             // Continue flow. Overlay permission is checked first; only with it does the flow go on
             // to the security question or the LoadingDialog.
             default:
                 int k = ImportantFragment.requestCode;
-                b_2.p(importantFragment, "this$0");
+                Intrinsics.checkNotNullParameter(importantFragment, "this$0");
                 Context context = importantFragment.mContext;
                 String activityName = "mActivity";
                 if (context != null) {
@@ -65,7 +65,7 @@ public final class ImportantClickListener implements View.OnClickListener {
                             // The stored voice password, checked against the empty string, chooses
                             // between the two outcomes. One navigates to the security question
                             // with the fragment's password. The other opens a LoadingDialog.
-                            if (b_2.e(appPreferences.getVoiceLockPassword(), "")) {
+                            if (Intrinsics.areEqual(appPreferences.getVoiceLockPassword(), "")) {
                                 String password = importantFragment.password;
                                 try {
                                     // Navigation runs only while visible and while the current
@@ -97,12 +97,12 @@ public final class ImportantClickListener implements View.OnClickListener {
                                     new LoadingDialog(activity, importantFragment);
                                     return;
                                 } else {
-                                    b_2.k0(activityName);
+                                    Intrinsics.throwUninitializedPropertyAccessException(activityName);
                                     throw null;
                                 }
                             }
                         } else {
-                            b_2.k0("prefHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                             throw null;
                         }
                     } else {
@@ -138,7 +138,7 @@ public final class ImportantClickListener implements View.OnClickListener {
                                                     dialog.setCancelable(true);
                                                     dialog.setContentView(relativeLayout);
                                                     Window window = dialog.getWindow();
-                                                    b_2.n(window);
+                                                    Intrinsics.checkNotNull(window);
                                                     // ColorDrawable(0) is fully transparent, so the
                                                     // layout's own background shows. A dim amount of 0.9
                                                     // darkens what is behind the dialog to 90%.
@@ -167,12 +167,12 @@ public final class ImportantClickListener implements View.OnClickListener {
                                 return;
                             }
                         } else {
-                            b_2.k0(activityName);
+                            Intrinsics.throwUninitializedPropertyAccessException(activityName);
                             throw null;
                         }
                     }
                 } else {
-                    b_2.k0("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.InterestFragment;
 
-import m4.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for InterestFragment. All three branches call continueClicked(), so the action
@@ -28,17 +28,17 @@ public final class InterestClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int j = InterestFragment.DEFAULT_INDEX;
-                b_2.p(interestFragment, "this$0");
+                Intrinsics.checkNotNullParameter(interestFragment, "this$0");
                 interestFragment.onCloseClicked();
                 return;
             case 1:
                 int k = InterestFragment.DEFAULT_INDEX;
-                b_2.p(interestFragment, "this$0");
+                Intrinsics.checkNotNullParameter(interestFragment, "this$0");
                 interestFragment.onCloseClicked();
                 return;
             default:
                 int l = InterestFragment.DEFAULT_INDEX;
-                b_2.p(interestFragment, "this$0");
+                Intrinsics.checkNotNullParameter(interestFragment, "this$0");
                 interestFragment.onCloseClicked();
                 return;
         }

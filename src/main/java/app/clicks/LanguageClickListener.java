@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.LanguageFragment;
 
-import m4.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for LanguageFragment. Every branch calls onLanguageClicked(), so the action index
@@ -28,22 +28,22 @@ public final class LanguageClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int j = LanguageFragment.DEFAULT_INDEX;
-                b_2.p(languageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(languageFragment, "this$0");
                 languageFragment.applyLanguage();
                 return;
             case 1:
                 int k = LanguageFragment.DEFAULT_INDEX;
-                b_2.p(languageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(languageFragment, "this$0");
                 languageFragment.applyLanguage();
                 return;
             case 2:
                 int l = LanguageFragment.DEFAULT_INDEX;
-                b_2.p(languageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(languageFragment, "this$0");
                 languageFragment.applyLanguage();
                 return;
             default:
                 int m = LanguageFragment.DEFAULT_INDEX;
-                b_2.p(languageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(languageFragment, "this$0");
                 languageFragment.applyLanguage();
                 return;
         }

@@ -15,7 +15,7 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mUtils.mExtr
 import java.util.ArrayList;
 
 import app.prefs.AppPreferences;
-import m4.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import patternlock.PatternDisplayMode;
 import patternlock.PatternListener;
 import ui.LoadingDialog;
@@ -35,13 +35,13 @@ public final class PatternLockListener extends PatternListener {
 
     @Override
     public final void onPatternComplete(String simplePattern, ArrayList pattern) {
-        b_2.p(pattern, "pattern");
-        b_2.p(simplePattern, "simplePattern");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(simplePattern, "simplePattern");
         MaterialLockView materialLockView = null;
         TextView textView = null;
         // For a "MIN" result the lock view is only marked Wrong. No fragment state changes and the
         // phase stays the same.
-        if (b_2.e(simplePattern, "MIN")) {
+        if (Intrinsics.areEqual(simplePattern, "MIN")) {
             FragmentPatternBinding binding = this.fragment.getBinding();
             if (!(binding == null || (materialLockView = binding.materialLockView) == null)) {
                 materialLockView.setDisplayMode(PatternDisplayMode.Wrong);
@@ -56,7 +56,7 @@ public final class PatternLockListener extends PatternListener {
         if (patternFragment.getPatternInputPending()) {
             AppPreferences appPreferences = patternFragment.prefHelper;
             if (appPreferences != null) {
-                if (b_2.e(((SharedPreferences) appPreferences.sharedPreferences).getString("getPatternPassword", ""), simplePattern)) {
+                if (Intrinsics.areEqual(((SharedPreferences) appPreferences.sharedPreferences).getString("getPatternPassword", ""), simplePattern)) {
                     FragmentPatternBinding textBinding = this.fragment.getBinding();
                     if (!(textBinding == null || (textView = textBinding.txtEnterPattern) == null)) {
                         textView.setText(this.fragment.getString(R.string.enter_your_new_pattern));
@@ -79,9 +79,9 @@ public final class PatternLockListener extends PatternListener {
                 }
                 return;
             }
-            b_2.k0("prefHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
             throw null;
-        } else if (b_2.e(patternFragment.oldPassword, "")) {
+        } else if (Intrinsics.areEqual(patternFragment.oldPassword, "")) {
             this.fragment.oldPassword = simplePattern;
             FragmentPatternBinding textBinding = this.fragment.getBinding();
             if (!(textBinding == null || (textView = textBinding.txtEnterPattern) == null)) {
@@ -91,14 +91,14 @@ public final class PatternLockListener extends PatternListener {
             if (!(lockBinding == null || (materialLockView = lockBinding.materialLockView) == null)) {
                 materialLockView.clearPattern();
             }
-        } else if (b_2.e(this.fragment.oldPassword, simplePattern)) {
+        } else if (Intrinsics.areEqual(this.fragment.oldPassword, simplePattern)) {
             this.fragment.newPattern = simplePattern;
             PatternFragment currentFragment = this.fragment;
             Activity activity = currentFragment.mActivity;
             if (activity != null) {
                 new LoadingDialog(activity, currentFragment);
             } else {
-                b_2.k0("mActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                 throw null;
             }
         } else {
@@ -117,7 +117,7 @@ public final class PatternLockListener extends PatternListener {
                 }
                 return;
             }
-            b_2.k0("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.PatternStatusFragment;
 
 import app.prefs.AppPreferences;
-import m4.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for PatternStatusFragment. Action 0 runs the first branch, 1 toggles the pattern
@@ -29,16 +29,16 @@ public final class PatternStatusClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int j = PatternStatusFragment.defaultStatus;
-                b_2.p(patternStatusFragment, "this$0");
+                Intrinsics.checkNotNullParameter(patternStatusFragment, "this$0");
                 patternStatusFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             // Toggles the "getPatternLock" preference, which reads as false when never written.
             case 1:
                 int k = PatternStatusFragment.defaultStatus;
-                b_2.p(patternStatusFragment, "this$0");
+                Intrinsics.checkNotNullParameter(patternStatusFragment, "this$0");
                 AppPreferences appPreferences = patternStatusFragment.prefHelper;
                 if (appPreferences == null) {
-                    b_2.k0("prefHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
                 } else if (((SharedPreferences) appPreferences.sharedPreferences).getBoolean("getPatternLock", false)) {
                     // Disabling writes false first and then updates the UI.
@@ -48,7 +48,7 @@ public final class PatternStatusClickListener implements View.OnClickListener {
                         patternStatusFragment.setPatternLockDisabledUi();
                         return;
                     }
-                    b_2.k0("prefHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
                 } else {
                     // Enabling updates the UI before the preference call, the reverse of the
@@ -59,13 +59,13 @@ public final class PatternStatusClickListener implements View.OnClickListener {
                         com.mbridge.msdk.video.bt.a.e_2.r((SharedPreferences) enablePrefs.sharedPreferences, "getPatternLock", true);
                         return;
                     }
-                    b_2.k0("prefHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
                 }
             // Passes the literal "buttonChangePattern" to showInterstitialAd().
             default:
                 int l = PatternStatusFragment.defaultStatus;
-                b_2.p(patternStatusFragment, "this$0");
+                Intrinsics.checkNotNullParameter(patternStatusFragment, "this$0");
                 patternStatusFragment.showInterstitialAd("buttonChangePattern");
                 return;
         }

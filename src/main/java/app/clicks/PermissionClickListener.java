@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.PermissionFragment;
 
-import m4.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for PermissionFragment. Actions 0, 1 and 3 always move on. Action 2 and every
@@ -30,19 +30,19 @@ public final class PermissionClickListener implements View.OnClickListener {
             // Moves on with no permission check.
             case 0:
                 int j = PermissionFragment.DEFAULT_VALUE;
-                b_2.p(permissionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(permissionFragment, "this$0");
                 permissionFragment.proceedAfterPermission();
                 return;
             case 1:
                 int k = PermissionFragment.DEFAULT_VALUE;
-                b_2.p(permissionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(permissionFragment, "this$0");
                 permissionFragment.proceedAfterPermission();
                 return;
             // Without overlay permission the request is made and the screen is not left. With it,
             // the flow moves on.
             case 2:
                 int l = PermissionFragment.DEFAULT_VALUE;
-                b_2.p(permissionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(permissionFragment, "this$0");
                 Context context = permissionFragment.mContext;
                 if (context != null) {
                     if (!Settings.canDrawOverlays(context)) {
@@ -53,18 +53,18 @@ public final class PermissionClickListener implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    b_2.k0("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
             case 3:
                 int m = PermissionFragment.DEFAULT_VALUE;
-                b_2.p(permissionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(permissionFragment, "this$0");
                 permissionFragment.proceedAfterPermission();
                 return;
             // Any index outside 0–3 behaves exactly like action 2.
             default:
                 int n = PermissionFragment.DEFAULT_VALUE;
-                b_2.p(permissionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(permissionFragment, "this$0");
                 Context overlayContext = permissionFragment.mContext;
                 if (overlayContext != null) {
                     if (!Settings.canDrawOverlays(overlayContext)) {
@@ -75,7 +75,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    b_2.k0("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
         }

@@ -11,8 +11,8 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.PinLockFragment;
 import app.prefs.AppPreferences;
 import app.theme.binding.FormBinding;
-import checks.NullChecks;
 import app.init.AppInitializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the PIN screen buttons. Type 0 verifies the old PIN, 1 checks the confirmation, and any
@@ -37,14 +37,14 @@ public final class PinLockClickListener implements View.OnClickListener {
             case 0:
                 // Checks the entered digits against the stored PIN
                 int i = PinLockFragment.DEFAULT_AD_TYPE;
-                NullChecks.checkParameter(pinLockFragment, "this$0");
+                Intrinsics.checkNotNullParameter(pinLockFragment, "this$0");
                 // Nothing happens until fourthDigit is no longer -1, so taps before then return
                 // without feedback.
                 if (pinLockFragment.pinDigitFour != -1) {
                     int firstDigit = pinLockFragment.pinDigitOne;
                     AppPreferences appPreferences = pinLockFragment.prefHelper;
                     if (appPreferences == null) {
-                        NullChecks.throwUninitialized("prefHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
                     }
                     // The first digit is read through getLockPinOne() and the other three straight
@@ -54,21 +54,21 @@ public final class PinLockClickListener implements View.OnClickListener {
                         int secondDigit = pinLockFragment.pinDigitTwo;
                         AppPreferences appPreferences2 = pinLockFragment.prefHelper;
                         if (appPreferences2 == null) {
-                            NullChecks.throwUninitialized("prefHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                             throw null;
                         }
                         if (secondDigit == ((SharedPreferences) appPreferences2.target).getInt("getLockPinTwo", -1)) {
                             int thirdDigit = pinLockFragment.pinDigitThree;
                             AppPreferences appPreferences3 = pinLockFragment.prefHelper;
                             if (appPreferences3 == null) {
-                                NullChecks.throwUninitialized("prefHelper");
+                                Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                                 throw null;
                             }
                             if (thirdDigit == ((SharedPreferences) appPreferences3.target).getInt("getLockPinThree", -1)) {
                                 int fourthDigit = pinLockFragment.pinDigitFour;
                                 AppPreferences appPreferences4 = pinLockFragment.prefHelper;
                                 if (appPreferences4 == null) {
-                                    NullChecks.throwUninitialized("prefHelper");
+                                    Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                                     throw null;
                                 }
                                 if (fourthDigit == ((SharedPreferences) appPreferences4.target).getInt("getLockPinFour", -1)) {
@@ -93,7 +93,7 @@ public final class PinLockClickListener implements View.OnClickListener {
                     // has an else branch, so every failure shares this reset.
                     Context context = pinLockFragment.mContext;
                     if (context == null) {
-                        NullChecks.throwUninitialized("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     Toast.makeText(context, pinLockFragment.getString(R.string.invalid_pin), 0).show();
@@ -110,7 +110,7 @@ public final class PinLockClickListener implements View.OnClickListener {
             case 1:
                 // Checks that the confirmation matches the new PIN
                 int i6 = PinLockFragment.DEFAULT_AD_TYPE;
-                NullChecks.checkParameter(pinLockFragment, "this$0");
+                Intrinsics.checkNotNullParameter(pinLockFragment, "this$0");
                 int fourthConfirmDigit = pinLockFragment.confirmDigitFour;
                 // The comparison runs only once the fourth confirmation digit is set.
                 if (fourthConfirmDigit != -1) {
@@ -118,7 +118,7 @@ public final class PinLockClickListener implements View.OnClickListener {
                     if (pinLockFragment.pinDigitOne == pinLockFragment.confirmDigitOne && pinLockFragment.pinDigitTwo == pinLockFragment.confirmDigitTwo && pinLockFragment.pinDigitThree == pinLockFragment.confirmDigitThree && pinLockFragment.pinDigitFour == fourthConfirmDigit) {
                         Activity activity = pinLockFragment.mActivity;
                         if (activity == null) {
-                            NullChecks.throwUninitialized("mActivity");
+                            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                             throw null;
                         }
                         // The dialog gets the activity and the fragment, and no reference to it is
@@ -127,7 +127,7 @@ public final class PinLockClickListener implements View.OnClickListener {
                     } else {
                         Context context2 = pinLockFragment.mContext;
                         if (context2 == null) {
-                            NullChecks.throwUninitialized("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         Toast.makeText(context2, pinLockFragment.getString(R.string.invalid_pin), 0).show();
@@ -147,7 +147,7 @@ public final class PinLockClickListener implements View.OnClickListener {
             default:
                 // Switches to the confirmation step
                 int i8 = PinLockFragment.DEFAULT_AD_TYPE;
-                NullChecks.checkParameter(pinLockFragment, "this$0");
+                Intrinsics.checkNotNullParameter(pinLockFragment, "this$0");
                 // Acts only after four digits are entered; before that the click returns silently.
                 if (pinLockFragment.pinDigitFour != -1) {
                     FormBinding binding4 = pinLockFragment.binding;

@@ -11,8 +11,8 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdUnitIdCallback;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.PremiumFragment;
 import ads.AdPresenter;
-import checks.NullChecks;
 import base.BooleanEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 // Waits for the rewarded ad to load, checking four times 5 s apart before giving up.
 public final class PremiumAdRunnable implements Runnable {
@@ -44,10 +44,10 @@ public final class PremiumAdRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 int i = PremiumFragment.REQUEST_NONE;
-                NullChecks.checkParameter(premiumFragment, "this$0");
-                NullChecks.checkParameter(activity, "$activity");
-                NullChecks.checkParameter(adUnitIdCallback, "$onRewardAdClosed");
-                NullChecks.checkParameter(str, "$backgroundKey");
+                Intrinsics.checkNotNullParameter(premiumFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(adUnitIdCallback, "$onRewardAdClosed");
+                Intrinsics.checkNotNullParameter(str, "$backgroundKey");
                 // d_2.a is read again before each use, and each read is null-checked on its own.
                 if (d_2.a != null) {
                     // False is posted before showing, which ends the wait the click listener
@@ -73,10 +73,10 @@ public final class PremiumAdRunnable implements Runnable {
                 return;
             case 1:
                 int i6 = PremiumFragment.REQUEST_NONE;
-                NullChecks.checkParameter(premiumFragment, "this$0");
-                NullChecks.checkParameter(activity, "$activity");
-                NullChecks.checkParameter(adUnitIdCallback, "$onRewardAdClosed");
-                NullChecks.checkParameter(str, "$backgroundKey");
+                Intrinsics.checkNotNullParameter(premiumFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(adUnitIdCallback, "$onRewardAdClosed");
+                Intrinsics.checkNotNullParameter(str, "$backgroundKey");
                 // Same check as step 0; only the step passed on differs.
                 if (d_2.a != null) {
                     premiumFragment.getViewModel().event.post(new BooleanEvent(false));
@@ -96,10 +96,10 @@ public final class PremiumAdRunnable implements Runnable {
                 return;
             case 2:
                 int i8 = PremiumFragment.REQUEST_NONE;
-                NullChecks.checkParameter(premiumFragment, "this$0");
-                NullChecks.checkParameter(activity, "$activity");
-                NullChecks.checkParameter(adUnitIdCallback, "$onRewardAdClosed");
-                NullChecks.checkParameter(str, "$backgroundKey");
+                Intrinsics.checkNotNullParameter(premiumFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(adUnitIdCallback, "$onRewardAdClosed");
+                Intrinsics.checkNotNullParameter(str, "$backgroundKey");
                 if (d_2.a != null) {
                     premiumFragment.getViewModel().event.post(new BooleanEvent(false));
                     RewardedAd rewardedAd5 = d_2.a;
@@ -120,10 +120,10 @@ public final class PremiumAdRunnable implements Runnable {
             // retry.
             default:
                 int i10 = PremiumFragment.REQUEST_NONE;
-                NullChecks.checkParameter(premiumFragment, "this$0");
-                NullChecks.checkParameter(activity, "$activity");
-                NullChecks.checkParameter(adUnitIdCallback, "$onRewardAdClosed");
-                NullChecks.checkParameter(str, "$backgroundKey");
+                Intrinsics.checkNotNullParameter(premiumFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(adUnitIdCallback, "$onRewardAdClosed");
+                Intrinsics.checkNotNullParameter(str, "$backgroundKey");
                 if (d_2.a != null) {
                     premiumFragment.getViewModel().event.post(new BooleanEvent(false));
                     RewardedAd rewardedAd7 = d_2.a;

@@ -12,8 +12,8 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RewardedAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.PremiumFragment;
 import app.prefs.AppPreferences;
-import checks.NullChecks;
 import base.BooleanEvent;
+import kotlin.jvm.internal.Intrinsics;
 import network.NetworkUtils;
 
 /**
@@ -35,10 +35,10 @@ public final class PremiumClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 int i6 = PremiumFragment.REQUEST_NONE;
-                NullChecks.checkParameter(premiumFragment, "this$0");
+                Intrinsics.checkNotNullParameter(premiumFragment, "this$0");
                 Activity activity = premiumFragment.mActivity;
                 if (activity == null) {
-                    NullChecks.throwUninitialized("mActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     throw null;
                 }
                 // Without a network the click only shows a toast, and no load or wait is started.
@@ -48,7 +48,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                     if (d_2.a == null) {
                         Activity activity2 = premiumFragment.mActivity;
                         if (activity2 == null) {
-                            NullChecks.throwUninitialized("mActivity");
+                            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                             throw null;
                         }
                         AppPreferences appPreferences = AppPreferences.getInstance(activity2);
@@ -57,7 +57,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                             if (rewardAdId != null) {
                                 Activity activity3 = premiumFragment.mActivity;
                                 if (activity3 == null) {
-                                    NullChecks.throwUninitialized("mActivity");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                                     throw null;
                                 }
                                 RewardedAdLoader.loadRewardedAd(activity3, rewardAdId);
@@ -66,14 +66,14 @@ public final class PremiumClickListener implements View.OnClickListener {
                     }
                     Activity activity4 = premiumFragment.mActivity;
                     if (activity4 == null) {
-                        NullChecks.throwUninitialized("mActivity");
+                        Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                         throw null;
                     }
                     AppPreferences appPreferences2 = AppPreferences.getInstance(activity4);
                     // This is null when getInstance returns null, and checkNotNull then receives
                     // it.
                     Boolean isPurchased = appPreferences2 != null ? appPreferences2.isPurchased() : null;
-                    NullChecks.checkNotNull(isPurchased);
+                    Intrinsics.checkNotNull(isPurchased);
                     // For purchased users the click ends here, after any load started above.
                     if (!isPurchased.booleanValue()) {
                         // This true event is answered by the false event that PremiumAdRunnable
@@ -91,12 +91,12 @@ public final class PremiumClickListener implements View.OnClickListener {
                     Toast.makeText(context, context.getText(R.string.please_turn_on_internet), 0).show();
                     return;
                 } else {
-                    NullChecks.throwUninitialized("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
             default:
                 int i8 = PremiumFragment.REQUEST_NONE;
-                NullChecks.checkParameter(premiumFragment, "this$0");
+                Intrinsics.checkNotNullParameter(premiumFragment, "this$0");
                 premiumFragment.navigateAfterAd();
                 return;
         }

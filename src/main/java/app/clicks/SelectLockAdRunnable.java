@@ -11,8 +11,8 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdUnitIdCallback;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.SelectLockFragment;
 import ads.AdPresenter;
-import checks.NullChecks;
 import base.BooleanEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 // Waits for the rewarded ad to load, checking four times 5 s apart before giving up.
 public final class SelectLockAdRunnable implements Runnable {
@@ -46,10 +46,10 @@ public final class SelectLockAdRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 int i = SelectLockFragment.REQUEST_NONE;
-                NullChecks.checkParameter(selectLockFragment, "this$0");
-                NullChecks.checkParameter(activity, "$activity");
-                NullChecks.checkParameter(adUnitIdCallback, "$onRewardAdClosed");
-                NullChecks.checkParameter(str, "$backgroundKey");
+                Intrinsics.checkNotNullParameter(selectLockFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(adUnitIdCallback, "$onRewardAdClosed");
+                Intrinsics.checkNotNullParameter(str, "$backgroundKey");
                 // d_2.a is read again before every use, and each read is null-checked separately.
                 if (d_2.a != null) {
                     // False is posted before the ad is shown, answering the true posted when the
@@ -72,10 +72,10 @@ public final class SelectLockAdRunnable implements Runnable {
                 break;
             case 1:
                 int i6 = SelectLockFragment.REQUEST_NONE;
-                NullChecks.checkParameter(selectLockFragment, "this$0");
-                NullChecks.checkParameter(activity, "$activity");
-                NullChecks.checkParameter(adUnitIdCallback, "$onRewardAdClosed");
-                NullChecks.checkParameter(str, "$backgroundKey");
+                Intrinsics.checkNotNullParameter(selectLockFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(adUnitIdCallback, "$onRewardAdClosed");
+                Intrinsics.checkNotNullParameter(str, "$backgroundKey");
                 if (d_2.a != null) {
                     selectLockFragment.getViewModel().event.post(new BooleanEvent(false));
                     RewardedAd rewardedAd3 = d_2.a;
@@ -92,10 +92,10 @@ public final class SelectLockAdRunnable implements Runnable {
                 break;
             case 2:
                 int i8 = SelectLockFragment.REQUEST_NONE;
-                NullChecks.checkParameter(selectLockFragment, "this$0");
-                NullChecks.checkParameter(activity, "$activity");
-                NullChecks.checkParameter(adUnitIdCallback, "$onRewardAdClosed");
-                NullChecks.checkParameter(str, "$backgroundKey");
+                Intrinsics.checkNotNullParameter(selectLockFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(adUnitIdCallback, "$onRewardAdClosed");
+                Intrinsics.checkNotNullParameter(str, "$backgroundKey");
                 if (d_2.a != null) {
                     selectLockFragment.getViewModel().event.post(new BooleanEvent(false));
                     RewardedAd rewardedAd5 = d_2.a;
@@ -113,10 +113,10 @@ public final class SelectLockAdRunnable implements Runnable {
             // Step 3 and any unexpected value land here, so there is no further retry.
             default:
                 int i10 = SelectLockFragment.REQUEST_NONE;
-                NullChecks.checkParameter(selectLockFragment, "this$0");
-                NullChecks.checkParameter(activity, "$activity");
-                NullChecks.checkParameter(adUnitIdCallback, "$onRewardAdClosed");
-                NullChecks.checkParameter(str, "$backgroundKey");
+                Intrinsics.checkNotNullParameter(selectLockFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(adUnitIdCallback, "$onRewardAdClosed");
+                Intrinsics.checkNotNullParameter(str, "$backgroundKey");
                 if (d_2.a != null) {
                     selectLockFragment.getViewModel().event.post(new BooleanEvent(false));
                     RewardedAd rewardedAd7 = d_2.a;

@@ -13,8 +13,8 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RewardedAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.SelectLockFragment;
 import app.prefs.AppPreferences;
-import checks.NullChecks;
 import base.BooleanEvent;
+import kotlin.jvm.internal.Intrinsics;
 import network.NetworkUtils;
 
 /**
@@ -36,16 +36,16 @@ public final class SelectLockClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 int i = SelectLockFragment.REQUEST_NONE;
-                NullChecks.checkParameter(selectLockFragment, "this$0");
+                Intrinsics.checkNotNullParameter(selectLockFragment, "this$0");
                 selectLockFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
                 int i6 = SelectLockFragment.REQUEST_NONE;
-                NullChecks.checkParameter(selectLockFragment, "this$0");
+                Intrinsics.checkNotNullParameter(selectLockFragment, "this$0");
                 AppPreferences appPreferences = selectLockFragment.prefHelper;
                 Boolean bool = null;
                 if (appPreferences == null) {
-                    NullChecks.throwUninitialized("prefHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
                 }
                 SharedPreferences sharedPreferences = (SharedPreferences) appPreferences.target;
@@ -53,7 +53,7 @@ public final class SelectLockClickListener implements View.OnClickListener {
                 if (sharedPreferences.getBoolean("getSetLockVoiceLockRewarded", false)) {
                     Activity activity = selectLockFragment.mActivity;
                     if (activity == null) {
-                        NullChecks.throwUninitialized("mActivity");
+                        Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                         throw null;
                     }
                     // Offline, this branch only shows a toast.
@@ -63,7 +63,7 @@ public final class SelectLockClickListener implements View.OnClickListener {
                         if (d_2.a == null) {
                             Activity activity2 = selectLockFragment.mActivity;
                             if (activity2 == null) {
-                                NullChecks.throwUninitialized("mActivity");
+                                Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                                 throw null;
                             }
                             AppPreferences appPreferences2 = AppPreferences.getInstance(activity2);
@@ -72,7 +72,7 @@ public final class SelectLockClickListener implements View.OnClickListener {
                                 if (rewardAdId != null) {
                                     Activity activity3 = selectLockFragment.mActivity;
                                     if (activity3 == null) {
-                                        NullChecks.throwUninitialized("mActivity");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                                         throw null;
                                     }
                                     RewardedAdLoader.loadRewardedAd(activity3, rewardAdId);
@@ -81,7 +81,7 @@ public final class SelectLockClickListener implements View.OnClickListener {
                         }
                         Activity activity4 = selectLockFragment.mActivity;
                         if (activity4 == null) {
-                            NullChecks.throwUninitialized("mActivity");
+                            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                             throw null;
                         }
                         AppPreferences appPreferences3 = AppPreferences.getInstance(activity4);
@@ -89,7 +89,7 @@ public final class SelectLockClickListener implements View.OnClickListener {
                             bool = appPreferences3.isPurchased();
                         }
                         // bool stays null when getInstance returns null.
-                        NullChecks.checkNotNull(bool);
+                        Intrinsics.checkNotNull(bool);
                         // When purchased, nothing follows the load, and the click ends at the
                         // outer break.
                         if (!bool.booleanValue()) {
@@ -105,7 +105,7 @@ public final class SelectLockClickListener implements View.OnClickListener {
                             Toast.makeText(context, context.getText(R.string.please_turn_on_internet), 0).show();
                             break;
                         } else {
-                            NullChecks.throwUninitialized("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                     }
@@ -118,19 +118,19 @@ public final class SelectLockClickListener implements View.OnClickListener {
                 break;
             case 2:
                 int i8 = SelectLockFragment.REQUEST_NONE;
-                NullChecks.checkParameter(selectLockFragment, "this$0");
+                Intrinsics.checkNotNullParameter(selectLockFragment, "this$0");
                 // Each lock button passes its own key to loadInterstitialAd.
                 selectLockFragment.loadInterstitialAd("buttonPinLock");
                 break;
             case 3:
                 int i10 = SelectLockFragment.REQUEST_NONE;
-                NullChecks.checkParameter(selectLockFragment, "this$0");
+                Intrinsics.checkNotNullParameter(selectLockFragment, "this$0");
                 selectLockFragment.loadInterstitialAd("buttonPatternLock");
                 break;
             // Any type outside 0 to 3 ends here.
             default:
                 int i11 = SelectLockFragment.REQUEST_NONE;
-                NullChecks.checkParameter(selectLockFragment, "this$0");
+                Intrinsics.checkNotNullParameter(selectLockFragment, "this$0");
                 selectLockFragment.loadInterstitialAd("buttonCurrentTimeLock");
                 break;
         }

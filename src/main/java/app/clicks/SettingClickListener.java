@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentActivity;
 import app.theme.binding.RateUsViews;
 import app.theme.binding.SettingBinding;
 
-import checks.NullChecks;
 
 import com.bumptech.glide.f_2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
@@ -30,6 +29,7 @@ import androidx.navigation.NavDestination;
 
 import app.prefs.AppPreferences;
 
+import kotlin.jvm.internal.Intrinsics;
 import rating.RateDialogState;
 
 import ui.DialogCloseListener;
@@ -59,11 +59,11 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int defaultFlag = SettingFragment.DEFAULT_FLAG;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppPreferences prefHelper = fragment.prefHelper;
                 SwitchMaterial toggleSwitch = null;
                 if (prefHelper == null) {
-                    NullChecks.throwUninitialized("prefHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
                 }
                 // Either way the switch and the stored value end up matching. Turning off writes
@@ -71,7 +71,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 if (prefHelper.getHideTimeAndDate()) {
                     prefHelper = fragment.prefHelper;
                     if (prefHelper == null) {
-                        NullChecks.throwUninitialized("prefHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
                     }
                     prefHelper.setHideTimeAndDate(false);
@@ -85,7 +85,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     if (toggleSwitch != null) toggleSwitch.setChecked(true);
                     prefHelper = fragment.prefHelper;
                     if (prefHelper == null) {
-                        NullChecks.throwUninitialized("prefHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
                     }
                     prefHelper.setHideTimeAndDate(true);
@@ -94,10 +94,10 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultFlag = SettingFragment.DEFAULT_FLAG;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Activity activity = fragment.mActivity;
                 if (activity == null) {
-                    NullChecks.throwUninitialized("mActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     throw null;
                 }
                 // Actions 1 and 2 open the same page. If no app can handle the intent, the
@@ -113,10 +113,10 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 2: {
                 int defaultFlag = SettingFragment.DEFAULT_FLAG;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Activity activity = fragment.mActivity;
                 if (activity == null) {
-                    NullChecks.throwUninitialized("mActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     throw null;
                 }
                 try {
@@ -130,14 +130,14 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 3: {
                 int defaultFlag = SettingFragment.DEFAULT_FLAG;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.requireActivity();
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 4: {
                 int defaultFlag = SettingFragment.DEFAULT_FLAG;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CompoundButton passwordSwitch = null;
                 SettingBinding binding = fragment.binding;
                 if (binding != null) passwordSwitch = binding.switchDisableLock;
@@ -162,7 +162,7 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 5: {
                 int defaultFlag = SettingFragment.DEFAULT_FLAG;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     // Navigation runs only while the fragment is visible and settingFragment is
                     // the current destination. That way a second quick tap arriving after the
@@ -182,7 +182,7 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 6: {
                 int defaultFlag = SettingFragment.DEFAULT_FLAG;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     // Same guard as the security-question action, here leading to the language
                     // screen.
@@ -199,10 +199,10 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 7: {
                 int defaultFlag = SettingFragment.DEFAULT_FLAG;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Activity activity = fragment.mActivity;
                 if (activity == null) {
-                    NullChecks.throwUninitialized("mActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     throw null;
                 }
                 // Each dialog gets fresh state, so a rating chosen in an earlier open never
@@ -275,7 +275,7 @@ public final class SettingClickListener implements View.OnClickListener {
                                                                         Window window = dialog.getWindow();
                                                                         // Here a null window fails at once, while the dim
                                                                         // step below simply skips a null window.
-                                                                        NullChecks.checkNotNull(window);
+                                                                        Intrinsics.checkNotNull(window);
                                                                         window.setBackgroundDrawable(new ColorDrawable(0));
                                                                         window = dialog.getWindow();
                                                                         if (window != null) {
@@ -342,10 +342,10 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 8: {
                 int defaultFlag = SettingFragment.DEFAULT_FLAG;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Activity activity = fragment.mActivity;
                 if (activity == null) {
-                    NullChecks.throwUninitialized("mActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     throw null;
                 }
                 try {
@@ -365,7 +365,7 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 9: {
                 int defaultFlag = SettingFragment.DEFAULT_FLAG;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     if (fragment.isVisible()) {
                         NavDestination destination = com.bumptech.glide.d_2.p(fragment).getCurrentDestination();
@@ -384,10 +384,10 @@ public final class SettingClickListener implements View.OnClickListener {
             // Reached by any action above 9 or below 0.
             default: {
                 int defaultFlag = SettingFragment.DEFAULT_FLAG;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Activity activity = fragment.mActivity;
                 if (activity == null) {
-                    NullChecks.throwUninitialized("mActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     throw null;
                 }
                 NetworkUtils.launch(activity);

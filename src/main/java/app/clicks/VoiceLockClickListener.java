@@ -12,7 +12,7 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.V
 import app.theme.binding.VoiceLockBinding;
 import b0.g_2;
 import androidx.navigation.NavDestination;
-import m4.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import network.NetworkUtils;
 
 /**
@@ -38,21 +38,21 @@ public final class VoiceLockClickListener implements View.OnClickListener {
             case 0:
                 VoiceLockFragment voiceLockFragment = this.fragment;
                 int i = VoiceLockFragment.MODE_DEFAULT;
-                b_2.p(voiceLockFragment, "this$0");
+                Intrinsics.checkNotNullParameter(voiceLockFragment, "this$0");
                 voiceLockFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 VoiceLockFragment lockFragment = this.fragment;
                 int j = VoiceLockFragment.MODE_DEFAULT;
-                b_2.p(lockFragment, "this$0");
+                Intrinsics.checkNotNullParameter(lockFragment, "this$0");
                 Activity activity = lockFragment.mActivity;
                 if (activity == null) {
-                    b_2.k0("mActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     throw null;
                 } else if (NetworkUtils.isInternetAvailable(activity)) {
                     Activity permissionActivity = lockFragment.mActivity;
                     if (permissionActivity == null) {
-                        b_2.k0("mActivity");
+                        Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                         throw null;
                     } else if (g_2.a(permissionActivity, "android.permission.RECORD_AUDIO") == 0) {
                         VoiceLockBinding voiceLockBinding = lockFragment.binding;
@@ -73,7 +73,7 @@ public final class VoiceLockClickListener implements View.OnClickListener {
                             if (context != null) {
                                 Toast.makeText(context, context.getString(R.string.unable_to_start_speech_recognition_service), 0).show();
                             } else {
-                                b_2.k0("mContext");
+                                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                 throw null;
                             }
                         } catch (Exception e) {
@@ -84,7 +84,7 @@ public final class VoiceLockClickListener implements View.OnClickListener {
                         // This click ends after launching the permission request. No listening is
                         // started here.
                         androidx.activity.result.ActivityResultLauncher micPermissionLauncher = lockFragment.speechLauncher;
-                        b_2.p(micPermissionLauncher, "requestMicPermissionLauncher");
+                        Intrinsics.checkNotNullParameter(micPermissionLauncher, "requestMicPermissionLauncher");
                         micPermissionLauncher.launch("android.permission.RECORD_AUDIO");
                         return;
                     }
@@ -94,7 +94,7 @@ public final class VoiceLockClickListener implements View.OnClickListener {
                         Toast.makeText(context, lockFragment.getString(R.string.please_turn_on_internet), 0).show();
                         return;
                     } else {
-                        b_2.k0("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                 }
@@ -104,7 +104,7 @@ public final class VoiceLockClickListener implements View.OnClickListener {
             default:
                 VoiceLockFragment currentFragment = this.fragment;
                 int k = VoiceLockFragment.MODE_DEFAULT;
-                b_2.p(currentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(currentFragment, "this$0");
                 try {
                     if (currentFragment.isVisible()) {
                         NavDestination destination = com.bumptech.glide.d_2.p(currentFragment).getCurrentDestination();

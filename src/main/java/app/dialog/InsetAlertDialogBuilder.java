@@ -18,6 +18,7 @@ import alertdialog.AlertParams;
 import alertdialog.AppOpenLoadListener;
 
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
+import com.google.android.material.resources.MaterialAttributes;
 
 import content.ColorResolver;
 
@@ -32,8 +33,6 @@ import theme.ThemeOverlays;
 import themecheck.RectangleAdLoader;
 
 import themewrapper.ThemeContextWrapper;
-
-import util.Intrinsics;
 
 import viewcompat.WindowInsetsHelper;
 
@@ -88,7 +87,7 @@ public final class InsetAlertDialogBuilder extends AlertBuilder {
 
         // Get the fillColor from ?attr/colorSurface.
         TypedValue surfaceValue =
-                Intrinsics.resolveColorAttribute(
+                resolveTypedValueOrThrow(
                         dialogContext, R.attr.colorSurface, InsetAlertDialogBuilder.class.getCanonicalName());
         int defaultFillColor = surfaceValue.resourceId;
         defaultFillColor =
@@ -141,8 +140,18 @@ public final class InsetAlertDialogBuilder extends AlertBuilder {
         background = materialShapeDrawable;
     }
 
+    private static TypedValue resolveTypedValueOrThrow(Context context, int attributeResId, String errorMessageComponent) {
+        TypedValue typedValue = MaterialAttributes.resolve(context, attributeResId);
+        if (typedValue == null) {
+            throw new IllegalArgumentException(String.format(
+                    "%1$s requires a value for the %2$s attribute to be set in your app theme.",
+                    errorMessageComponent, context.getResources().getResourceName(attributeResId)));
+        }
+        return typedValue;
+    }
+
     private static Context wrapContext(Activity context) {
-        TypedValue typedValue = Intrinsics.resolveAttribute(context, R.attr.materialAlertDialogTheme);
+        TypedValue typedValue = MaterialAttributes.resolve(context, R.attr.materialAlertDialogTheme);
         int style = 0;
         if (typedValue != null) {
             style = typedValue.data;
@@ -158,7 +167,7 @@ public final class InsetAlertDialogBuilder extends AlertBuilder {
 
     private static int dialogTheme(Activity context) {
         TypedValue materialAlertDialogThemeOverlay =
-                Intrinsics.resolveAttribute(context, R.attr.materialAlertDialogTheme);
+                MaterialAttributes.resolve(context, R.attr.materialAlertDialogTheme);
         return materialAlertDialogThemeOverlay == null ? 0 : materialAlertDialogThemeOverlay.data;
     }
 

@@ -22,7 +22,7 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mGalnoRo.GalnoRoFragment;
 
 import app.ui.adapter.ActionClickListener;
-import m4.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.AppPreferences;
 
 public final class GalnoRoClickListener implements View.OnClickListener {
@@ -44,14 +44,14 @@ public final class GalnoRoClickListener implements View.OnClickListener {
             // Action 0 only goes through requireActivity(), so it needs the fragment to be
             // attached but uses none of its fields.
             case 0:
-                b_2.p(galnoRoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(galnoRoFragment, "this$0");
                 galnoRoFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             // Any non-zero action takes this path. It needs prefHelper, mContext and mActivity to
-            // be set; each one that is null ends in b_2.k0 with the field's name followed by throw
+            // be set; each one that is null ends in Intrinsics.throwUninitializedPropertyAccessException with the field's name followed by throw
             // null, so the click stops there.
             default:
-                b_2.p(galnoRoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(galnoRoFragment, "this$0");
                 String str = galnoRoFragment.selectedIconKey;
                 AppPreferences appPreferences = galnoRoFragment.prefHelper;
                 if (appPreferences != null) {
@@ -59,7 +59,7 @@ public final class GalnoRoClickListener implements View.OnClickListener {
                     // picking the default icon on a fresh install counts as already set. Picking
                     // the key that is already stored skips the save and the dialog and only shows
                     // a toast.
-                    if (!b_2.e(str, ((SharedPreferences) appPreferences.preferences).getString("getSelectedAppIcon", "ICON_DEFAULT"))) {
+                    if (!Intrinsics.areEqual(str, ((SharedPreferences) appPreferences.preferences).getString("getSelectedAppIcon", "ICON_DEFAULT"))) {
                         AppPreferences appPreferences2 = galnoRoFragment.prefHelper;
                         if (appPreferences2 != null) {
                             // Store the newly chosen icon key
@@ -145,13 +145,13 @@ public final class GalnoRoClickListener implements View.OnClickListener {
                                     String resourceName = inflate.getResources().getResourceName(missingId);
                                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                 }
-                                b_2.k0("mActivity");
+                                Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                                 throw null;
                             }
-                            b_2.k0("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
-                        b_2.k0("prefHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
                     }
                     // This is reached when the selected key equals the stored one.
@@ -160,11 +160,11 @@ public final class GalnoRoClickListener implements View.OnClickListener {
                         Toast.makeText(context2, context2.getString(R.string.already_set_this_fake_icon), 1).show();
                         return;
                     } else {
-                        b_2.k0("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                 } else {
-                    b_2.k0("prefHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
                 }
         }

@@ -7,7 +7,7 @@ import app.prefs.AppPreferences;
 
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mTheme.BackgroundPreviewFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundPreviewClickListener implements View.OnClickListener {
 
@@ -28,16 +28,16 @@ public final class BackgroundPreviewClickListener implements View.OnClickListene
         switch (index) {
             case 0:
                 int i = BackgroundPreviewFragment.defaultAdType;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 int i3 = BackgroundPreviewFragment.defaultAdType;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppPreferences prefHelper = fragment.prefHelper;
                 // An unset prefHelper throws instead of skipping the save.
                 if (prefHelper == null) {
-                    NullChecks.throwUninitializedProperty("prefHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
                 }
                 // The key is saved with apply before the interstitial, so the choice is kept

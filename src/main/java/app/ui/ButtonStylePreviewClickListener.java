@@ -7,7 +7,7 @@ import app.prefs.AppPreferences;
 
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mTheme.ButtonStylePreviewFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonStylePreviewClickListener implements View.OnClickListener {
 
@@ -28,10 +28,10 @@ public final class ButtonStylePreviewClickListener implements View.OnClickListen
         switch (index) {
             case 0:
                 int i = ButtonStylePreviewFragment.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppPreferences prefHelper = fragment.prefHelper;
                 if (prefHelper == null) {
-                    NullChecks.throwUninitializedProperty("prefHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
                 }
                 String buttonStyle = fragment.buttonStyle;
@@ -40,7 +40,7 @@ public final class ButtonStylePreviewClickListener implements View.OnClickListen
                 // throws if it is still unset.
                 AppPreferences prefHelper1 = fragment.prefHelper;
                 if (prefHelper1 == null) {
-                    NullChecks.throwUninitializedProperty("prefHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
                 }
                 // Both writes happen before the ad, so the selection is stored whatever the ad
@@ -51,7 +51,7 @@ public final class ButtonStylePreviewClickListener implements View.OnClickListen
                 return;
             default:
                 int i3 = ButtonStylePreviewFragment.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
         }

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdUnitIdCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One polling step for the rewarded ad. Each instance checks once, and if nothing is ready it
@@ -49,10 +49,10 @@ public final class RewardAdRetryRunnable implements Runnable {
         switch (currentStep) {
             case 0:
                 int i = RewardHost.defaultAdType;
-                NullChecks.checkNotNullParameter(owner, "this$0");
-                NullChecks.checkNotNullParameter(activity, "$activity");
-                NullChecks.checkNotNullParameter(onRewardAdClosed, "$onRewardAdClosed");
-                NullChecks.checkNotNullParameter(backgroundKey, "$backgroundKey");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(onRewardAdClosed, "$onRewardAdClosed");
+                Intrinsics.checkNotNullParameter(backgroundKey, "$backgroundKey");
                 // The loading state is cleared before the later reads, so the indicator is
                 // dismissed even if those reads find nothing.
                 if (com.bumptech.glide.d_2.a != null) {
@@ -78,10 +78,10 @@ public final class RewardAdRetryRunnable implements Runnable {
                 return;
             case 1:
                 int i3 = RewardHost.defaultAdType;
-                NullChecks.checkNotNullParameter(owner, "this$0");
-                NullChecks.checkNotNullParameter(activity, "$activity");
-                NullChecks.checkNotNullParameter(onRewardAdClosed, "$onRewardAdClosed");
-                NullChecks.checkNotNullParameter(backgroundKey, "$backgroundKey");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(onRewardAdClosed, "$onRewardAdClosed");
+                Intrinsics.checkNotNullParameter(backgroundKey, "$backgroundKey");
                 if (com.bumptech.glide.d_2.a != null) {
                     owner.getViewModel().loadingState.f(new base.BooleanEvent(Boolean.FALSE));
                     RewardedAd rewardedAd = com.bumptech.glide.d_2.a;
@@ -101,10 +101,10 @@ public final class RewardAdRetryRunnable implements Runnable {
                 return;
             case 2:
                 int i4 = RewardHost.defaultAdType;
-                NullChecks.checkNotNullParameter(owner, "this$0");
-                NullChecks.checkNotNullParameter(activity, "$activity");
-                NullChecks.checkNotNullParameter(onRewardAdClosed, "$onRewardAdClosed");
-                NullChecks.checkNotNullParameter(backgroundKey, "$backgroundKey");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(onRewardAdClosed, "$onRewardAdClosed");
+                Intrinsics.checkNotNullParameter(backgroundKey, "$backgroundKey");
                 if (com.bumptech.glide.d_2.a != null) {
                     owner.getViewModel().loadingState.f(new base.BooleanEvent(Boolean.FALSE));
                     RewardedAd rewardedAd5 = com.bumptech.glide.d_2.a;
@@ -125,10 +125,10 @@ public final class RewardAdRetryRunnable implements Runnable {
             // Final check, reached from step 3 or from any unexpected step value.
             default:
                 int i5 = RewardHost.defaultAdType;
-                NullChecks.checkNotNullParameter(owner, "this$0");
-                NullChecks.checkNotNullParameter(activity, "$activity");
-                NullChecks.checkNotNullParameter(onRewardAdClosed, "$onRewardAdClosed");
-                NullChecks.checkNotNullParameter(backgroundKey, "$backgroundKey");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(onRewardAdClosed, "$onRewardAdClosed");
+                Intrinsics.checkNotNullParameter(backgroundKey, "$backgroundKey");
                 if (com.bumptech.glide.d_2.a != null) {
                     owner.getViewModel().loadingState.f(new base.BooleanEvent(Boolean.FALSE));
                     RewardedAd rewardedAd7 = com.bumptech.glide.d_2.a;

@@ -8,7 +8,7 @@ import databinding.FragmentThemeBinding;
 
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mTheme.ThemeFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeClickListener implements View.OnClickListener {
 
@@ -30,7 +30,7 @@ public final class ThemeClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 int i = ThemeFragment.defaultAdType;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentThemeBinding binding = fragment.binding;
                 // When the binding is null, the click does nothing instead of throwing.
                 if (binding != null) {
@@ -45,7 +45,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = ThemeFragment.defaultAdType;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentThemeBinding binding2 = fragment.binding;
                 if (binding2 != null) {
                     pager = (ViewPager2) binding2.mViewPager;
@@ -57,7 +57,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                 return;
             default:
                 int i4 = ThemeFragment.defaultAdType;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
         }

@@ -2,10 +2,10 @@ package app.ui;
 
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import models.BackgroundItem;
 import models.ButtonStyleItem;
 
-import checks.NullChecks;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ public abstract class ThemeResources {
      * BUTTON_STYLE_ZERO and unknown text all return 0.
      */
     public static int getBackgroundDrawable(String backgroundKey) {
-        NullChecks.checkNotNullParameter(backgroundKey, "backgroundKey");
+        Intrinsics.checkNotNullParameter(backgroundKey, "backgroundKey");
         // The hash only narrows the candidates and equals decides, so a different string that
         // shares a hash still returns 0. A new key needs both a hash case and an equals check.
         switch (backgroundKey.hashCode()) {
@@ -256,7 +256,7 @@ public abstract class ThemeResources {
      * unknown text return 0.
      */
     public static int getButtonStyleThumbnail(String backgroundKey) {
-        NullChecks.checkNotNullParameter(backgroundKey, "backgroundKey");
+        Intrinsics.checkNotNullParameter(backgroundKey, "backgroundKey");
         switch (backgroundKey) {
             case "BUTTON_STYLE_ONE":
                 return R.drawable.button_style_thum1;

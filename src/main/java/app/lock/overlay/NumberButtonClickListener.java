@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.theme.binding.PinLayoutBinding;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NumberButtonClickListener implements View.OnClickListener {
     public final int index;

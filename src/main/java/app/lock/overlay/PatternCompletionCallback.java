@@ -13,7 +13,7 @@ import layouts.OverlayState;
 
 import lockpattern.PatternListener;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

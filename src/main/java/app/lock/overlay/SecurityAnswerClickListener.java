@@ -18,7 +18,7 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 
 import kotlin.text.StringsKt;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecurityAnswerClickListener implements View.OnClickListener {
     public final Context context;

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.text.StringsKt;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 

@@ -12,7 +12,7 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 
 import kotlin.text.StringsKt;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Locale;

@@ -16,6 +16,7 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.m
 
 import app.galnoro.AppIconManager;
 import app.prefs.AppPreferences;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.ConfirmListener;
 import listeners.FakeIconDialogListener;
 import listeners.PermissionListener;
@@ -50,8 +51,8 @@ public final class ActionClickListener implements View.OnClickListener {
             ToggleItem toggleItem = (ToggleItem) primary;
             SettingsAdapter adapter = (SettingsAdapter) secondary;
 
-            m4.b_2.p(toggleItem, "$model");
-            m4.b_2.p(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(toggleItem, "$model");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
 
             // Flips enabled, then redraws every row of the adapter rather than just the toggled
             // one.
@@ -64,8 +65,8 @@ public final class ActionClickListener implements View.OnClickListener {
             Dialog dialogExit = (Dialog) primary;
             Activity activity = (Activity) secondary;
 
-            m4.b_2.p(dialogExit, "$dialog");
-            m4.b_2.p(activity, "$activity");
+            Intrinsics.checkNotNullParameter(dialogExit, "$dialog");
+            Intrinsics.checkNotNullParameter(activity, "$activity");
 
             // Dismissed before finish, so the dialog is not left attached to a finishing activity.
             dialogExit.dismiss();
@@ -77,8 +78,8 @@ public final class ActionClickListener implements View.OnClickListener {
             FakeIconDialogListener listener = (FakeIconDialogListener) primary;
             Dialog dialogFake = (Dialog) secondary;
 
-            m4.b_2.p(listener, "$listener");
-            m4.b_2.p(dialogFake, "$dialog");
+            Intrinsics.checkNotNullParameter(listener, "$listener");
+            Intrinsics.checkNotNullParameter(dialogFake, "$dialog");
 
             // The listener must be a GalnoRoFragment; any other implementation fails this cast.
             GalnoRoFragment fragment = (GalnoRoFragment) listener;
@@ -90,20 +91,20 @@ public final class ActionClickListener implements View.OnClickListener {
                // A missing activity or preferences object aborts the click with an exception. This
                // happens before any alias change and leaves the dialog open.
                if (mActivity == null) {
-                  m4.b_2.k0("mActivity");
+                  Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                   throw null;
                }
 
                AppPreferences prefHelper = fragment.prefHelper;
                if (prefHelper == null) {
-                  m4.b_2.k0("prefHelper");
+                  Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                   throw null;
                }
 
                // Reads the stored choice. With nothing saved it falls back to ICON_DEFAULT, which
                // maps to mainActivity.
                String selectedIcon = ((SharedPreferences) prefHelper.target).getString("getSelectedAppIcon", "ICON_DEFAULT");
-               m4.b_2.o(selectedIcon, "getSelectedAppIcon(...)");
+               Intrinsics.checkNotNullExpressionValue(selectedIcon, "getSelectedAppIcon(...)");
 
                // Each key maps to one alias field. Matching is exact and case-sensitive, so keys
                // must equal the stored strings as written, e.g. ICON_CALENDER. An unknown key
@@ -199,8 +200,8 @@ public final class ActionClickListener implements View.OnClickListener {
             ConfirmListener confirmListener = (ConfirmListener) primary;
             Dialog dialogConfirm = (Dialog) secondary;
 
-            m4.b_2.p(confirmListener, "$listener");
-            m4.b_2.p(dialogConfirm, "$dialog");
+            Intrinsics.checkNotNullParameter(confirmListener, "$listener");
+            Intrinsics.checkNotNullParameter(dialogConfirm, "$dialog");
 
             // The confirm callback runs before dismiss, so it runs while the dialog is still open.
             confirmListener.onConfirm();
@@ -212,8 +213,8 @@ public final class ActionClickListener implements View.OnClickListener {
             PermissionListener permissionListener = (PermissionListener) primary;
             Dialog dialogPermission = (Dialog) secondary;
 
-            m4.b_2.p(permissionListener, "$listener");
-            m4.b_2.p(dialogPermission, "$dialog");
+            Intrinsics.checkNotNullParameter(permissionListener, "$listener");
+            Intrinsics.checkNotNullParameter(dialogPermission, "$dialog");
 
             // The listener must be a VoiceLockFragment. A missing context aborts before the toast;
             // a missing activity aborts after the toast has shown, before settings open.
@@ -221,7 +222,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             Context mContext = vFrag.mContext;
             if (mContext == null) {
-               m4.b_2.k0("mContext");
+               Intrinsics.throwUninitializedPropertyAccessException("mContext");
                throw null;
             }
             Toast.makeText(mContext, vFrag.getString(R.string.please_allow_microphone_permission), Toast.LENGTH_SHORT).show();
@@ -233,7 +234,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             Context mActivityVoice = vFrag.mActivity;
             if (mActivityVoice == null) {
-               m4.b_2.k0("mActivity");
+               Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                throw null;
             }
             launchIntent.setData(Uri.fromParts("package", mActivityVoice.getPackageName(), null));
@@ -249,8 +250,8 @@ public final class ActionClickListener implements View.OnClickListener {
             Dialog dialogPremium = (Dialog) secondary;
 
             // The listener must be a PremiumFragment; showPremium runs before the dialog closes.
-            m4.b_2.p(premiumListener, "$listener");
-            m4.b_2.p(dialogPremium, "$dialog");
+            Intrinsics.checkNotNullParameter(premiumListener, "$listener");
+            Intrinsics.checkNotNullParameter(dialogPremium, "$dialog");
 
             ((PremiumFragment) premiumListener).showPremium();
             dialogPremium.dismiss();

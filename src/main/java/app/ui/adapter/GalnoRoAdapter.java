@@ -15,6 +15,7 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 
 import app.galnoro.AppIconManager;
 import binding.ItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.FakeIconListener;
 import models.FakeIconItem;
 
@@ -31,7 +32,7 @@ public final class GalnoRoAdapter extends RecyclerView.Adapter {
 
    public GalnoRoAdapter(FakeIconListener listener, AppIconManager iconManager) {
       super();
-      m4.b_2.p(listener, "listener");
+      Intrinsics.checkNotNullParameter(listener, "listener");
       this.listener = listener;
       // May be null. Rows then show only selection state and still take clicks, but get no label
       // or icon image.
@@ -45,10 +46,10 @@ public final class GalnoRoAdapter extends RecyclerView.Adapter {
    }
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      m4.b_2.p(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       IconViewHolder iconViewHolder = (IconViewHolder) holder;
       Object item = items.get(position);
-      m4.b_2.n(item);
+      Intrinsics.checkNotNull(item);
       FakeIconItem galnoRoItem = (FakeIconItem) item;
       String key = galnoRoItem.key;
       try {
@@ -68,7 +69,7 @@ public final class GalnoRoAdapter extends RecyclerView.Adapter {
          if (this.iconManager != null) {
             TextView nameView = (TextView) binding.extra;
             Context context = ((TextView)binding.extra).getContext();
-            m4.b_2.o(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             nameView.setText(AppIconManager.getIconName(context, key));
             ((ShapeableImageView)binding.image).setImageResource(AppIconManager.getIconDrawable(key));
          }
@@ -82,7 +83,7 @@ public final class GalnoRoAdapter extends RecyclerView.Adapter {
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      m4.b_2.p(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_fake_icon_item_layout, parent, false);
       // Each id is stored before its lookup, so the exception names the first required child that
       // is absent.

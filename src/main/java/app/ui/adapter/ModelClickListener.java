@@ -30,7 +30,7 @@ import network.NetworkUtils;
 
 import app.prefs.AppPreferences;
 
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.RewardAdRetryRunnable;
 import app.ui.RewardAdRunnable;

@@ -16,6 +16,7 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 
 import app.ui.ThemeResources;
 import binding.ItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 import layouts.ButtonStyleBinding;
 import layouts.LanguageBinding;
 import listeners.BackgroundListener;
@@ -45,7 +46,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
    public MultiTypeAdapter(BackgroundListener listener) {
       super();
       this.viewType = 0;
-      m4.b_2.p(listener, "listener");
+      Intrinsics.checkNotNullParameter(listener, "listener");
       this.listener = listener;
       this.items = new ArrayList();
    }
@@ -53,7 +54,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
    public MultiTypeAdapter(ButtonStyleListener listener) {
       super();
       this.viewType = 1;
-      m4.b_2.p(listener, "listener");
+      Intrinsics.checkNotNullParameter(listener, "listener");
       this.listener = listener;
       this.items = new ArrayList();
    }
@@ -62,7 +63,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
       super();
       // Languages use 2, but every value other than 0 and 1 takes the language branches.
       this.viewType = 2;
-      m4.b_2.p(listener, "listener");
+      Intrinsics.checkNotNullParameter(listener, "listener");
       this.listener = listener;
       this.items = new ArrayList();
    }
@@ -75,19 +76,19 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
    public final void submitList(ArrayList mList) {
       switch (this.viewType) {
          case 0:
-            m4.b_2.p(mList, "mList");
+            Intrinsics.checkNotNullParameter(mList, "mList");
             this.items.clear();
             this.items.addAll(mList);
             this.notifyDataSetChanged();
             break;
          case 1:
-            m4.b_2.p(mList, "mList");
+            Intrinsics.checkNotNullParameter(mList, "mList");
             this.items.clear();
             this.items.addAll(mList);
             this.notifyDataSetChanged();
             break;
          default:
-            m4.b_2.p(mList, "mList");
+            Intrinsics.checkNotNullParameter(mList, "mList");
             this.items = mList;
             this.notifyDataSetChanged();
       }
@@ -111,10 +112,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
       switch (this.viewType) {
          case 0:
-            m4.b_2.p(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             ConstraintViewHolder constraintViewHolder = (ConstraintViewHolder)holder;
             Object item = items.get(position);
-            m4.b_2.n(item);
+            Intrinsics.checkNotNull(item);
             BackgroundItem backgroundItem = (BackgroundItem) item;
 
             // A thrown exception is only logged. The row then keeps whatever the recycled view
@@ -146,17 +147,17 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             }
             break;
          case 1:
-            m4.b_2.p(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             ButtonStyleViewHolder buttonStyleViewHolder = (ButtonStyleViewHolder)holder;
             Object item1 = items.get(position);
-            m4.b_2.n(item1);
+            Intrinsics.checkNotNull(item1);
             ButtonStyleItem buttonStyleItem = (ButtonStyleItem) item1;
             String key = buttonStyleItem.key;
             try {
                ButtonStyleBinding buttonBinding = buttonStyleViewHolder.binding;
                // Only the key BUTTON_STYLE_ZERO shows the default label; every other key hides it.
                // Matching is exact, so the stored key must be written exactly so.
-               if (m4.b_2.e(key, "BUTTON_STYLE_ZERO")) {
+               if (Intrinsics.areEqual(key, "BUTTON_STYLE_ZERO")) {
                   ((LinearLayout)buttonBinding.txtDefault).setVisibility(View.VISIBLE);
                } else {
                   ((LinearLayout)buttonBinding.txtDefault).setVisibility(View.GONE);
@@ -186,14 +187,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             break;
          default:
             BindingViewHolder languageViewHolder = (BindingViewHolder)holder;
-            m4.b_2.p(languageViewHolder, "holder");
+            Intrinsics.checkNotNullParameter(languageViewHolder, "holder");
             Object item2 = items.get(position);
-            m4.b_2.o(item2, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(item2, "get(...)");
             final LanguageItem rvLanguageModel = (LanguageItem)item2;
             // Language rows give the click handler this listener with kind 3, while backgrounds
             // and button styles pass the adapter itself with kinds 0 and 1.
             LanguageListener languageListener = (LanguageListener) listener;
-            m4.b_2.p(languageListener, "listener");
+            Intrinsics.checkNotNullParameter(languageListener, "listener");
 
             try {
                LanguageBinding binding = languageViewHolder.binding;
@@ -228,7 +229,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
       // The viewType parameter is ignored, so the layout always follows the constructor's kind.
       switch (this.viewType) {
          case 0: {
-            m4.b_2.p(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_background_item_layout, parent, false);
             ShapeableImageView imgItem = (ShapeableImageView) com.bumptech.glide.f_2.n(R.id.imgItem, view);
             if (imgItem != null) {
@@ -257,7 +258,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 1: {
-            m4.b_2.p(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_button_style_item_layout, parent, false);
             CardView cardView = (CardView) com.bumptech.glide.f_2.n(R.id.cardView, view);
             if (cardView != null) {
@@ -299,7 +300,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          default: {
-            m4.b_2.p(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_language_item, parent, false);
             // Each id is stored before its lookup, so the exception names the first required child
             // that is absent.

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 
 import ads.AdDefaults;
 import k8.j_2;
-import m4.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import network.NetworkUtils;
 import app.prefs.AppPreferences;
 
@@ -89,7 +89,7 @@ public class AdBanner {
     public static void loadCollapsingBannerAd(final Activity activity, final FrameLayout frameLayout, final String str, boolean collapseTop) {
         // A null id, or one the checks here reject, hides the container and returns without a
         // request. A null container is tolerated in this case.
-        if (str == null || j_2.t1(str) || b_2.e(str, "") || b_2.e(str, "0")) {
+        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -110,7 +110,7 @@ public class AdBanner {
             AdRequest adRequest = new AdRequest.Builder()
                     .addNetworkExtrasBundle(AdMobAdapter.class, bundleBuild)
                     .build();
-            b_2.o(adRequest, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
             // The new view replaces any earlier collapsible one in the shared field. The old view
             // is not destroyed or detached here.
             collapsingBanner = new AdView(activity);
@@ -118,7 +118,7 @@ public class AdBanner {
             // collapsible load follows the current orientation.
             AdSize adSize = getAdaptiveSize(activity);
             AdView adView = collapsingBanner;
-            b_2.n(adView);
+            Intrinsics.checkNotNull(adView);
             adView.setAdSize(adSize);
             AdView adView2 = collapsingBanner;
             if (adView2 != null) {
@@ -142,7 +142,7 @@ public class AdBanner {
      * from the LANGUAGE_COLLAPSING key.
      */
     public static void loadCollapsingBannerAdLanguage(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || b_2.e(str, "") || b_2.e(str, "0")) {
+        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -159,11 +159,11 @@ public class AdBanner {
             AdRequest adRequest = new AdRequest.Builder()
                     .addNetworkExtrasBundle(AdMobAdapter.class, bundleBuild)
                     .build();
-            b_2.o(adRequest, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
             collapsingBanner = new AdView(activity);
             AdSize adSize = getAdaptiveSize(activity);
             AdView adView = collapsingBanner;
-            b_2.n(adView);
+            Intrinsics.checkNotNull(adView);
             adView.setAdSize(adSize);
             AdView adView2 = collapsingBanner;
             if (adView2 != null) {
@@ -197,7 +197,7 @@ public class AdBanner {
         // dp, and 720 px at density 2.0 gives 360.
         int adWidth = (int) (displayMetrics.widthPixels / density);
         adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
-        b_2.o(adSize, "getCurrentOrientationAnc\u2026AdaptiveBannerAdSize(...)");
+        Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc\u2026AdaptiveBannerAdSize(...)");
         return adSize;
     }
 
@@ -431,7 +431,7 @@ public class AdBanner {
         // An id that is null, or that the checks here reject, hides the container (8 is View.GONE)
         // and returns before the cache is consulted. A blank id therefore hides the slot even when
         // a cached view already exists.
-        if (str == null || j_2.t1(str) || b_2.e(str, "") || b_2.e(str, "0")) {
+        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -446,7 +446,7 @@ public class AdBanner {
                 // The request is empty. The per-screen loaders add no collapsible extra and do not
                 // call helper.invoke.
                 AdRequest adRequest = new AdRequest.Builder().build();
-                b_2.o(adRequest, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
                 backgroundPreviewBanner = new AdView(activity);
                 // The size is fixed when the view is created. Reuse keeps that size even if the
                 // orientation has changed since.
@@ -513,7 +513,7 @@ public class AdBanner {
      * It follows the same create-once, reuse-later flow as loadBannerBackgroundPreview.
      */
     public static void loadBannerButtonStylePreview(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || b_2.e(str, "") || b_2.e(str, "0")) {
+        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -525,7 +525,7 @@ public class AdBanner {
             // first caller's Activity.
             if (buttonStylePreviewBanner == null) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                b_2.o(adRequest, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
                 buttonStylePreviewBanner = new AdView(activity);
                 AdSize adSize = getAdaptiveSize(activity);
                 AdView adView = buttonStylePreviewBanner;
@@ -580,7 +580,7 @@ public class AdBanner {
      * CURRENT_TIME_COLLAPSING reads the same key but builds its own, uncached view.
      */
     public static void loadBannerCurrentTime(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || b_2.e(str, "") || b_2.e(str, "0")) {
+        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -592,7 +592,7 @@ public class AdBanner {
             // container goes to the listener and is not touched here.
             if (currentTimeBanner == null) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                b_2.o(adRequest, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
                 currentTimeBanner = new AdView(activity);
                 AdSize adSize = getAdaptiveSize(activity);
                 AdView adView = currentTimeBanner;
@@ -643,7 +643,7 @@ public class AdBanner {
      * Banner for CUSTOMIZATION_NORMAL, with its unit id from "getCustomizationBanner".
      */
     public static void loadBannerCustomization(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || b_2.e(str, "") || b_2.e(str, "0")) {
+        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -655,7 +655,7 @@ public class AdBanner {
             // calls are not used on this path.
             if (customizationBanner == null) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                b_2.o(adRequest, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
                 customizationBanner = new AdView(activity);
                 AdSize adSize = getAdaptiveSize(activity);
                 AdView adView = customizationBanner;
@@ -708,7 +708,7 @@ public class AdBanner {
      * collapsing keys use the same id but build separate views.
      */
     public static void loadBannerDashboard(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || b_2.e(str, "") || b_2.e(str, "0")) {
+        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -720,7 +720,7 @@ public class AdBanner {
             // view from then on.
             if (dashboardBanner == null) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                b_2.o(adRequest, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
                 dashboardBanner = new AdView(activity);
                 AdSize adSize = getAdaptiveSize(activity);
                 AdView adView = dashboardBanner;
@@ -773,7 +773,7 @@ public class AdBanner {
      * cached apart from dashboardBanner, so both can be attached at the same time.
      */
     public static void loadBannerDashboardCenter(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || b_2.e(str, "") || b_2.e(str, "0")) {
+        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -783,7 +783,7 @@ public class AdBanner {
         try {
             if (dashboardCenterBanner == null) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                b_2.o(adRequest, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
                 dashboardCenterBanner = new AdView(activity);
                 AdSize adSize = getAdaptiveSize(activity);
                 AdView adView = dashboardCenterBanner;
@@ -834,7 +834,7 @@ public class AdBanner {
      * Banner for FINGER_PRINT_NORMAL, with its unit id from "getFingerPrintBanner".
      */
     public static void loadBannerFingerPrint(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || b_2.e(str, "") || b_2.e(str, "0")) {
+        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -846,7 +846,7 @@ public class AdBanner {
             // listener. On later calls the cached view is moved here instead.
             if (fingerPrintBanner == null) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                b_2.o(adRequest, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
                 fingerPrintBanner = new AdView(activity);
                 AdSize adSize = getAdaptiveSize(activity);
                 AdView adView = fingerPrintBanner;
@@ -896,7 +896,7 @@ public class AdBanner {
      * Banner for IMPORTANT_NORMAL, with its unit id from "getImportantBanner".
      */
     public static void loadBannerImportant(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || b_2.e(str, "") || b_2.e(str, "0")) {
+        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -906,7 +906,7 @@ public class AdBanner {
         try {
             if (importantBanner == null) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                b_2.o(adRequest, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
                 importantBanner = new AdView(activity);
                 AdSize adSize = getAdaptiveSize(activity);
                 AdView adView = importantBanner;
@@ -958,7 +958,7 @@ public class AdBanner {
      * Banner for the INTEREST_BANNER key, with its unit id from "getInterestBanner".
      */
     public static void loadBannerInterest(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || b_2.e(str, "") || b_2.e(str, "0")) {
+        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -970,7 +970,7 @@ public class AdBanner {
             // once the field is set.
             if (interestBanner == null) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                b_2.o(adRequest, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
                 interestBanner = new AdView(activity);
                 AdSize adSize = getAdaptiveSize(activity);
                 AdView adView = interestBanner;
@@ -1021,7 +1021,7 @@ public class AdBanner {
      * reaches the ad listener of the container the view is in, on first creation and on reuse.
      */
     public static void loadBannerLanguage(final Activity activity, final FrameLayout frameLayout, final String str, final AdLoadListener adLoadListener) {
-        if (str == null || j_2.t1(str) || b_2.e(str, "") || b_2.e(str, "0")) {
+        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -1034,7 +1034,7 @@ public class AdBanner {
                 // as it is.
                 NativeAdManager.languageLoading = true;
                 AdRequest adRequest = new AdRequest.Builder().build();
-                b_2.o(adRequest, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
                 languageBanner = new AdView(activity);
                 AdSize adSize = getAdaptiveSize(activity);
                 AdView adView = languageBanner;
@@ -1085,7 +1085,7 @@ public class AdBanner {
      * ONBOARD_ONE_COLLAPSING shares the id but not this cached view.
      */
     public static void loadBannerOnboardingOne(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || b_2.e(str, "") || b_2.e(str, "0")) {
+        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -1095,7 +1095,7 @@ public class AdBanner {
         try {
             if (onboardingOneBanner == null) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                b_2.o(adRequest, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
                 onboardingOneBanner = new AdView(activity);
                 AdSize adSize = getAdaptiveSize(activity);
                 AdView adView = onboardingOneBanner;
@@ -1145,7 +1145,7 @@ public class AdBanner {
      * Banner for ONBOARD_THREE_BANNER, with its unit id from "getOnBoardingThreeBanner".
      */
     public static void loadBannerOnboardingThree(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || b_2.e(str, "") || b_2.e(str, "0")) {
+        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -1155,7 +1155,7 @@ public class AdBanner {
         try {
             if (onboardingThreeBanner == null) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                b_2.o(adRequest, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
                 onboardingThreeBanner = new AdView(activity);
                 AdSize adSize = getAdaptiveSize(activity);
                 AdView adView = onboardingThreeBanner;
@@ -1205,7 +1205,7 @@ public class AdBanner {
      * Banner for ONBOARD_TWO_BANNER, with its unit id from "getOnBoardingTwoBanner".
      */
     public static void loadBannerOnboardingTwo(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || b_2.e(str, "") || b_2.e(str, "0")) {
+        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -1215,7 +1215,7 @@ public class AdBanner {
         try {
             if (onboardingTwoBanner == null) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                b_2.o(adRequest, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
                 onboardingTwoBanner = new AdView(activity);
                 AdSize adSize = getAdaptiveSize(activity);
                 AdView adView = onboardingTwoBanner;
@@ -1265,7 +1265,7 @@ public class AdBanner {
      * Banner for PATTERN_NORMAL, with its unit id from "getPatternBanner".
      */
     public static void loadBannerPattern(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || b_2.e(str, "") || b_2.e(str, "0")) {
+        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -1275,7 +1275,7 @@ public class AdBanner {
         try {
             if (patternBanner == null) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                b_2.o(adRequest, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
                 patternBanner = new AdView(activity);
                 AdSize adSize = getAdaptiveSize(activity);
                 AdView adView = patternBanner;
@@ -1326,7 +1326,7 @@ public class AdBanner {
      * PATTERN_STATUS_COLLAPSING reads the same key.
      */
     public static void loadBannerPatternStatus(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || b_2.e(str, "") || b_2.e(str, "0")) {
+        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -1336,7 +1336,7 @@ public class AdBanner {
         try {
             if (patternStatusBanner == null) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                b_2.o(adRequest, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
                 patternStatusBanner = new AdView(activity);
                 AdSize adSize = getAdaptiveSize(activity);
                 AdView adView = patternStatusBanner;
@@ -1386,7 +1386,7 @@ public class AdBanner {
      * Banner for PERMISSION_NORMAL, with its unit id from "getPermissionBanner".
      */
     public static void loadBannerPermission(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || b_2.e(str, "") || b_2.e(str, "0")) {
+        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -1396,7 +1396,7 @@ public class AdBanner {
         try {
             if (permissionBanner == null) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                b_2.o(adRequest, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
                 permissionBanner = new AdView(activity);
                 AdSize adSize = getAdaptiveSize(activity);
                 AdView adView = permissionBanner;
@@ -1446,7 +1446,7 @@ public class AdBanner {
      * Banner for PIN_NORMAL, with its unit id from "getPinBanner".
      */
     public static void loadBannerPin(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || b_2.e(str, "") || b_2.e(str, "0")) {
+        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -1456,7 +1456,7 @@ public class AdBanner {
         try {
             if (pinBanner == null) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                b_2.o(adRequest, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
                 pinBanner = new AdView(activity);
                 AdSize adSize = getAdaptiveSize(activity);
                 AdView adView = pinBanner;
@@ -1506,7 +1506,7 @@ public class AdBanner {
      * Banner for SECURITY_NORMAL, with its unit id from "getSecurityBanner".
      */
     public static void loadBannerSecurity(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || b_2.e(str, "") || b_2.e(str, "0")) {
+        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -1516,7 +1516,7 @@ public class AdBanner {
         try {
             if (securityBanner == null) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                b_2.o(adRequest, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
                 securityBanner = new AdView(activity);
                 AdSize adSize = getAdaptiveSize(activity);
                 AdView adView = securityBanner;
@@ -1567,7 +1567,7 @@ public class AdBanner {
      * applies only to SET_LOCK_COLLAPSING, not to this view.
      */
     public static void loadBannerSelectLock(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || b_2.e(str, "") || b_2.e(str, "0")) {
+        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -1577,7 +1577,7 @@ public class AdBanner {
         try {
             if (selectLockBanner == null) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                b_2.o(adRequest, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
                 selectLockBanner = new AdView(activity);
                 AdSize adSize = getAdaptiveSize(activity);
                 AdView adView = selectLockBanner;
@@ -1628,7 +1628,7 @@ public class AdBanner {
      * cached apart from selectLockBanner.
      */
     public static void loadBannerSelectLockCenter(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || b_2.e(str, "") || b_2.e(str, "0")) {
+        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -1638,7 +1638,7 @@ public class AdBanner {
         try {
             if (selectLockCenterBanner == null) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                b_2.o(adRequest, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
                 selectLockCenterBanner = new AdView(activity);
                 AdSize adSize = getAdaptiveSize(activity);
                 AdView adView = selectLockCenterBanner;
@@ -1688,7 +1688,7 @@ public class AdBanner {
      * Banner for SETTING_NORMAL, with its unit id from "getSettingBanner".
      */
     public static void loadBannerSetting(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || b_2.e(str, "") || b_2.e(str, "0")) {
+        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -1698,7 +1698,7 @@ public class AdBanner {
         try {
             if (settingBanner == null) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                b_2.o(adRequest, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
                 settingBanner = new AdView(activity);
                 AdSize adSize = getAdaptiveSize(activity);
                 AdView adView = settingBanner;
@@ -1749,7 +1749,7 @@ public class AdBanner {
      * handed to the ad listener of the container the view is in, on first creation and on reuse.
      */
     public static void loadBannerSplash(final Activity activity, final FrameLayout frameLayout, final String str, final AdLoadListener adLoadListener) {
-        if (str == null || j_2.t1(str) || b_2.e(str, "") || b_2.e(str, "0")) {
+        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -1759,7 +1759,7 @@ public class AdBanner {
         try {
             if (splashBanner == null) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                b_2.o(adRequest, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
                 splashBanner = new AdView(activity);
                 AdSize adSize = getAdaptiveSize(activity);
                 AdView adView = splashBanner;
@@ -1809,7 +1809,7 @@ public class AdBanner {
      * Banner for THEME_NORMAL, with its unit id from "getThemeBanner".
      */
     public static void loadBannerTheme(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || b_2.e(str, "") || b_2.e(str, "0")) {
+        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -1819,7 +1819,7 @@ public class AdBanner {
         try {
             if (themeBanner == null) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                b_2.o(adRequest, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
                 themeBanner = new AdView(activity);
                 AdSize adSize = getAdaptiveSize(activity);
                 AdView adView = themeBanner;
@@ -1869,7 +1869,7 @@ public class AdBanner {
      * Banner for VOICE_LOCK_NORMAL, with its unit id from "getVoiceLockBanner".
      */
     public static void loadBannerVoiceLock(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || b_2.e(str, "") || b_2.e(str, "0")) {
+        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -1879,7 +1879,7 @@ public class AdBanner {
         try {
             if (voiceLockBanner == null) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                b_2.o(adRequest, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
                 voiceLockBanner = new AdView(activity);
                 AdSize adSize = getAdaptiveSize(activity);
                 AdView adView = voiceLockBanner;

@@ -7,8 +7,8 @@ import androidx.lifecycle.d0_2;
 import com.bumptech.glide.c_2;
 
 import base.BooleanEvent;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.OnBoardingViewModel;
-import m4.b_2;
 
 /**
  * Delayed step of checkAndShowAd. It always posts FALSE to appOpenLoadListener first, then either
@@ -41,8 +41,8 @@ public final class DelayedAdShowTask implements Runnable {
         Activity activity = this.activity;
         switch (variant) {
             case 0:
-                b_2.p(activity, "$activity");
-                b_2.p(screen, "$screen");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(screen, "$screen");
                 if (viewModel != null) {
                     liveData = viewModel.appOpenLoadListener;
                 }
@@ -54,8 +54,8 @@ public final class DelayedAdShowTask implements Runnable {
             // Variant 1 is posted when c_2.c was null, so c_2.c is checked again after the
             // two-second wait.
             case 1:
-                b_2.p(activity, "$activity");
-                b_2.p(screen, "$screen");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(screen, "$screen");
                 if (c_2.c != null) {
                     if (viewModel != null) {
                         liveData = viewModel.appOpenLoadListener;
@@ -83,8 +83,8 @@ public final class DelayedAdShowTask implements Runnable {
                 }
                 return;
             case 2:
-                b_2.p(activity, "$activity");
-                b_2.p(screen, "$screen");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(screen, "$screen");
                 if (viewModel != null) {
                     liveData = viewModel.appOpenLoadListener;
                 }
@@ -95,8 +95,8 @@ public final class DelayedAdShowTask implements Runnable {
                 return;
             // Any variant other than 0, 1 and 2 behaves like 1; checkAndShowAd posts 3 here.
             default:
-                b_2.p(activity, "$activity");
-                b_2.p(screen, "$screen");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(screen, "$screen");
                 if (c_2.c != null) {
                     if (viewModel != null) {
                         liveData = viewModel.appOpenLoadListener;

@@ -8,7 +8,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import m4.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import util.AppUtils;
 
 /**
  * Load result of InterstitialAdManager.loadInterstitialAd: the ad is held in c_2.c, or c_2.c is
@@ -27,31 +28,31 @@ public final class InterstitialAdClassForAll$Companion$loadInterstitialAdmob$1 e
 
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        b_2.p(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         Log.d("InterstitialAdClassForAll", "onAdLoaded");
         c_2.c = interstitialAd;
-        if (b_2.e(this.$screen, "Splash")) {
-            b_2.d(this.$activity, "Splash_Int_Loaded");
+        if (Intrinsics.areEqual(this.$screen, "Splash")) {
+            AppUtils.logEvent(this.$activity, "Splash_Int_Loaded");
             if (this.$fragment != null) {
                 this.$fragment.onAdsEnabledChanged(true);
             }
         } else {
-            b_2.d(this.$activity, "Other_Int_Loaded");
+            AppUtils.logEvent(this.$activity, "Other_Int_Loaded");
         }
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        b_2.p(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         Log.d("InterstitialAdClassForAll", "onAdFailedToLoad " + loadAdError.getMessage());
         c_2.c = null;
-        if (b_2.e(this.$screen, "Splash")) {
-            b_2.d(this.$activity, "Splash_Int_Load_Failed");
+        if (Intrinsics.areEqual(this.$screen, "Splash")) {
+            AppUtils.logEvent(this.$activity, "Splash_Int_Load_Failed");
             if (this.$fragment != null) {
                 this.$fragment.onAdsEnabledChanged(true);
             }
         } else {
-            b_2.d(this.$activity, "Other_Int_Load_Failed");
+            AppUtils.logEvent(this.$activity, "Other_Int_Load_Failed");
         }
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.prefs.AppPreferences;
-import m4.b_2;
+import util.AppUtils;
 
 /**
  * Content callback of the shared interstitial. Dismissal or a failure to show drops the ad, ends
@@ -39,7 +39,7 @@ public final class InterstitialAdClassForAll$Companion$showAd$1 extends FullScre
 
     @Override
     public void onAdClicked() {
-        b_2.d(this.$activity, isSplash() ? "Splash_Int_click" : "Other_Int_click");
+        AppUtils.logEvent(this.$activity, isSplash() ? "Splash_Int_click" : "Other_Int_click");
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class InterstitialAdClassForAll$Companion$showAd$1 extends FullScre
         if (isSplash()) {
             c_2.h = true;
         }
-        b_2.d(this.$activity, isSplash() ? "Splash_Int_Show" : "Other_Int_Show");
+        AppUtils.logEvent(this.$activity, isSplash() ? "Splash_Int_Show" : "Other_Int_Show");
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class InterstitialAdClassForAll$Companion$showAd$1 extends FullScre
         c_2.c = null;
         c_2.d = false;
         c_2.e = SystemClock.elapsedRealtime();
-        b_2.d(this.$activity, isSplash() ? "Splash_Int_Close" : "Other_Int_Close");
+        AppUtils.logEvent(this.$activity, isSplash() ? "Splash_Int_Close" : "Other_Int_Close");
         reload();
         if (this.$listener != null) {
             this.$listener.onAdDismissed();
@@ -70,7 +70,7 @@ public final class InterstitialAdClassForAll$Companion$showAd$1 extends FullScre
         Log.d("InterstitialAdClassForAll", "onAdFailedToShowFullScreenContent");
         c_2.c = null;
         c_2.d = false;
-        b_2.d(this.$activity, isSplash() ? "Splash_Int_Failed" : "Other_Int_Failed");
+        AppUtils.logEvent(this.$activity, isSplash() ? "Splash_Int_Failed" : "Other_Int_Failed");
         reload();
         if (this.$listener != null) {
             this.$listener.onAdDismissed();

@@ -15,8 +15,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import base.BooleanEvent;
+import kotlin.jvm.internal.Intrinsics;
+import util.AppUtils;
 import viewmodel.OnBoardingViewModel;
-import m4.b_2;
 import app.prefs.AppPreferences;
 import network.NetworkUtils;
 
@@ -80,30 +81,30 @@ public abstract class InterstitialAdManager {
      * held in c_2.c.
      */
     public static void loadInterstitialAd(final String adUnitId, Activity activity, AdLoadListener fragment, final String screen) {
-        b_2.p(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Log.d("InterstitialAdClassForAll", "loadInterstitialAdmob");
         // adUnitId must be non-null, because length() throws on null.
         if (adUnitId.length() == 0) {
             return;
         }
-        if (b_2.e(adUnitId, "0")) {
+        if (Intrinsics.areEqual(adUnitId, "0")) {
             return;
         }
-        if (b_2.e(adUnitId, "")) {
+        if (Intrinsics.areEqual(adUnitId, "")) {
             return;
         }
         // If an ad is already held, a "LOAD_CALL" request only clears c_2.i and nothing is
         // reloaded.
         if (c_2.c != null) {
-            if (b_2.e(screen, "LOAD_CALL")) {
+            if (Intrinsics.areEqual(screen, "LOAD_CALL")) {
                 c_2.i = false;
                 return;
             }
             return;
         }
         Log.d("InterstitialAdClassForAll", "load call");
-        if (b_2.e(screen, "Splash")) {
-            b_2.d(activity, "Splash_int_call");
+        if (Intrinsics.areEqual(screen, "Splash")) {
+            AppUtils.logEvent(activity, "Splash_int_call");
         }
         InterstitialAd.load(activity, adUnitId, new AdRequest.Builder().build(), new InterstitialAdClassForAll$Companion$loadInterstitialAdmob$1(fragment, screen, activity));
     }
@@ -173,10 +174,10 @@ public abstract class InterstitialAdManager {
         try {
             if (NetworkUtils.isNetworkAvailable(activity)) {
                 if (adUnitId.length() != 0) {
-                    if (!b_2.e(adUnitId, "")) {
+                    if (!Intrinsics.areEqual(adUnitId, "")) {
                         // "SHOW_NOW" skips canShowAdNow, so neither the counter nor the timer
                         // applies.
-                        if (b_2.e(showMode, "SHOW_NOW")) {
+                        if (Intrinsics.areEqual(showMode, "SHOW_NOW")) {
                             Log.d("InterstitialAdClassForAll", "SHOW_NOW: ");
                             if (onBoardingViewModel != null) {
                                 appOpenLoadListener = onBoardingViewModel.appOpenLoadListener;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import m4.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides the ad container as the native ad loads. The container and the listener may both
@@ -24,7 +24,7 @@ public final class NativeAdBannerFullScreen$loadNativeOnBoardFullOne$adLoader$1 
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        b_2.p(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         FrameLayout frameLayout = this.$frameLayout;
         if (frameLayout != null) {
             // 8 is View.GONE, so a failed ad takes no layout space. The listener then receives the

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import m4.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Works like the first onboarding listener but does no logging. The container and the listener may
@@ -23,7 +23,7 @@ public final class NativeAdBannerFullScreen$loadNativeOnBoardFullTwo$adLoader$1 
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        b_2.p(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         FrameLayout frameLayout = this.$frameLayout;
         if (frameLayout != null) {
             // 8 is View.GONE. The listener only ever receives "failed", never a success result.

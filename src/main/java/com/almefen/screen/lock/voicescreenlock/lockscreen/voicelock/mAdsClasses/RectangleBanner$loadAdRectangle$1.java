@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import m4.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the rectangle banner container and the optional loading view. The container must be
@@ -35,7 +35,7 @@ public final class RectangleBanner$loadAdRectangle$1 extends AdListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
-        b_2.p(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         Log.d("LOG_TAG", "onAdFailedToLoad");
         this.$adContainer.setVisibility(View.GONE);
         View view = this.$loading;

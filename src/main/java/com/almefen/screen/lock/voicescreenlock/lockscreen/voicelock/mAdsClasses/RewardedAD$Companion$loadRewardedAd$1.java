@@ -7,7 +7,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import m4.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the last loaded rewarded ad in d_2.a so it can be shown later.
@@ -15,14 +15,14 @@ import m4.b_2;
 public final class RewardedAD$Companion$loadRewardedAd$1 extends RewardedAdLoadCallback {
     @Override // com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
     public final void onAdLoaded(RewardedAd ad) {
-        b_2.p(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         Log.d("getting_Debug_id", "Reward Ad was loaded.");
         d_2.a = ad;
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
-        b_2.p(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         Log.d("getting_Debug_id", adError.getMessage());
         Log.d("getting_Debug_id", adError.getDomain());
         Log.d("getting_Debug_id", "" + adError.getResponseInfo());

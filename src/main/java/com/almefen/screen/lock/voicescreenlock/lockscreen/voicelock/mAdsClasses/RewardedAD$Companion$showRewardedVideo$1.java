@@ -6,7 +6,7 @@ import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import m4.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen callback for a rewarded ad. $backgroundKey is passed on only when the ad is
@@ -31,7 +31,7 @@ public final class RewardedAD$Companion$showRewardedVideo$1 extends FullScreenCo
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        b_2.p(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         Log.d("getting_Debug_id", "Ad failed to show.");
         // On a failure to show, the stored ad is dropped but the callback is not called, so the
         // caller never receives the key.

@@ -11,7 +11,6 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.p0_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.datatransport.cct.internal.f_2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdLoader;
 
@@ -21,6 +20,7 @@ import databinding.ExitBinding;
 
 import exit.ExitClickListener;
 import exit.ExitLayout;
+import util.AppUtils;
 
 /**
  * Exit screen. Its layout comes from ExitLayout.INSTANCE, passed to the base class. Every binding
@@ -44,7 +44,7 @@ public final class ExitFragment extends BaseFragment {
 
         super.onViewCreated(view, savedInstanceState);
 
-        f_2.O(getHostContext(), "Exit");
+        AppUtils.logEvent(getHostContext(), "Exit");
 
         // When the key is missing the value is false, so the small native container is used.
         boolean nativeLarge = ((SharedPreferences) getPrefsManager().preferences).getBoolean("getExitNativeLarge", false);

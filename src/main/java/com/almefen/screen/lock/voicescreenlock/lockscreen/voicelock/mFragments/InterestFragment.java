@@ -32,7 +32,8 @@ import androidx.navigation.NavController;
 
 import java.util.ArrayList;
 
-import m4.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import util.AppUtils;
 
 import app.prefs.AppPreferences;
 
@@ -62,7 +63,7 @@ public final class InterestFragment extends BaseFragment {
 
     @Override
     public final void onAttach(Context context) {
-        AppUtils.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         mContext = context;
         // Throws ClassCastException if the host context is not an Activity.
@@ -71,7 +72,7 @@ public final class InterestFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AppUtils.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_interest, container, false);
         // i always holds the id of the view being checked, so the exception below names the first
         // one missing.
@@ -110,7 +111,7 @@ public final class InterestFragment extends BaseFragment {
                                                 // Binding holds these views only between
                                                 // onCreateView and onDestroyView.
                                                 binding = new CardLayoutBinding(root, frameLayout, relativeLayout2, appCompatButton, appCompatButton2, textView, frameLayout2, recyclerView, frameLayout3);
-                                                AppUtils.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                 return root;
                                             }
                                         }
@@ -135,11 +136,11 @@ public final class InterestFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        AppUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         
         AppPreferences tempPref = AppPreferences.getPrefInstance(mContext);
-        AppUtils.checkNotNullExpressionValue(tempPref, "getPrefInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(tempPref, "getPrefInstance(...)");
         this.prefHelper = tempPref;
         
         FrameLayout adFrame;
@@ -169,7 +170,7 @@ public final class InterestFragment extends BaseFragment {
             // Reached only when binding is set; without it mAdapter stays null and the check below
             // throws.
             if (mContext == null) {
-                AppUtils.throwUninitializedPropertyAccessException("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
@@ -180,7 +181,7 @@ public final class InterestFragment extends BaseFragment {
         }
         SettingsAdapter adapter = mAdapter;
         if (adapter == null) {
-            AppUtils.throwUninitializedPropertyAccessException("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         ArrayList<ToggleItem> items = adapter.items;
@@ -282,7 +283,7 @@ public final class InterestFragment extends BaseFragment {
 
         OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        AppUtils.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed and
         // not added twice on recreation.
         dispatcher.addCallback(viewLifecycleOwner, new BackPressCallback(true));
@@ -305,7 +306,7 @@ public final class InterestFragment extends BaseFragment {
         if (prefHelper.getUserFirstTime()) {
             if (((SharedPreferences) prefHelper.preferences).getBoolean("getPermissionFirstTime", false)) {
                 if (mContext == null) {
-                    AppUtils.throwUninitializedPropertyAccessException("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 // The permission screen is shown only when its flag is set and overlay permission
@@ -324,7 +325,7 @@ public final class InterestFragment extends BaseFragment {
         } else {
             if (((SharedPreferences) prefHelper.preferences).getBoolean("getPermissionAllTime", false)) {
                 if (mContext == null) {
-                    AppUtils.throwUninitializedPropertyAccessException("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 if (!Settings.canDrawOverlays(mContext)) {

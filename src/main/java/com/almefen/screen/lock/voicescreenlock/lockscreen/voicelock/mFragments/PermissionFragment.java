@@ -42,6 +42,7 @@ import callbacks.BackPressCallback;
 import app.clicks.PermissionClickListener;
 
 import app.prefs.AppPreferences;
+import util.AppUtils;
 
 public final class PermissionFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
@@ -337,9 +338,9 @@ public final class PermissionFragment extends BaseFragment {
 
         // The event name differs for first-time and returning users.
         if(prefHelper.getUserFirstTime()){
-            m4.b_2.d(mActivity, "permission_First");
+            AppUtils.logEvent(mActivity, "permission_First");
         }else{
-            m4.b_2.d(mActivity, "permission_Second");
+            AppUtils.logEvent(mActivity, "permission_Second");
         }
 
         FrameLayout finalNativeContainer;
@@ -415,7 +416,7 @@ public final class PermissionFragment extends BaseFragment {
      * settings-result callback.
      */
     public final void proceedAfterPermission() {
-        m4.b_2.d(mActivity, "permission_close");
+        AppUtils.logEvent(mActivity, "permission_close");
         try {
             // Only the collapsing banner, type 3, is torn down here. Any exception, such as a null
             // static helper, is swallowed so that navigation still happens.

@@ -33,8 +33,8 @@ import app.ui.ThemeResources
 import app.clicks.SplashAdsInitCoroutine
 import app.clicks.SplashTask
 import u0.DispatchLambda
+import util.AppUtils
 import viewmodel.OnBoardingViewModel
-import m4.b_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -708,11 +708,11 @@ class SplashFragment : BaseFragment(), AdLoadListener, AdCompletionListener {
      */
     fun onContinueClicked() {
         if (prefHelper.userFirstTime) {
-            b_2.d(mContext, "Splash_first_Continue")
+            AppUtils.logEvent(mContext, "Splash_first_Continue")
         } else {
-            b_2.d(mContext, "Splash_Second_Continue")
+            AppUtils.logEvent(mContext, "Splash_Second_Continue")
         }
-        b_2.d(mContext, "Splash_Continue")
+        AppUtils.logEvent(mContext, "Splash_Continue")
         // Purchased users skip the interstitial and go straight to the dismissal path.
         if (!prefHelper.isPurchased) {
             showInterstitialAd()
@@ -992,11 +992,11 @@ class SplashFragment : BaseFragment(), AdLoadListener, AdCompletionListener {
         }
 
 
-        b_2.d(mActivity,"Splash")
+        AppUtils.logEvent(mActivity,"Splash")
         if (prefHelper.userFirstTime) {
-            b_2.d(mActivity,"Splash_first")
+            AppUtils.logEvent(mActivity,"Splash_first")
         } else {
-            b_2.d(mActivity,"Splash_Second")
+            AppUtils.logEvent(mActivity,"Splash_Second")
         }
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed and
         // does not run against a null binding from then on.

@@ -3,11 +3,11 @@ package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.datatransport.cct.internal.f_2;
-import com.google.android.datatransport.runtime.b_2;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import kotlin.jvm.internal.Intrinsics;
+import util.AppUtils;
 
 /**
  * Load result for non-splash interstitials. loadCode ends as 400 on success and 404 on failure,
@@ -16,13 +16,13 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public final class InterstitialAdClass$Companion$loadInterstitialAdmob$1 extends InterstitialAdLoadCallback {
     final Activity $activity;
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        b_2.g(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
 
         Log.i("InterstitialAdClass", "loadInterstitialAdmob:Ad was loaded.");
         InterstitialAdClass.loadCode = 400;
         InterstitialAdClass.loadedAd = interstitialAd;
         // The splash loader reports the matching "Splash_" event names instead.
-        f_2.O($activity, "Other_Int_Loaded");
+        AppUtils.logEvent($activity, "Other_Int_Loaded");
     }
 
     public InterstitialAdClass$Companion$loadInterstitialAdmob$1( Activity $activity) {
@@ -31,11 +31,11 @@ public final class InterstitialAdClass$Companion$loadInterstitialAdmob$1 extends
     }
 
     public void onAdFailedToLoad(LoadAdError adError) {
-        b_2.g(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
 
         Log.i("InterstitialAdClass", "onAdFailedToLoad    " + adError.getMessage());
         InterstitialAdClass.loadCode = 404;
         InterstitialAdClass.loadedAd = null;
-        f_2.O($activity, "Other_Int_Load_Failed");
+        AppUtils.logEvent($activity, "Other_Int_Load_Failed");
     }
 }

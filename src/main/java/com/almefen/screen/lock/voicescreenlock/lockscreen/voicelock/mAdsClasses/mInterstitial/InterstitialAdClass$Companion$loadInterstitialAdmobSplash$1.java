@@ -3,12 +3,12 @@ package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.datatransport.cct.internal.f_2;
-import com.google.android.datatransport.runtime.b_2;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.SplashFragment;
+import kotlin.jvm.internal.Intrinsics;
+import util.AppUtils;
 
 /**
  * Splash variant of the loader. It makes the same 400/404 loadCode and loadedAd updates, then
@@ -20,14 +20,14 @@ public final class InterstitialAdClass$Companion$loadInterstitialAdmobSplash$1 e
 
 
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        b_2.g(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
 
 
         Log.i("InterstitialAdClass", "loadInterstitialAdmob:Ad was loaded.");
         InterstitialAdClass.loadCode = 400;
         InterstitialAdClass.loadedAd = interstitialAd;
         ((SplashFragment) $intersCallBack).onAdLoadResult(400);
-        f_2.O($activity, "Splash_Int_Loaded");
+        AppUtils.logEvent($activity, "Splash_Int_Loaded");
     }
 
     public InterstitialAdClass$Companion$loadInterstitialAdmobSplash$1(AppOpenListener $intersCallBack, Activity $activity) {
@@ -37,13 +37,13 @@ public final class InterstitialAdClass$Companion$loadInterstitialAdmobSplash$1 e
     }
 
     public void onAdFailedToLoad(LoadAdError adError) {
-        b_2.g(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
 
         Log.i("InterstitialAdClass", "onAdFailedToLoad    " + adError.getMessage());
         InterstitialAdClass.loadCode = 404;
         InterstitialAdClass.loadedAd = null;
 
         ((SplashFragment) $intersCallBack).onAdLoadResult(404);
-        f_2.O($activity, "Splash_Int_Load_Failed");
+        AppUtils.logEvent($activity, "Splash_Int_Load_Failed");
     }
 }

@@ -5,12 +5,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.google.android.datatransport.cct.internal.f_2;
-import com.google.android.datatransport.runtime.b_2;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.prefs.AppPreferences;
+import kotlin.jvm.internal.Intrinsics;
+import util.AppUtils;
 import util.ImpressionRunnable;
 
 /**
@@ -41,18 +41,18 @@ public final class InterstitialAdClass$Companion$showInterstitialAdFragment$1 ex
     }
 
     private static final void onAdImpression$lambda$0(InterstitialCallback $intersCallBack, int $pos, String $type) {
-        b_2.g($intersCallBack, "$intersCallBack");
-        b_2.g($type, "$type");
+        Intrinsics.checkNotNullParameter($intersCallBack, "$intersCallBack");
+        Intrinsics.checkNotNullParameter($type, "$type");
 
         $intersCallBack.onImpressionTracked($type);
     }
 
     public void onAdClicked() {
         super.onAdClicked();
-        if (b_2.b(this.$from, "splash")) {
-            f_2.O(this.$activity, "Splash_Int_click");
+        if (Intrinsics.areEqual(this.$from, "splash")) {
+            AppUtils.logEvent(this.$activity, "Splash_Int_click");
         } else {
-            f_2.O(this.$activity, "Other_Int_click");
+            AppUtils.logEvent(this.$activity, "Other_Int_click");
         }
 
         Log.i("InterstitialAdClass", "loadInterstitialAdmob:onAdClicked");
@@ -71,23 +71,23 @@ public final class InterstitialAdClass$Companion$showInterstitialAdFragment$1 ex
 
         // A non-splash close reloads the whole-app interstitial unit read from AppAdConfig. A
         // splash close only logs its event.
-        if (!b_2.b(this.$from, "splash")) {
-            f_2.O(this.$activity, "Other_Int_Close");
+        if (!Intrinsics.areEqual(this.$from, "splash")) {
+            AppUtils.logEvent(this.$activity, "Other_Int_Close");
             activity = this.$activity;
 
             appId = AppPreferences.getInstance(activity).getWholeAppInterstitial();
-            b_2.f(appId, "getWholeAppInterstitial(...)");
+            Intrinsics.checkNotNullExpressionValue(appId, "getWholeAppInterstitial(...)");
 
             InterstitialLoader.load(activity, appId);
         } else {
-            f_2.O(this.$activity, "Splash_Int_Close");
+            AppUtils.logEvent(this.$activity, "Splash_Int_Close");
         }
 
         Log.i("InterstitialAdClass", "loadInterstitialAdmob:Ad was dismissed.");
     }
 
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        b_2.g(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         String appId;
 
         InterstitialAdClass.loadedAd = null;
@@ -97,14 +97,14 @@ public final class InterstitialAdClass$Companion$showInterstitialAdFragment$1 ex
         this.$intersCallBack.onAdFailed(this.$type);
         InterstitialAdClass.preloadAd();
         InterstitialAdClass.adStatus = 1;
-        if (!b_2.b(this.$from, "splash")) {
-            f_2.O(this.$activity, "Other_Int_Failed");
+        if (!Intrinsics.areEqual(this.$from, "splash")) {
+            AppUtils.logEvent(this.$activity, "Other_Int_Failed");
             Activity activity = this.$activity;
             appId = AppPreferences.getInstance(activity).getWholeAppInterstitial();
-            b_2.f(appId, "getWholeAppInterstitial(...)");
+            Intrinsics.checkNotNullExpressionValue(appId, "getWholeAppInterstitial(...)");
             InterstitialLoader.load(activity, appId);
         } else {
-            f_2.O(this.$activity, "Splash_Int_Failed");
+            AppUtils.logEvent(this.$activity, "Splash_Int_Failed");
         }
     }
 
@@ -120,14 +120,14 @@ public final class InterstitialAdClass$Companion$showInterstitialAdFragment$1 ex
     }
 
     public void onAdShowedFullScreenContent() {
-        if (b_2.b(this.$from, "splash")) {
+        if (Intrinsics.areEqual(this.$from, "splash")) {
             // splashInterShown is set only on the splash path, while isShowing is set for every
             // source.
             InterstitialAdClass.splashInterShown = true;
 
-            f_2.O(this.$activity, "Splash_Int_Show");
+            AppUtils.logEvent(this.$activity, "Splash_Int_Show");
         } else {
-            f_2.O(this.$activity, "Other_Int_Show");
+            AppUtils.logEvent(this.$activity, "Other_Int_Show");
         }
         InterstitialAdClass.isShowing = true;
         Log.i("InterstitialAdClass", "loadInterstitialAdmob:Ad showed fullscreen content.");

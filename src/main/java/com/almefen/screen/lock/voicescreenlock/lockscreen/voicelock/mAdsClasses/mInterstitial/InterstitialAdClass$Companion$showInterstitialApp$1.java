@@ -3,11 +3,11 @@ package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.datatransport.runtime.b_2;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.prefs.AppPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for the whole-app interstitial. Unlike the fragment variant, it never changes isShowing
@@ -35,7 +35,7 @@ public final class InterstitialAdClass$Companion$showInterstitialApp$1 extends F
         InterstitialAdClass.loadedAd = null;
         Activity activity = this.$activity;
         appId = AppPreferences.getInstance(activity).getWholeAppInterstitial();
-        b_2.f(appId, "getWholeAppInterstitial(...)");
+        Intrinsics.checkNotNullExpressionValue(appId, "getWholeAppInterstitial(...)");
 
         InterstitialLoader.load(activity, appId);
         Log.i("InterstitialAdClass", "loadInterstitialAdmob app :Ad was dismissed.");
@@ -43,13 +43,13 @@ public final class InterstitialAdClass$Companion$showInterstitialApp$1 extends F
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        b_2.g(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         String appId;
         InterstitialAdClass.loadedAd = null;
         Log.i("InterstitialAdClass", "loadInterstitialAdmob app :Ad failed to show 11.");
         Activity activity = this.$activity;
         appId = AppPreferences.getInstance(activity).getWholeAppInterstitial();
-        b_2.f(appId, "getWholeAppInterstitial(...)");
+        Intrinsics.checkNotNullExpressionValue(appId, "getWholeAppInterstitial(...)");
         InterstitialLoader.load(activity, appId);
     }
 

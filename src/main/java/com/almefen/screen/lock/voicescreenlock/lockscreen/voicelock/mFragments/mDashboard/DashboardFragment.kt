@@ -29,7 +29,6 @@ import androidx.fragment.app.p0_2
 import androidx.work.o_2
 import com.airbnb.lottie.LottieAnimationView
 import com.applovin.impl.adview.r_2
-import com.google.android.datatransport.cct.internal.f_2
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.firebase.messaging.FirebaseMessaging
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
@@ -55,6 +54,7 @@ import listeners.BackgroundSelectionListener
 import navigation.NavigationUtils
 import network.NetworkUtils
 import app.prefs.AppPreferences as AppAdConfig
+import util.AppUtils
 import util.PrefsUtil
 import viewmodel.DashboardViewModel
 
@@ -252,8 +252,8 @@ class DashboardFragment : BaseFragment(), BackgroundSelectionListener, Dashboard
         // arguments back, is not logged as coming from the splash again.
         fromSplash = arguments?.getBoolean("FROM_SPLASH", false)?:false
         arguments?.remove("FROM_SPLASH")
-        if (fromSplash) f_2.O(mActivity , "splash_dash")
-        else  f_2.O(mActivity , "Dash_second")
+        if (fromSplash) AppUtils.logEvent(mActivity , "splash_dash")
+        else  AppUtils.logEvent(mActivity , "Dash_second")
 
 
         PrefsUtil.putBoolean(prefHelper.prefs, "getUserFirstTime", false)

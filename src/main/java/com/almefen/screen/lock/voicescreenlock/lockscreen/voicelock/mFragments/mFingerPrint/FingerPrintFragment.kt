@@ -25,7 +25,6 @@ import androidx.fragment.app.p0_2
 import androidx.work.o_2
 import base.BaseFragment
 import callbacks.SettingsResultCallback
-import com.google.android.datatransport.cct.internal.f_2
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdLoader
@@ -38,6 +37,7 @@ import app.prefs.AppPreferences as AppAdConfig
 import helpers.SettingsContract
 import tasks.PollRunnable
 import timeout.TimeoutRunnable
+import util.AppUtils
 import viewmodel.AppViewModel
 
 class FingerPrintFragment : BaseFragment() {
@@ -153,7 +153,7 @@ class FingerPrintFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         handler = Handler(Looper.getMainLooper())
-        f_2.O(mActivity, "fingerprint")
+        AppUtils.logEvent(mActivity, "fingerprint")
         prefHelper = AppAdConfig.getPrefInstance(mContext)
 
         // When the flag is absent it defaults to false, which selects the small native container.

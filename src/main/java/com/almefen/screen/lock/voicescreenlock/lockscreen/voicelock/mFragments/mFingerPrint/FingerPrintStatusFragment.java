@@ -16,7 +16,6 @@ import fingerprint.FingerPrintStatusClickListener;
 import fingerprint.FingerPrintStatusLayout;
 
 import com.applovin.impl.adview.r_2;
-import com.google.android.datatransport.cct.internal.f_2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdLoader;
@@ -31,6 +30,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import base.BaseFragment;
 
 import databinding.FingerPrintStatusBinding;
+import util.AppUtils;
 
 /**
  * Shows whether fingerprint unlock is on, with a switch, on/off visuals and an ad slot chosen from
@@ -125,7 +125,7 @@ public final class FingerPrintStatusFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        f_2.O(getHostContext(), "fp_status");
+        AppUtils.logEvent(getHostContext(), "fp_status");
 
         // When the key is missing the value is false, so the small native container is used.
         boolean nativeLarge = ((SharedPreferences) getPrefsManager().preferences).getBoolean("getFingerprintStatusNativeLarge", false);

@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 import fingerprint.FingerprintSuccessClickListener;
 import fingerprint.FingerprintSuccessLayout;
 
-import com.google.android.datatransport.cct.internal.f_2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RectangleAdLoader;
@@ -20,6 +19,7 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.
 import base.BaseFragment;
 
 import databinding.FingerprintSuccessBinding;
+import util.AppUtils;
 
 /**
  * Fingerprint success screen. It has an ad slot chosen from preferences and back and cross
@@ -37,7 +37,7 @@ public final class FingerprintSuccessFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        f_2.O(getHostContext(), "fp_success");
+        AppUtils.logEvent(getHostContext(), "fp_success");
 
         // When the key is missing the value is false, so the small native container is used.
         boolean nativeLarge = ((SharedPreferences) getPrefsManager().preferences).getBoolean("getFingerprintSuccessNativeLarge", false);

@@ -14,7 +14,6 @@ import androidx.work.o_2;
 import fingerprint.FingerprintThemeApplyClickListener;
 import fingerprint.FingerprintThemeApplyLayout;
 
-import com.google.android.datatransport.cct.internal.f_2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RectangleAdLoader;
@@ -22,6 +21,7 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.
 import base.BaseFragment;
 
 import databinding.FingerprintThemeApplyBinding;
+import util.AppUtils;
 
 /**
  * Previews one fingerprint theme, named by the "FINGERPRINT_THEME" argument, with cross (index 0)
@@ -47,7 +47,7 @@ public final class FingerprintThemeApplyFragment extends BaseFragment {
 
         super.onViewCreated(view, savedInstanceState);
 
-        f_2.O(getHostContext(), "fp_theme_preview");
+        AppUtils.logEvent(getHostContext(), "fp_theme_preview");
 
         if (getArguments() != null) {
             String string = getArguments().getString("FINGERPRINT_THEME");

@@ -14,7 +14,6 @@ import androidx.work.o_2;
 import fingerprint.FingerprintThemeInflater;
 import fingerprint.FingerprintThemeSelectListener;
 
-import com.google.android.datatransport.cct.internal.f_2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RectangleAdLoader;
@@ -30,6 +29,7 @@ import base.BaseFragment;
 import databinding.FingerprintThemeBinding;
 
 import adapters.FingerprintThemeAdapter;
+import util.AppUtils;
 
 /**
  * Lists twenty fingerprint themes and marks the one saved under "getFingerprintTheme" as selected.
@@ -53,7 +53,7 @@ public final class FingerprintThemeFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         FrameLayout frameLayout;
         super.onViewCreated(view, bundle);
-        f_2.O(activity(), "fp_theme");
+        AppUtils.logEvent(activity(), "fp_theme");
         // The native container is picked before the switch even though only ad type 1 uses it. The
         // flag defaults to false, so the small container is used unless the large one was saved.
         if (((SharedPreferences) prefs().preferences).getBoolean("getFingerprintThemeNativeLarge", false)) {

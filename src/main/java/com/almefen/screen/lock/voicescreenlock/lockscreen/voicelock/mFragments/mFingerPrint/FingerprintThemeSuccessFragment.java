@@ -11,7 +11,6 @@ import androidx.fragment.app.p0_2;
 import fingerprint.FingerprintThemeSuccessClickListener;
 import fingerprint.FingerprintThemeSuccessInflater;
 
-import com.google.android.datatransport.cct.internal.f_2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RectangleAdLoader;
@@ -19,6 +18,7 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.
 import base.BaseFragment;
 
 import databinding.FingerprintThemeSuccessBinding;
+import util.AppUtils;
 
 /**
  * Shows at most one ad chosen by saved settings, then wires the back button, the action button and
@@ -33,7 +33,7 @@ public final class FingerprintThemeSuccessFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         FrameLayout frameLayout;
         super.onViewCreated(view, bundle);
-        f_2.O(activity(), "fp_theme_success");
+        AppUtils.logEvent(activity(), "fp_theme_success");
         // The native container depends on "getFingerprintThemeSuccessNativeLarge". The small
         // container is used when the flag is unset.
         if (((SharedPreferences) prefs().preferences).getBoolean("getFingerprintThemeSuccessNativeLarge", false)) {

@@ -11,11 +11,11 @@ import androidx.fragment.app.p0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.datatransport.cct.internal.f_2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RectangleAdLoader;
 
+import util.AppUtils;
 import zip.ChangeZipVoiceInflater;
 import zip.ZipSoundSelectListener;
 
@@ -48,7 +48,7 @@ public final class ChangeZipVoiceFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         FrameLayout frameLayout;
         super.onViewCreated(view, bundle);
-        f_2.O(activity(), "zip_sound");
+        AppUtils.logEvent(activity(), "zip_sound");
         // The small native container is used unless "getZipLockChangeAudioNativeLarge" is saved as
         // true.
         if (((SharedPreferences) prefs().preferences).getBoolean("getZipLockChangeAudioNativeLarge", false)) {

@@ -11,11 +11,11 @@ import androidx.fragment.app.p0_2;
 
 import contracts.SettingsResultContract;
 
-import com.google.android.datatransport.cct.internal.f_2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RectangleAdLoader;
 
+import util.AppUtils;
 import zip.ZipPreviewClickListener;
 import zip.ZipPreviewInflater;
 
@@ -48,7 +48,7 @@ public final class ZipPreviewFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         FrameLayout frameLayout;
         super.onViewCreated(view, bundle);
-        f_2.O(activity(), "zip_preview");
+        AppUtils.logEvent(activity(), "zip_preview");
         // The large native container is used only when "getZipLockPreviewNativeLarge" is saved as
         // true.
         if (((SharedPreferences) prefs().preferences).getBoolean("getZipLockPreviewNativeLarge", false)) {

@@ -11,13 +11,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.c_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.datatransport.cct.internal.f_2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RectangleAdLoader;
 
 import pagers.SetupPagerAdapter;
 
+import util.AppUtils;
 import zip.ZipSetupBackCallback;
 import zip.ZipSetupInflater;
 import zip.ZipSetupStateHandler;
@@ -46,7 +46,7 @@ public final class ZipSetupFragment extends BaseFragment {
         // Zero is passed both to the first state handler and to the back callback. The second
         // handler gets 1, so the two observers are told apart by that integer.
         int i8 = 0;
-        f_2.O(activity(), "zip_setup");
+        AppUtils.logEvent(activity(), "zip_setup");
         if (((SharedPreferences) prefs().preferences).getBoolean("getZipLockSetupNativeLarge", false)) {
             ZipSetupBinding zipSetupBinding = (ZipSetupBinding) this.binding;
             frameLayout = zipSetupBinding != null ? zipSetupBinding.nativeLargeContainer : null;

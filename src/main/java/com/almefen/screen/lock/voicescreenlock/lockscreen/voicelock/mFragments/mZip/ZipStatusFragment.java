@@ -11,12 +11,12 @@ import androidx.activity.result.ActivityResultLauncher;
 import contracts.SettingsResultContract;
 
 import com.applovin.impl.adview.r_2;
-import com.google.android.datatransport.cct.internal.f_2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RectangleAdLoader;
 
+import util.AppUtils;
 import zipui.BackPressedCallback;
 import zipui.StatusClickListener;
 import zipui.StatusInflater;
@@ -99,7 +99,7 @@ public final class ZipStatusFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        f_2.O(hostActivity(), "zip_status");
+        AppUtils.logEvent(hostActivity(), "zip_status");
 
         // Only ad type 1 uses this container. A true preference picks the large container, and a
         // missing key reads as false, giving the small one.

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.datatransport.cct.internal.f_2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RectangleAdLoader;
 
+import util.AppUtils;
 import zipui.BackPressedCallback;
 import zipui.SuccessClickListener;
 import zipui.SuccessInflater;
@@ -40,9 +40,9 @@ public final class ZipSuccessFragment extends BaseFragment {
             fromApplyZip = arguments.getBoolean("FROM_APPLY_ZIP", false);
         }
         if (fromApplyZip) {
-            f_2.O(hostActivity(), "zip_success");
+            AppUtils.logEvent(hostActivity(), "zip_success");
         }else{
-            f_2.O(hostActivity(), "zip_theme_success");
+            AppUtils.logEvent(hostActivity(), "zip_theme_success");
         }
 
         // Only ad type 1 uses this. A missing preference reads as false and selects the small

@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager2.adapter.c_2;
 
-import com.google.android.datatransport.cct.internal.f_2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RectangleAdLoader;
 
 import ui.ThemePagerAdapter;
 
+import util.AppUtils;
 import zipui.BackPressedCallback;
 import zipui.ThemeClickListener;
 import zipui.ThemeInflater;
@@ -37,7 +37,7 @@ public final class ZipThemeFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        f_2.O(hostActivity(), "zip_theme");
+        AppUtils.logEvent(hostActivity(), "zip_theme");
 
 
         // Only ad type 1 uses this. A missing preference reads as false and gives the small
