@@ -15,6 +15,8 @@ import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatButton
 
+import androidx.navigation.fragment.NavHostFragment
+import androidx.viewbinding.ViewBindings
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mActivities.MainActivity
@@ -115,12 +117,12 @@ class DispatchLambda(
                                 try {
                                     if (fragment.isVisible) {
                                         val destination =
-                                            com.bumptech.glide.d_2.p(fragment).currentDestination
+                                            NavHostFragment.findNavController(fragment).currentDestination
                                         // Acts only while the fragment is visible and the current
                                         // destination is still this screen. A late event then
                                         // never pops or navigates away from a different screen.
                                         if (destination != null && destination.id == R.id.customizationFragment) {
-                                            com.bumptech.glide.d_2.p(fragment).popBackStack()
+                                            NavHostFragment.findNavController(fragment).popBackStack()
                                         }
                                     }
                                 } catch (e: IllegalArgumentException) {
@@ -131,9 +133,9 @@ class DispatchLambda(
                                 try {
                                     if (fragment.isVisible) {
                                         val destination =
-                                            com.bumptech.glide.d_2.p(fragment).currentDestination
+                                            NavHostFragment.findNavController(fragment).currentDestination
                                         if (destination != null && destination.id == R.id.customizationFragment) {
-                                            com.bumptech.glide.d_2.p(fragment)
+                                            NavHostFragment.findNavController(fragment)
                                                 .navigate(
                                                     R.id.action_customizationFragment_to_themeFragment,
                                                     null
@@ -148,9 +150,9 @@ class DispatchLambda(
                                 try {
                                     if (fragment.isVisible) {
                                         val destination =
-                                            com.bumptech.glide.d_2.p(fragment).currentDestination
+                                            NavHostFragment.findNavController(fragment).currentDestination
                                         if (destination != null && destination.id == R.id.customizationFragment) {
-                                            com.bumptech.glide.d_2.p(fragment)
+                                            NavHostFragment.findNavController(fragment)
                                                 .navigate(
                                                     R.id.action_customizationFragment_to_previewFragment,
                                                     null
@@ -177,9 +179,9 @@ class DispatchLambda(
                         try {
                             if (fragment.isVisible) {
                                 val destination =
-                                    com.bumptech.glide.d_2.p(fragment).currentDestination
+                                    NavHostFragment.findNavController(fragment).currentDestination
                                 if (destination != null && destination.id == R.id.helpFragment) {
-                                    com.bumptech.glide.d_2.p(fragment).popBackStack()
+                                    NavHostFragment.findNavController(fragment).popBackStack()
                                 }
                             }
                         } catch (e: IllegalArgumentException) {
@@ -207,9 +209,9 @@ class DispatchLambda(
                                 try {
                                     if (fragment.isVisible) {
                                         val destination =
-                                            com.bumptech.glide.d_2.p(fragment).currentDestination
+                                            NavHostFragment.findNavController(fragment).currentDestination
                                         if (destination != null && destination.id == R.id.patternStatusFragment) {
-                                            com.bumptech.glide.d_2.p(fragment).navigate(
+                                            NavHostFragment.findNavController(fragment).navigate(
                                                 R.id.action_patternStatusFragment_to_patternFragment,
                                                 null
                                             )
@@ -223,9 +225,9 @@ class DispatchLambda(
                                 try {
                                     if (fragment.isVisible) {
                                         val destination =
-                                            com.bumptech.glide.d_2.p(fragment).currentDestination
+                                            NavHostFragment.findNavController(fragment).currentDestination
                                         if (destination != null && destination.id == R.id.patternStatusFragment) {
-                                            com.bumptech.glide.d_2.p(fragment).popBackStack()
+                                            NavHostFragment.findNavController(fragment).popBackStack()
                                         }
                                     }
                                 } catch (e: IllegalArgumentException) {
@@ -248,29 +250,26 @@ class DispatchLambda(
                             .inflate(R.layout.dialog_premium_theme_unlocked, null, false)
                         // Every required child view must exist; otherwise the id of the missing one is reported.
                         var missingId = R.id.buttonClose
-                        if (com.bumptech.glide.f_2.n<ImageView>(R.id.buttonClose, view) != null) {
+                        if (ViewBindings.findChildViewById<ImageView>(view, R.id.buttonClose) != null) {
                             missingId = R.id.buttonContinue
-                            val buttonContinue = com.bumptech.glide.f_2.n<AppCompatButton>(R.id.buttonContinue, view)
+                            val buttonContinue = ViewBindings.findChildViewById<AppCompatButton>(view, R.id.buttonContinue)
                             if (buttonContinue != null) {
                                 missingId = R.id.buttonLay
-                                if (com.bumptech.glide.f_2.n<LinearLayout>(R.id.buttonLay, view) != null) {
+                                if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.buttonLay) != null) {
                                     missingId = R.id.dialogMainText
-                                    if (com.bumptech.glide.f_2.n<TextView>(R.id.dialogMainText, view) != null) {
+                                    if (ViewBindings.findChildViewById<TextView>(view, R.id.dialogMainText) != null) {
                                         missingId = R.id.dialogTag
-                                        if (com.bumptech.glide.f_2.n<TextView>(R.id.dialogTag, view) != null) {
+                                        if (ViewBindings.findChildViewById<TextView>(view, R.id.dialogTag) != null) {
                                             missingId = R.id.largeNative
-                                            if (com.bumptech.glide.f_2.n<FrameLayout>(R.id.largeNative, view) != null) {
+                                            if (ViewBindings.findChildViewById<FrameLayout>(view, R.id.largeNative) != null) {
                                                 missingId = R.id.rectangleBannerFrame
-                                                if (com.bumptech.glide.f_2.n<FrameLayout>(R.id.rectangleBannerFrame,
-                                                        view) != null
+                                                if (ViewBindings.findChildViewById<FrameLayout>(view, R.id.rectangleBannerFrame) != null
                                                 ) {
                                                     missingId = R.id.rectangleLoading
-                                                    if (com.bumptech.glide.f_2.n<FrameLayout>(R.id.rectangleLoading,
-                                                            view) != null
+                                                    if (ViewBindings.findChildViewById<FrameLayout>(view, R.id.rectangleLoading) != null
                                                     ) {
                                                         missingId = R.id.smallNative
-                                                        if (com.bumptech.glide.f_2.n<FrameLayout>(R.id.smallNative,
-                                                                view) != null
+                                                        if (ViewBindings.findChildViewById<FrameLayout>(view, R.id.smallNative) != null
                                                         ) {
                                                             val layout = view as RelativeLayout
                                                             val dialog = Dialog(activity)
@@ -322,9 +321,9 @@ class DispatchLambda(
                                 try {
                                     if (fragment.isVisible) {
                                         val destination =
-                                            com.bumptech.glide.d_2.p(fragment).currentDestination
+                                            NavHostFragment.findNavController(fragment).currentDestination
                                         if (destination != null && destination.id == R.id.previewFragment) {
-                                            com.bumptech.glide.d_2.p(fragment).popBackStack()
+                                            NavHostFragment.findNavController(fragment).popBackStack()
                                         }
                                     }
                                 } catch (e: IllegalArgumentException) {
@@ -346,9 +345,9 @@ class DispatchLambda(
                                 try {
                                     if (fragment.isVisible) {
                                         val destination =
-                                            com.bumptech.glide.d_2.p(fragment).currentDestination
+                                            NavHostFragment.findNavController(fragment).currentDestination
                                         if (destination != null && destination.id == R.id.settingFragment) {
-                                            com.bumptech.glide.d_2.p(fragment).popBackStack()
+                                            NavHostFragment.findNavController(fragment).popBackStack()
                                         }
                                     }
                                 } catch (e: IllegalArgumentException) {
@@ -495,12 +494,12 @@ class DispatchLambda(
                             try {
                                 if (fragment.isVisible) {
                                     val destination =
-                                        com.bumptech.glide.d_2.p(fragment).currentDestination
+                                        NavHostFragment.findNavController(fragment).currentDestination
                                     // Navigates only while themeFragment is the current
                                     // destination, so a repeated event on another screen does
                                     // nothing.
                                     if (destination != null && destination.id == R.id.themeFragment) {
-                                        com.bumptech.glide.d_2.p(fragment).navigate(
+                                        NavHostFragment.findNavController(fragment).navigate(
                                             R.id.action_themeFragment_to_backgroundPreviewFragment,
                                             Bundle().apply { putString("BACKGROUND_KEY", key) })
                                     }
@@ -569,9 +568,9 @@ class DispatchLambda(
                             try {
                                 if (host.isVisible) {
                                     val destination =
-                                        com.bumptech.glide.d_2.p(host).currentDestination
+                                        NavHostFragment.findNavController(host).currentDestination
                                     if (destination != null && destination.id == R.id.themeFragment) {
-                                        com.bumptech.glide.d_2.p(host).navigate(
+                                        NavHostFragment.findNavController(host).navigate(
                                             R.id.action_themeFragment_to_buttonStylePreviewFragment,
                                             Bundle().apply { putString("BUTTON_STYLE_KEY", key) })
                                     }
@@ -592,9 +591,9 @@ class DispatchLambda(
                         try {
                             if (fragment.isVisible) {
                                 val destination =
-                                    com.bumptech.glide.d_2.p(fragment).currentDestination
+                                    NavHostFragment.findNavController(fragment).currentDestination
                                 if (destination != null && destination.id == R.id.themeFragment) {
-                                    com.bumptech.glide.d_2.p(fragment).popBackStack()
+                                    NavHostFragment.findNavController(fragment).popBackStack()
                                 }
                             }
                         } catch (e: IllegalArgumentException) {

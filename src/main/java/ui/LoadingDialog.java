@@ -16,9 +16,9 @@ import android.widget.TextView;
 
 import androidx.activity.j_2;
 
+import androidx.viewbinding.ViewBindings;
 import listeners.AdDismissListener;
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.f_2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdManager;
@@ -56,28 +56,28 @@ public final class LoadingDialog {
         int viewId = R.id.dialogMainText;
         // Views are looked up one after another. viewId keeps the ID of the last lookup, so the
         // first missing view is the one named in the exception below.
-        TextView mainText = (TextView) f_2.n(viewId, view);
+        TextView mainText = (TextView) ViewBindings.findChildViewById(view, viewId);
         if (mainText != null) {
             viewId = R.id.dialogTag;
-            TextView dialogTag = (TextView) f_2.n(viewId, view);
+            TextView dialogTag = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (dialogTag != null) {
                 viewId = R.id.largeNative;
-                FrameLayout largeNative = (FrameLayout) f_2.n(viewId, view);
+                FrameLayout largeNative = (FrameLayout) ViewBindings.findChildViewById(view, viewId);
                 if (largeNative != null) {
                     viewId = R.id.mAnimation;
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) f_2.n(viewId, view);
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, viewId);
                     if (lottieAnimationView != null) {
                         viewId = R.id.mProgress;
-                        ProgressBar mProgress = (ProgressBar) f_2.n(viewId, view);
+                        ProgressBar mProgress = (ProgressBar) ViewBindings.findChildViewById(view, viewId);
                         if (mProgress != null) {
                             viewId = R.id.rectangleBannerFrame;
-                            FrameLayout rectangleBannerFrame = (FrameLayout) f_2.n(viewId, view);
+                            FrameLayout rectangleBannerFrame = (FrameLayout) ViewBindings.findChildViewById(view, viewId);
                             if (rectangleBannerFrame != null) {
                                 viewId = R.id.rectangleLoading;
-                                FrameLayout rectangleLoading = (FrameLayout) f_2.n(viewId, view);
+                                FrameLayout rectangleLoading = (FrameLayout) ViewBindings.findChildViewById(view, viewId);
                                 if (rectangleLoading != null) {
                                     viewId = R.id.smallNative;
-                                    FrameLayout smallNative = (FrameLayout) f_2.n(viewId, view);
+                                    FrameLayout smallNative = (FrameLayout) ViewBindings.findChildViewById(view, viewId);
                                     if (smallNative != null) {
                                         this.binding = new OverlayState((RelativeLayout) view, mainText,
                                                 dialogTag, largeNative, lottieAnimationView, mProgress,

@@ -18,12 +18,13 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.w1_2;
 
+import androidx.viewbinding.ViewBindings;
 import builders.MetricsBuilder;
 
 import com.applovin.impl.fv;
 import com.applovin.impl.tl;
-import com.bumptech.glide.f_2;
 import com.google.android.datatransport.cct.internal.h_2;
+import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -237,15 +238,15 @@ public final class DispatchingCallback<T> implements CancelListener, ValueFuncti
                         // id always holds the most recently looked-up view, so the exception below
                         // names the first required view that was not found.
                         int id = R.id.buttonAllow;
-                        AppCompatButton yesbtn = (AppCompatButton) f_2.n(id, inftlate);
+                        AppCompatButton yesbtn = (AppCompatButton) ViewBindings.findChildViewById(inftlate, id);
                         if (yesbtn != null) {
                             id = R.id.buttonCancel;
-                            AppCompatButton nobtn = (AppCompatButton) f_2.n(id, inftlate);
+                            AppCompatButton nobtn = (AppCompatButton) ViewBindings.findChildViewById(inftlate, id);
                             if (nobtn != null) {
                                 id = R.id.dialogMainText;
-                                if ((TextView) f_2.n(id, inftlate) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(inftlate, id) != null) {
                                     id = R.id.dialogTag;
-                                    if ((TextView) f_2.n(id, inftlate) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(inftlate, id) != null) {
                                         RelativeLayout rlroot = (RelativeLayout) inftlate;
                                         Dialog dialog = new Dialog(activity2);
                                         // Feature 1 is Window.FEATURE_NO_TITLE. It has to be
@@ -337,12 +338,12 @@ public final class DispatchingCallback<T> implements CancelListener, ValueFuncti
                     } catch (ConnectException | UnknownHostException e) {
                         // Failing to connect or resolve the host is reported as status 500, so the
                         // caller treats it like a server failure.
-                        f_2.k("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+                        Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e);
                         return new TransportResponse(500, null, 0L);
                     } catch (EncodingException | IOException e) {
                         // Encoding and other I/O failures while writing are reported as status
                         // 400.
-                        f_2.k("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+                        Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e);
                         return new TransportResponse(400, null, 0L);
                     }
 
@@ -351,8 +352,8 @@ public final class DispatchingCallback<T> implements CancelListener, ValueFuncti
                     if (Build.VERSION.SDK_INT < 26) base1 = base1.substring(0, 23);
                     if (Log.isLoggable(base1, 4))
                         Log.i(base1, String.format("Status Code: %d", responseCode));
-                    f_2.j("CctTransportBackend", "Content-Type: %s", urlConnection.getHeaderField("Content-Type"));
-                    f_2.j("CctTransportBackend", "Content-Encoding: %s", urlConnection.getHeaderField("Content-Encoding"));
+                    Logging.d("CctTransportBackend", "Content-Type: %s", urlConnection.getHeaderField("Content-Type"));
+                    Logging.d("CctTransportBackend", "Content-Encoding: %s", urlConnection.getHeaderField("Content-Encoding"));
 
                     if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
                         // Any non-redirect status other than 200 is returned without reading the

@@ -1,8 +1,8 @@
 package app.clicks
 
+import androidx.navigation.fragment.NavHostFragment
 import app.init.AppInitializer as RewardDialog
 import base.BooleanEvent
-import com.bumptech.glide.d_2
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.CurrentTimeLockFragment
 
@@ -27,11 +27,11 @@ class CurrentTimeLockObserver(
                 if (tag == "buttonEnable") {
                     try {
                         if (fragment.isVisible) {
-                            val navController = d_2.p(fragment)
+                            val navController = NavHostFragment.findNavController(fragment)
                             // The action belongs to currentTimeLockFragment, so it runs only while
                             // that is the current destination.
                             if (navController.currentDestination?.id == R.id.currentTimeLockFragment) {
-                                d_2.p(fragment)
+                                NavHostFragment.findNavController(fragment)
                                     .navigate(R.id.action_currentTimeLockFragment_to_dashboardFragment, null)
                             }
                         }
@@ -41,9 +41,9 @@ class CurrentTimeLockObserver(
                 } else if (tag == "mBackPress") {
                     try {
                         if (fragment.isVisible) {
-                            val navController = d_2.p(fragment)
+                            val navController = NavHostFragment.findNavController(fragment)
                             if (navController.currentDestination?.id == R.id.currentTimeLockFragment) {
-                                d_2.p(fragment).popBackStack()
+                                NavHostFragment.findNavController(fragment).popBackStack()
                             }
                         }
                     } catch (ex: IllegalArgumentException) {

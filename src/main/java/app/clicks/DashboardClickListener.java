@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
 import java.util.Objects;
 
 import app.ui.adapter.ActionClickListener;
@@ -95,18 +97,18 @@ public final class DashboardClickListener implements View.OnClickListener {
                         // checked, so the exception below names the first one that came back null.
                         View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_floating_permission, null, false);
                         int missingId = R.id.buttonAllow;
-                        View allowButton = com.bumptech.glide.f_2.n(R.id.buttonAllow, dialogView);
+                        View allowButton = ViewBindings.findChildViewById(dialogView, R.id.buttonAllow);
                         if (allowButton != null) {
                             missingId = R.id.buttonCancel;
-                            View cancelButton = com.bumptech.glide.f_2.n(R.id.buttonCancel, dialogView);
+                            View cancelButton = ViewBindings.findChildViewById(dialogView, R.id.buttonCancel);
                             if (cancelButton != null) {
                                 missingId = R.id.buttonClose;
-                                View closeButton = com.bumptech.glide.f_2.n(R.id.buttonClose, dialogView);
+                                View closeButton = ViewBindings.findChildViewById(dialogView, R.id.buttonClose);
                                 if (closeButton != null) {
                                     missingId = R.id.dialogMainText;
-                                    if (((TextView) com.bumptech.glide.f_2.n(R.id.dialogMainText, dialogView)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(dialogView, R.id.dialogMainText)) != null) {
                                         missingId = R.id.dialogTag;
-                                        if (((TextView) com.bumptech.glide.f_2.n(R.id.dialogTag, dialogView)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(dialogView, R.id.dialogTag)) != null) {
                                             RelativeLayout relativeLayout = (RelativeLayout) dialogView;
                                             Dialog dialog = new Dialog(activity);
                                             // 1 is Window.FEATURE_NO_TITLE.
@@ -169,9 +171,9 @@ public final class DashboardClickListener implements View.OnClickListener {
                     // the current destination, so a repeated tap after leaving does nothing. An
                     // IllegalArgumentException from navigate is logged and swallowed.
                     if (dashboardFragment.isVisible()) {
-                        NavDestination destination = com.bumptech.glide.d_2.p(dashboardFragment).getCurrentDestination();
+                        NavDestination destination = NavHostFragment.findNavController(dashboardFragment).getCurrentDestination();
                         if (destination != null && destination.getId() == R.id.dashboardFragment) {
-                            com.bumptech.glide.d_2.p(dashboardFragment).navigate(R.id.action_dashboardFragment_to_premiumFragment, null);
+                            NavHostFragment.findNavController(dashboardFragment).navigate(R.id.action_dashboardFragment_to_premiumFragment, null);
                             return;
                         }
                         return;

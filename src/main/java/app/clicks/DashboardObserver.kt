@@ -2,8 +2,8 @@ package app.clicks
 
 import android.content.SharedPreferences
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import base.BooleanEvent
-import com.bumptech.glide.d_2
 import com.mbridge.msdk.video.bt.a.e_2
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.DashboardFragment
@@ -33,13 +33,13 @@ class DashboardObserver(
                     "buttonSetLock" -> {
                         try {
                             if (fragment.isVisible) {
-                                val navController = d_2.p(fragment)
+                                val navController = NavHostFragment.findNavController(fragment)
                                 // Every action here starts from dashboardFragment, so each one
                                 // checks that it is the current destination. A late or repeated
                                 // event then does nothing instead of navigating from another
                                 // screen.
                                 if (navController.currentDestination?.id == R.id.dashboardFragment) {
-                                    d_2.p(fragment)
+                                    NavHostFragment.findNavController(fragment)
                                         .navigate(R.id.action_dashboardFragment_to_selectLockFragment, null)
                                 }
                             }
@@ -50,9 +50,9 @@ class DashboardObserver(
                     "buttonSetting" -> {
                         try {
                             if (fragment.isVisible) {
-                                val navController = d_2.p(fragment)
+                                val navController = NavHostFragment.findNavController(fragment)
                                 if (navController.currentDestination?.id == R.id.dashboardFragment) {
-                                    d_2.p(fragment)
+                                    NavHostFragment.findNavController(fragment)
                                         .navigate(R.id.action_dashboardFragment_to_settingFragment, null)
                                 }
                             }
@@ -63,9 +63,9 @@ class DashboardObserver(
                     "buttonFingerPrint" -> {
                         try {
                             if (fragment.isVisible) {
-                                val navController = d_2.p(fragment)
+                                val navController = NavHostFragment.findNavController(fragment)
                                 if (navController.currentDestination?.id == R.id.dashboardFragment) {
-                                    d_2.p(fragment)
+                                    NavHostFragment.findNavController(fragment)
                                         .navigate(R.id.action_dashboardFragment_to_fingerPrintFragment, null)
                                 }
                             }
@@ -76,9 +76,9 @@ class DashboardObserver(
                     "buttonHowToUse" -> {
                         try {
                             if (fragment.isVisible) {
-                                val navController = d_2.p(fragment)
+                                val navController = NavHostFragment.findNavController(fragment)
                                 if (navController.currentDestination?.id == R.id.dashboardFragment) {
-                                    d_2.p(fragment)
+                                    NavHostFragment.findNavController(fragment)
                                         .navigate(R.id.action_dashboardFragment_to_helpFragment, null)
                                 }
                             }
@@ -89,9 +89,9 @@ class DashboardObserver(
                     "buttonPreview" -> {
                         try {
                             if (fragment.isVisible) {
-                                val navController = d_2.p(fragment)
+                                val navController = NavHostFragment.findNavController(fragment)
                                 if (navController.currentDestination?.id == R.id.dashboardFragment) {
-                                    d_2.p(fragment)
+                                    NavHostFragment.findNavController(fragment)
                                         .navigate(R.id.action_dashboardFragment_to_previewFragment, null)
                                 }
                             }
@@ -102,9 +102,9 @@ class DashboardObserver(
                     "buttonCustomization" -> {
                         try {
                             if (fragment.isVisible) {
-                                val navController = d_2.p(fragment)
+                                val navController = NavHostFragment.findNavController(fragment)
                                 if (navController.currentDestination?.id == R.id.dashboardFragment) {
-                                    d_2.p(fragment)
+                                    NavHostFragment.findNavController(fragment)
                                         .navigate(R.id.action_dashboardFragment_to_customizationFragment, null)
                                 }
                             }
@@ -115,9 +115,9 @@ class DashboardObserver(
                     "buttonSetTheme" -> {
                         try {
                             if (fragment.isVisible) {
-                                val navController = d_2.p(fragment)
+                                val navController = NavHostFragment.findNavController(fragment)
                                 if (navController.currentDestination?.id == R.id.dashboardFragment) {
-                                    d_2.p(fragment)
+                                    NavHostFragment.findNavController(fragment)
                                         .navigate(R.id.action_dashboardFragment_to_themeFragment, null)
                                 }
                             }

@@ -1,8 +1,8 @@
 package app.clicks
 
+import androidx.navigation.fragment.NavHostFragment
 import app.init.AppInitializer as RewardDialog
 import base.BooleanEvent
-import com.bumptech.glide.d_2
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.FingerPrintFragment
 
@@ -27,11 +27,11 @@ class FingerPrintObserver(
                 if (fragment.pendingTag == "mBackPress") {
                     try {
                         if (fragment.isVisible) {
-                            val navController = d_2.p(fragment)
+                            val navController = NavHostFragment.findNavController(fragment)
                             // Pops only while fingerPrintFragment is the current destination, so a
                             // late event does not pop another screen.
                             if (navController.currentDestination?.id == R.id.fingerPrintFragment) {
-                                d_2.p(fragment).popBackStack()
+                                NavHostFragment.findNavController(fragment).popBackStack()
                             }
                         }
                     } catch (ex: IllegalArgumentException) {

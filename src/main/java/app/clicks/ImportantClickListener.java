@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.f_2;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.ImportantFragment;
 
@@ -73,9 +73,9 @@ public final class ImportantClickListener implements View.OnClickListener {
                                     // after navigating does nothing. An IllegalArgumentException
                                     // is logged.
                                     if (importantFragment.isVisible()) {
-                                        NavDestination destination = d_2.p(importantFragment).getCurrentDestination();
+                                        NavDestination destination = NavHostFragment.findNavController(importantFragment).getCurrentDestination();
                                         if (destination != null && destination.getId() == R.id.importantFragment) {
-                                            NavController navController = d_2.p(importantFragment);
+                                            NavController navController = NavHostFragment.findNavController(importantFragment);
                                             Bundle bundle = new Bundle();
                                             // Bundle.putString accepts a null value, so a null
                                             // password is passed through under "PASSWORD".
@@ -119,18 +119,18 @@ public final class ImportantClickListener implements View.OnClickListener {
                                 // missing, the message names buttonCancel. The two text views are
                                 // only checked for presence.
                                 int missingId = R.id.buttonAllow;
-                                AppCompatButton allowButton = (AppCompatButton) f_2.n(R.id.buttonAllow, inflate);
+                                AppCompatButton allowButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.buttonAllow);
                                 if (allowButton != null) {
                                     missingId = R.id.buttonCancel;
-                                    AppCompatButton cancelButton = (AppCompatButton) f_2.n(R.id.buttonCancel, inflate);
+                                    AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.buttonCancel);
                                     if (cancelButton != null) {
                                         missingId = R.id.buttonClose;
-                                        ImageView imageView = (ImageView) f_2.n(R.id.buttonClose, inflate);
+                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.buttonClose);
                                         if (imageView != null) {
                                             missingId = R.id.dialogMainText;
-                                            if (((TextView) f_2.n(R.id.dialogMainText, inflate)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.dialogMainText)) != null) {
                                                 missingId = R.id.dialogTag;
-                                                if (((TextView) f_2.n(R.id.dialogTag, inflate)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.dialogTag)) != null) {
                                                     RelativeLayout relativeLayout = (RelativeLayout) inflate;
                                                     Dialog dialog = new Dialog(overlayActivity);
                                                     // 1 is Window.FEATURE_NO_TITLE.

@@ -2,8 +2,8 @@ package app.clicks
 
 import android.content.SharedPreferences
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import base.BooleanEvent
-import com.bumptech.glide.d_2
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.SelectLockFragment
 
@@ -29,12 +29,12 @@ class SelectLockObserver(
                     "buttonCurrentTimeLock" -> {
                         try {
                             if (fragment.isVisible) {
-                                val navController = d_2.p(fragment)
+                                val navController = NavHostFragment.findNavController(fragment)
                                 // Navigates only while selectLockFragment is the current
                                 // destination, so a repeated event or a late event after leaving
                                 // the screen does not fire the action again.
                                 if (navController.currentDestination?.id == R.id.selectLockFragment) {
-                                    d_2.p(fragment)
+                                    NavHostFragment.findNavController(fragment)
                                         .navigate(R.id.action_selectLockFragment_to_currentTimeLockFragment, null)
                                 }
                             }
@@ -45,9 +45,9 @@ class SelectLockObserver(
                     "mBackPress" -> {
                         try {
                             if (fragment.isVisible) {
-                                val navController = d_2.p(fragment)
+                                val navController = NavHostFragment.findNavController(fragment)
                                 if (navController.currentDestination?.id == R.id.selectLockFragment) {
-                                    d_2.p(fragment).popBackStack()
+                                    NavHostFragment.findNavController(fragment).popBackStack()
                                 }
                             }
                         } catch (ex: IllegalArgumentException) {
@@ -63,9 +63,9 @@ class SelectLockObserver(
                         if ((fragment.prefHelper.preferences as SharedPreferences).getString("getPatternPassword", "") == "") {
                             try {
                                 if (fragment.isVisible) {
-                                    val navController = d_2.p(fragment)
+                                    val navController = NavHostFragment.findNavController(fragment)
                                     if (navController.currentDestination?.id == R.id.selectLockFragment) {
-                                        d_2.p(fragment)
+                                        NavHostFragment.findNavController(fragment)
                                             .navigate(R.id.action_selectLockFragment_to_patternFragment, null)
                                     }
                                 }
@@ -75,9 +75,9 @@ class SelectLockObserver(
                         } else {
                             try {
                                 if (fragment.isVisible) {
-                                    val navController = d_2.p(fragment)
+                                    val navController = NavHostFragment.findNavController(fragment)
                                     if (navController.currentDestination?.id == R.id.selectLockFragment) {
-                                        d_2.p(fragment)
+                                        NavHostFragment.findNavController(fragment)
                                             .navigate(R.id.action_selectLockFragment_to_patternStatusFragment, null)
                                     }
                                 }
@@ -89,9 +89,9 @@ class SelectLockObserver(
                     "buttonPinLock" -> {
                         try {
                             if (fragment.isVisible) {
-                                val navController = d_2.p(fragment)
+                                val navController = NavHostFragment.findNavController(fragment)
                                 if (navController.currentDestination?.id == R.id.selectLockFragment) {
-                                    d_2.p(fragment)
+                                    NavHostFragment.findNavController(fragment)
                                         .navigate(R.id.action_selectLockFragment_to_pinLockFragment, null)
                                 }
                             }

@@ -17,11 +17,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
 import app.theme.binding.RateUsViews;
 import app.theme.binding.SettingBinding;
 
 
-import com.bumptech.glide.f_2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.SettingFragment;
 
@@ -169,9 +170,9 @@ public final class SettingClickListener implements View.OnClickListener {
                     // first navigation does not fire a settings action from another screen. Any
                     // IllegalArgumentException is logged and not rethrown.
                     if (fragment.isVisible()) {
-                        NavDestination destination = com.bumptech.glide.d_2.p(fragment).getCurrentDestination();
+                        NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                         if (destination != null && destination.getId() == R.id.settingFragment) {
-                            com.bumptech.glide.d_2.p(fragment)
+                            NavHostFragment.findNavController(fragment)
                                     .navigate(R.id.action_settingFragment_to_securityQuestionFragment, null);
                         }
                     }
@@ -187,9 +188,9 @@ public final class SettingClickListener implements View.OnClickListener {
                     // Same guard as the security-question action, here leading to the language
                     // screen.
                     if (fragment.isVisible()) {
-                        NavDestination destination = com.bumptech.glide.d_2.p(fragment).getCurrentDestination();
+                        NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                         if (destination != null && destination.getId() == R.id.settingFragment) {
-                            com.bumptech.glide.d_2.p(fragment).navigate(R.id.action_settingFragment_to_languageFragment, null);
+                            NavHostFragment.findNavController(fragment).navigate(R.id.action_settingFragment_to_languageFragment, null);
                         }
                     }
                 } catch (IllegalArgumentException error) {
@@ -215,50 +216,50 @@ public final class SettingClickListener implements View.OnClickListener {
                 // example, if star3 is missing, the message names star3 even when star4 and star5
                 // are also absent.
                 int bottomLayout = R.id.bottomView;
-                if ((RelativeLayout) f_2.n(R.id.bottomView, rateView) != null) {
+                if ((RelativeLayout) ViewBindings.findChildViewById(rateView, R.id.bottomView) != null) {
                     int cancelButton = R.id.buttonCancel;
-                    View cancelButtonView = f_2.n(R.id.buttonCancel, rateView);
+                    View cancelButtonView = ViewBindings.findChildViewById(rateView, R.id.buttonCancel);
                     if (cancelButtonView != null) {
                         AppCompatButton cancelButtonCast = (AppCompatButton) cancelButtonView;
                         int closeButton = R.id.buttonClose;
-                        View closeButtonView = f_2.n(R.id.buttonClose, rateView);
+                        View closeButtonView = ViewBindings.findChildViewById(rateView, R.id.buttonClose);
                         if (closeButtonView != null) {
                             int rateUsButton = R.id.buttonRateUs;
-                            View rateUsButtonView = f_2.n(R.id.buttonRateUs, rateView);
+                            View rateUsButtonView = ViewBindings.findChildViewById(rateView, R.id.buttonRateUs);
                             if (rateUsButtonView != null) {
                                 AppCompatButton rateUsCast = (AppCompatButton) rateUsButtonView;
                                 int mainText = R.id.dialogMainText;
-                                if ((TextView) f_2.n(R.id.dialogMainText, rateView) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(rateView, R.id.dialogMainText) != null) {
                                     int tag = R.id.dialogTag;
-                                    if ((TextView) f_2.n(R.id.dialogTag, rateView) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(rateView, R.id.dialogTag) != null) {
                                         int largeNative = R.id.largeNative;
-                                        View largeNativeView = f_2.n(R.id.largeNative, rateView);
+                                        View largeNativeView = ViewBindings.findChildViewById(rateView, R.id.largeNative);
                                         if (largeNativeView != null) {
                                             FrameLayout largeNativeCast = (FrameLayout) largeNativeView;
                                             int ratingBar = R.id.ratingBar;
-                                            if ((ConstraintLayout) f_2.n(R.id.ratingBar, rateView) != null) {
+                                            if ((ConstraintLayout) ViewBindings.findChildViewById(rateView, R.id.ratingBar) != null) {
                                                 int smallNative = R.id.smallNative;
-                                                View smallNativeView = f_2.n(R.id.smallNative, rateView);
+                                                View smallNativeView = ViewBindings.findChildViewById(rateView, R.id.smallNative);
                                                 if (smallNativeView != null) {
                                                     FrameLayout smallNativeCast = (FrameLayout) smallNativeView;
                                                     int star1 = R.id.star1;
-                                                    View star1View = f_2.n(R.id.star1, rateView);
+                                                    View star1View = ViewBindings.findChildViewById(rateView, R.id.star1);
                                                     if (star1View != null) {
                                                         ImageView star1Cast = (ImageView) star1View;
                                                         int star2 = R.id.star2;
-                                                        View star2View = f_2.n(R.id.star2, rateView);
+                                                        View star2View = ViewBindings.findChildViewById(rateView, R.id.star2);
                                                         if (star2View != null) {
                                                             ImageView star2Cast = (ImageView) star2View;
                                                             int star3 = R.id.star3;
-                                                            View star3View = f_2.n(R.id.star3, rateView);
+                                                            View star3View = ViewBindings.findChildViewById(rateView, R.id.star3);
                                                             if (star3View != null) {
                                                                 ImageView star3Cast = (ImageView) star3View;
                                                                 int star4 = R.id.star4;
-                                                                View star4View = f_2.n(R.id.star4, rateView);
+                                                                View star4View = ViewBindings.findChildViewById(rateView, R.id.star4);
                                                                 if (star4View != null) {
                                                                     ImageView star4Cast = (ImageView) star4View;
                                                                     int star5 = R.id.star5;
-                                                                    View star5View = f_2.n(R.id.star5, rateView);
+                                                                    View star5View = ViewBindings.findChildViewById(rateView, R.id.star5);
                                                                     if (star5View != null) {
                                                                         ImageView star5Cast = (ImageView) star5View;
                                                                         // The root of dialog_rate_us must be a
@@ -368,11 +369,11 @@ public final class SettingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     if (fragment.isVisible()) {
-                        NavDestination destination = com.bumptech.glide.d_2.p(fragment).getCurrentDestination();
+                        NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                         // Same guard as the other settings navigations, here leading to the
                         // current-time lock screen.
                         if (destination != null && destination.getId() == R.id.settingFragment) {
-                            com.bumptech.glide.d_2.p(fragment)
+                            NavHostFragment.findNavController(fragment)
                                     .navigate(R.id.action_settingFragment_to_currentTimeLockFragment, null);
                         }
                     }

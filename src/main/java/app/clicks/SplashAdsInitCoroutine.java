@@ -1,5 +1,6 @@
 package app.clicks;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.google.android.gms.ads.MobileAds;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.SplashFragment;
@@ -36,7 +37,7 @@ public final class SplashAdsInitCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.google.android.datatransport.runtime.f_2.F(result);
+        ResultKt.throwOnFailure(result);
         SplashFragment fragment = this.$fragment;
         // The next step does not wait for initialization to complete.
         MobileAds.initialize(fragment.mActivity, new AdsInitListener());

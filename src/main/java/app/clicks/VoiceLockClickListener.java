@@ -6,11 +6,12 @@ import android.speech.SpeechRecognizer;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+import androidx.navigation.fragment.NavHostFragment;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.VoiceLockFragment;
 
 import app.theme.binding.VoiceLockBinding;
-import b0.g_2;
 import androidx.navigation.NavDestination;
 import kotlin.jvm.internal.Intrinsics;
 import network.NetworkUtils;
@@ -54,7 +55,7 @@ public final class VoiceLockClickListener implements View.OnClickListener {
                     if (permissionActivity == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                         throw null;
-                    } else if (g_2.a(permissionActivity, "android.permission.RECORD_AUDIO") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(permissionActivity, "android.permission.RECORD_AUDIO") == 0) {
                         VoiceLockBinding voiceLockBinding = lockFragment.binding;
                         // The binding or view can be null, and then only the indicator is skipped.
                         // Visibility 0 is View.VISIBLE, set before listening starts; no outcome in
@@ -107,9 +108,9 @@ public final class VoiceLockClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(currentFragment, "this$0");
                 try {
                     if (currentFragment.isVisible()) {
-                        NavDestination destination = com.bumptech.glide.d_2.p(currentFragment).getCurrentDestination();
+                        NavDestination destination = NavHostFragment.findNavController(currentFragment).getCurrentDestination();
                         if (destination != null && destination.getId() == R.id.voiceLockFragment) {
-                            com.bumptech.glide.d_2.p(currentFragment).navigate(R.id.action_voiceLockFragment_to_securityQuestionFragment, null);
+                            NavHostFragment.findNavController(currentFragment).navigate(R.id.action_voiceLockFragment_to_securityQuestionFragment, null);
                             return;
                         }
                         return;

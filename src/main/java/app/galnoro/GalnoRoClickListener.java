@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mGalnoRo.GalnoRoFragment;
 
@@ -77,31 +77,31 @@ public final class GalnoRoClickListener implements View.OnClickListener {
                                     // Every view in this chain must exist in the layout, even the
                                     // ones this method never uses afterwards. The first one that
                                     // is absent prevents the dialog and throws below.
-                                    ImageView imageView = (ImageView) f_2.n(R.id.buttonClose, inflate);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.buttonClose);
                                     if (imageView != null) {
                                         missingId = R.id.buttonContinue;
-                                        AppCompatButton appCompatButton = (AppCompatButton) f_2.n(R.id.buttonContinue, inflate);
+                                        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.buttonContinue);
                                         if (appCompatButton != null) {
                                             missingId = R.id.buttonLay;
-                                            LinearLayout linearLayout = (LinearLayout) f_2.n(R.id.buttonLay, inflate);
+                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.buttonLay);
                                             if (linearLayout != null) {
                                                 missingId = R.id.dialogMainText;
-                                                TextView textView = (TextView) f_2.n(R.id.dialogMainText, inflate);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.dialogMainText);
                                                 if (textView != null) {
                                                     missingId = R.id.dialogTag;
-                                                    TextView textView2 = (TextView) f_2.n(R.id.dialogTag, inflate);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.dialogTag);
                                                     if (textView2 != null) {
                                                         missingId = R.id.largeNative;
-                                                        FrameLayout frameLayout = (FrameLayout) f_2.n(R.id.largeNative, inflate);
+                                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.largeNative);
                                                         if (frameLayout != null) {
                                                             missingId = R.id.rectangleBannerFrame;
-                                                            FrameLayout frameLayout2 = (FrameLayout) f_2.n(R.id.rectangleBannerFrame, inflate);
+                                                            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.rectangleBannerFrame);
                                                             if (frameLayout2 != null) {
                                                                 missingId = R.id.rectangleLoading;
-                                                                FrameLayout frameLayout3 = (FrameLayout) f_2.n(R.id.rectangleLoading, inflate);
+                                                                FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.rectangleLoading);
                                                                 if (frameLayout3 != null) {
                                                                     missingId = R.id.smallNative;
-                                                                    FrameLayout frameLayout4 = (FrameLayout) f_2.n(R.id.smallNative, inflate);
+                                                                    FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.smallNative);
                                                                     if (frameLayout4 != null) {
                                                                         // The layout root must be a RelativeLayout, or this
                                                                         // cast throws.

@@ -19,11 +19,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdManager;
 
+import com.google.android.gms.common.internal.Preconditions;
 import display.HdmiAudioReceiver;
 import display.WindowState;
 
@@ -82,27 +83,27 @@ public final class AppInitializer {
         // exception at the end names the view that failed. For example, if buttonLay comes back
         // null, the message names buttonLay and the views after it are not checked.
         int missingId = R.id.buttonClose;
-        if ((ImageView) f_2.n(R.id.buttonClose, dialogView) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(dialogView, R.id.buttonClose) != null) {
             missingId = R.id.buttonContinue;
-            View continueButton = (AppCompatButton) f_2.n(R.id.buttonContinue, dialogView);
+            View continueButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, R.id.buttonContinue);
             if (continueButton != null) {
                 missingId = R.id.buttonLay;
-                if ((LinearLayout) f_2.n(R.id.buttonLay, dialogView) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(dialogView, R.id.buttonLay) != null) {
                     missingId = R.id.dialogMainText;
-                    if ((TextView) f_2.n(R.id.dialogMainText, dialogView) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(dialogView, R.id.dialogMainText) != null) {
                         missingId = R.id.dialogTag;
-                        if ((TextView) f_2.n(R.id.dialogTag, dialogView) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(dialogView, R.id.dialogTag) != null) {
                             missingId = R.id.largeNative;
-                            FrameLayout nativeFrame = (FrameLayout) f_2.n(R.id.largeNative, dialogView);
+                            FrameLayout nativeFrame = (FrameLayout) ViewBindings.findChildViewById(dialogView, R.id.largeNative);
                             if (nativeFrame != null) {
                                 missingId = R.id.rectangleBannerFrame;
-                                FrameLayout rectangleBannerFrame = (FrameLayout) f_2.n(R.id.rectangleBannerFrame, dialogView);
+                                FrameLayout rectangleBannerFrame = (FrameLayout) ViewBindings.findChildViewById(dialogView, R.id.rectangleBannerFrame);
                                 if (rectangleBannerFrame != null) {
                                     missingId = R.id.rectangleLoading;
-                                    FrameLayout rectangleLoading = (FrameLayout) f_2.n(R.id.rectangleLoading, dialogView);
+                                    FrameLayout rectangleLoading = (FrameLayout) ViewBindings.findChildViewById(dialogView, R.id.rectangleLoading);
                                     if (rectangleLoading != null) {
                                         missingId = R.id.smallNative;
-                                        FrameLayout smallNative = (FrameLayout) f_2.n(R.id.smallNative, dialogView);
+                                        FrameLayout smallNative = (FrameLayout) ViewBindings.findChildViewById(dialogView, R.id.smallNative);
                                         if (smallNative != null) {
                                             // The root of dialog_success must be a RelativeLayout,
                                             // or this cast throws ClassCastException.
@@ -145,7 +146,7 @@ public final class AppInitializer {
                                             }
                                             dialog.setOnDismissListener(new DialogDismissListener(this, dismissListener));
                                             continueButton.setOnClickListener(new RatingDialogClickListener(this, dismissListener, dialog, 1));
-                                            f_2.n(R.id.buttonClose, dialogView).setOnClickListener(new DismissDialogClickListener(dialog, 0));
+                                            ViewBindings.findChildViewById(dialogView, R.id.buttonClose).setOnClickListener(new DismissDialogClickListener(dialog, 0));
                                             dialog.show();
                                             // Returning here skips the missing-view exception
                                             // below.
@@ -170,7 +171,7 @@ public final class AppInitializer {
             case 0:
                 switch (variant) {
                     case 0:
-                        com.google.android.datatransport.runtime.f_2.b(context, "Application Context cannot be null");
+                        Preconditions.checkNotNull(context, "Application Context cannot be null");
                         break;
                     default:
                         ArgumentChecks.requireNotNull(context, "Application Context cannot be null");
@@ -230,7 +231,7 @@ public final class AppInitializer {
             default:
                 switch (variant) {
                     case 0:
-                        com.google.android.datatransport.runtime.f_2.b(context, "Application Context cannot be null");
+                        Preconditions.checkNotNull(context, "Application Context cannot be null");
                         break;
                     default:
                         ArgumentChecks.requireNotNull(context, "Application Context cannot be null");

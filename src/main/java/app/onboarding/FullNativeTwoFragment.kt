@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.activityViewModels
+import androidx.viewbinding.ViewBindings
 import base.BaseFragment
 import base.BooleanEvent
 import util.AppUtils as EventLogger
@@ -51,7 +52,7 @@ class FullNativeTwoFragment : BaseFragment(), NativeAdStatusListener {
         )
         // Fails at once if the layout lacks the fullNative frame. The message names the missing
         // resource.
-        val fullNative = com.bumptech.glide.f_2.n(R.id.fullNative, view) as FrameLayout?
+        val fullNative = ViewBindings.findChildViewById(view, R.id.fullNative) as FrameLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.fullNative)
             )

@@ -20,6 +20,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import app.prefs.AppPreferences
 import app.theme.binding.AnimatedRowBinding
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
@@ -46,33 +47,33 @@ object QuestionLockOverlay {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val buttonBack = com.bumptech.glide.f_2.n(R.id.buttonBack, view) as ImageView?
+        val buttonBack = ViewBindings.findChildViewById(view, R.id.buttonBack) as ImageView?
             ?: missingView(R.id.buttonBack)
-        val buttonCancel = com.bumptech.glide.f_2.n(R.id.buttonCancel, view) as AppCompatButton?
+        val buttonCancel = ViewBindings.findChildViewById(view, R.id.buttonCancel) as AppCompatButton?
             ?: missingView(R.id.buttonCancel)
-        val buttonDone = com.bumptech.glide.f_2.n(R.id.buttonDone, view) as AppCompatButton?
+        val buttonDone = ViewBindings.findChildViewById(view, R.id.buttonDone) as AppCompatButton?
             ?: missingView(R.id.buttonDone)
-        val buttonOk = com.bumptech.glide.f_2.n(R.id.buttonOk, view) as AppCompatButton?
+        val buttonOk = ViewBindings.findChildViewById(view, R.id.buttonOk) as AppCompatButton?
             ?: missingView(R.id.buttonOk)
-        val buttonPremium = com.bumptech.glide.f_2.n(R.id.buttonPremium, view) as ImageView?
+        val buttonPremium = ViewBindings.findChildViewById(view, R.id.buttonPremium) as ImageView?
             ?: missingView(R.id.buttonPremium)
-        com.bumptech.glide.f_2.n(R.id.buttonSelectQuestions, view) as ConstraintLayout?
+        ViewBindings.findChildViewById(view, R.id.buttonSelectQuestions) as ConstraintLayout?
             ?: missingView(R.id.buttonSelectQuestions)
-        val buttonShowOptions = com.bumptech.glide.f_2.n(R.id.buttonShowOptions, view) as ImageView?
+        val buttonShowOptions = ViewBindings.findChildViewById(view, R.id.buttonShowOptions) as ImageView?
             ?: missingView(R.id.buttonShowOptions)
-        val editTextLayout = com.bumptech.glide.f_2.n(R.id.editTextLayout, view) as ConstraintLayout?
+        val editTextLayout = ViewBindings.findChildViewById(view, R.id.editTextLayout) as ConstraintLayout?
             ?: missingView(R.id.editTextLayout)
-        val important = com.bumptech.glide.f_2.n(R.id.important, view) as ConstraintLayout?
+        val important = ViewBindings.findChildViewById(view, R.id.important) as ConstraintLayout?
             ?: missingView(R.id.important)
-        val mEditText = com.bumptech.glide.f_2.n(R.id.mEditText, view) as EditText?
+        val mEditText = ViewBindings.findChildViewById(view, R.id.mEditText) as EditText?
             ?: missingView(R.id.mEditText)
-        val pinPassword = com.bumptech.glide.f_2.n(R.id.pinPassword, view) as TextView?
+        val pinPassword = ViewBindings.findChildViewById(view, R.id.pinPassword) as TextView?
             ?: missingView(R.id.pinPassword)
-        val toolbar = com.bumptech.glide.f_2.n(R.id.toolbar, view) as ConstraintLayout?
+        val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as ConstraintLayout?
             ?: missingView(R.id.toolbar)
-        val txtQuestion = com.bumptech.glide.f_2.n(R.id.txtQuestion, view) as TextView?
+        val txtQuestion = ViewBindings.findChildViewById(view, R.id.txtQuestion) as TextView?
             ?: missingView(R.id.txtQuestion)
-        val voicePassword = com.bumptech.glide.f_2.n(R.id.voicePassword, view) as TextView?
+        val voicePassword = ViewBindings.findChildViewById(view, R.id.voicePassword) as TextView?
             ?: missingView(R.id.voicePassword)
 
         overlayBinding = AnimatedRowBinding(

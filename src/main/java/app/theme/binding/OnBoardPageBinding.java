@@ -10,9 +10,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.f_2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 
 /**
@@ -120,13 +120,13 @@ public final class OnBoardPageBinding {
       id = R.id.bannerFrame;
       // A view of another type under this id makes the cast throw ClassCastException before the
       // null check runs.
-      FrameLayout bannerFrame = (FrameLayout) f_2.n(id, root);
+      FrameLayout bannerFrame = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (bannerFrame == null) {
         break missingId;
       }
 
       id = R.id.bottomButtonLayout;
-      LinearLayout bottomButtonLayout = (LinearLayout) f_2.n(id, root);
+      LinearLayout bottomButtonLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (bottomButtonLayout == null) {
         break missingId;
       }
@@ -134,78 +134,78 @@ public final class OnBoardPageBinding {
       // bottomLayout must exist but gets no field; dropping this check would let a layout without
       // it pass.
       id = R.id.bottomLayout;
-      if ((LinearLayout) f_2.n(id, root) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.buttonBottom;
-      TextView buttonBottom = (TextView) f_2.n(id, root);
+      TextView buttonBottom = (TextView) ViewBindings.findChildViewById(root, id);
       if (buttonBottom == null) {
         break missingId;
       }
 
       id = R.id.buttonNext;
-      TextView buttonNext = (TextView) f_2.n(id, root);
+      TextView buttonNext = (TextView) ViewBindings.findChildViewById(root, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.buttonTop;
-      TextView buttonTop = (TextView) f_2.n(id, root);
+      TextView buttonTop = (TextView) ViewBindings.findChildViewById(root, id);
       if (buttonTop == null) {
         break missingId;
       }
 
       id = R.id.centerLayout;
-      LinearLayout centerLayout = (LinearLayout) f_2.n(id, root);
+      LinearLayout centerLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (centerLayout == null) {
         break missingId;
       }
 
       id = R.id.dotOne;
-      RelativeLayout dotOne = (RelativeLayout) f_2.n(id, root);
+      RelativeLayout dotOne = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (dotOne == null) {
         break missingId;
       }
 
       id = R.id.dotThree;
-      RelativeLayout dotThree = (RelativeLayout) f_2.n(id, root);
+      RelativeLayout dotThree = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (dotThree == null) {
         break missingId;
       }
 
       id = R.id.dotTwo;
-      RelativeLayout dotTwo = (RelativeLayout) f_2.n(id, root);
+      RelativeLayout dotTwo = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (dotTwo == null) {
         break missingId;
       }
 
       id = R.id.largeNative;
-      FrameLayout largeNative = (FrameLayout) f_2.n(id, root);
+      FrameLayout largeNative = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (largeNative == null) {
         break missingId;
       }
 
       id = R.id.onBoardImage;
-      ImageView onBoardImage = (ImageView) f_2.n(id, root);
+      ImageView onBoardImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (onBoardImage == null) {
         break missingId;
       }
 
       id = R.id.smallNative;
-      FrameLayout smallNative = (FrameLayout) f_2.n(id, root);
+      FrameLayout smallNative = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (smallNative == null) {
         break missingId;
       }
 
       id = R.id.txtOne;
-      TextView txtOne = (TextView) f_2.n(id, root);
+      TextView txtOne = (TextView) ViewBindings.findChildViewById(root, id);
       if (txtOne == null) {
         break missingId;
       }
 
       id = R.id.txtTwo;
-      TextView txtTwo = (TextView) f_2.n(id, root);
+      TextView txtTwo = (TextView) ViewBindings.findChildViewById(root, id);
       if (txtTwo == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 
@@ -88,14 +89,14 @@ public final class GalnoRoAdapter extends RecyclerView.Adapter {
       // Each id is stored before its lookup, so the exception names the first required child that
       // is absent.
       int missingId = R.id.imageView;
-      ShapeableImageView imageView = (ShapeableImageView) com.bumptech.glide.f_2.n(R.id.imageView, view);
+      ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imageView);
       if (imageView != null) {
          missingId = R.id.imgSelected;
-         ImageView imgSelected = (ImageView) com.bumptech.glide.f_2.n(R.id.imgSelected, view);
+         ImageView imgSelected = (ImageView) ViewBindings.findChildViewById(view, R.id.imgSelected);
          if (imgSelected != null) {
             ConstraintLayout layout = (ConstraintLayout) view;
             missingId = R.id.txtName;
-            TextView txtName = (TextView) com.bumptech.glide.f_2.n(R.id.txtName, view);
+            TextView txtName = (TextView) ViewBindings.findChildViewById(view, R.id.txtName);
             if (txtName != null) {
                // The root also serves as container, so the selected background fills the whole
                // item.

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 
@@ -231,13 +232,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
          case 0: {
             Intrinsics.checkNotNullParameter(parent, "parent");
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_background_item_layout, parent, false);
-            ShapeableImageView imgItem = (ShapeableImageView) com.bumptech.glide.f_2.n(R.id.imgItem, view);
+            ShapeableImageView imgItem = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imgItem);
             if (imgItem != null) {
-               ImageView imgLocked = (ImageView) com.bumptech.glide.f_2.n(R.id.imgLocked, view);
+               ImageView imgLocked = (ImageView) ViewBindings.findChildViewById(view, R.id.imgLocked);
                if (imgLocked != null) {
                   ConstraintLayout layout = (ConstraintLayout) view;
 
-                  ImageView selected = (ImageView) com.bumptech.glide.f_2.n(R.id.selected, view);
+                  ImageView selected = (ImageView) ViewBindings.findChildViewById(view, R.id.selected);
                   if (selected != null) {
                      // The root doubles as the container, so the selected background covers the
                      // whole item.
@@ -260,18 +261,18 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
          case 1: {
             Intrinsics.checkNotNullParameter(parent, "parent");
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_button_style_item_layout, parent, false);
-            CardView cardView = (CardView) com.bumptech.glide.f_2.n(R.id.cardView, view);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cardView);
             if (cardView != null) {
-               ImageView imgItem = (ImageView) com.bumptech.glide.f_2.n(R.id.imgItem, view);
+               ImageView imgItem = (ImageView) ViewBindings.findChildViewById(view, R.id.imgItem);
                if (imgItem != null) {
-                  ImageView imgLocked = (ImageView) com.bumptech.glide.f_2.n(R.id.imgLocked, view);
+                  ImageView imgLocked = (ImageView) ViewBindings.findChildViewById(view, R.id.imgLocked);
                   if (imgLocked != null) {
                      ConstraintLayout layout = (ConstraintLayout) view;
 
-                     ImageView selected = (ImageView) com.bumptech.glide.f_2.n(R.id.selected, view);
+                     ImageView selected = (ImageView) ViewBindings.findChildViewById(view, R.id.selected);
                      if (selected != null) {
                         missingId = R.id.txtDefault;
-                        LinearLayout txtDefault = (LinearLayout) com.bumptech.glide.f_2.n(R.id.txtDefault, view);
+                        LinearLayout txtDefault = (LinearLayout) ViewBindings.findChildViewById(view, R.id.txtDefault);
                         if (txtDefault != null) {
                            // Filled field by field; root and container are the same inflated
                            // layout.
@@ -305,18 +306,18 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             // Each id is stored before its lookup, so the exception names the first required child
             // that is absent.
             missingId = R.id.imgFlag;
-            ImageView flag = (ImageView) com.bumptech.glide.f_2.n(R.id.imgFlag, view);
+            ImageView flag = (ImageView) ViewBindings.findChildViewById(view, R.id.imgFlag);
             if (flag != null) {
                ConstraintLayout layout = (ConstraintLayout) view;
 
                missingId = R.id.selectedLanguage;
-               ImageView selectedLanguage = (ImageView) com.bumptech.glide.f_2.n(R.id.selectedLanguage, view);
+               ImageView selectedLanguage = (ImageView) ViewBindings.findChildViewById(view, R.id.selectedLanguage);
                if (selectedLanguage != null) {
                   missingId = R.id.txtLang;
-                  TextView name = (TextView) com.bumptech.glide.f_2.n(R.id.txtLang, view);
+                  TextView name = (TextView) ViewBindings.findChildViewById(view, R.id.txtLang);
                   if (name != null) {
                      missingId = R.id.txtTranslation;
-                     TextView translation = (TextView) com.bumptech.glide.f_2.n(R.id.txtTranslation, view);
+                     TextView translation = (TextView) ViewBindings.findChildViewById(view, R.id.txtTranslation);
                      if (translation != null) {
                         LanguageBinding binding = new LanguageBinding(layout, flag, layout, selectedLanguage, name, translation, 6);
                         BindingViewHolder languageViewHolder = new BindingViewHolder(binding);

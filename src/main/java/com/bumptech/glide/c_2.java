@@ -1,13 +1,9 @@
 package com.bumptech.glide;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
- * The app's merged helper: the shared interstitial state, plus navigation look-up.
+ * The app's shared interstitial state.
  * c the loaded interstitial, d an interstitial is showing, e when the last ad closed
  * (elapsedRealtime), f ads requested, g skip the next ad once, h the splash interstitial was
  * shown, i the first interstitial preload was requested.
@@ -22,9 +18,5 @@ public final class c_2 {
     public static boolean i;
 
     private c_2() {
-    }
-
-    public static NavController G(Fragment fragment) {
-        return NavHostFragment.findNavController(fragment);
     }
 }

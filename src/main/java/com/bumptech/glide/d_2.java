@@ -1,19 +1,11 @@
 package com.bumptech.glide;
 
 import android.app.UiModeManager;
-import android.content.Context;
-import android.graphics.drawable.Drawable;
-
-import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
- * The app's merged helper: the loaded rewarded ad and its reward flag, plus navigation and
- * drawable look-ups.
+ * The app's merged helper: the loaded rewarded ad and its reward flag, and the UI mode service.
  */
 public final class d_2 {
     public static RewardedAd a;
@@ -21,13 +13,5 @@ public final class d_2 {
     public static UiModeManager c;
 
     private d_2() {
-    }
-
-    public static NavController p(Fragment fragment) {
-        return NavHostFragment.findNavController(fragment);
-    }
-
-    public static Drawable r(Context context, int drawableId) {
-        return ContextCompat.getDrawable(context, drawableId);
     }
 }

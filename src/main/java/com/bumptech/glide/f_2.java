@@ -1,15 +1,10 @@
 package com.bumptech.glide;
 
-import android.view.View;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.viewbinding.ViewBindings;
-
-import com.google.android.datatransport.runtime.logging.Logging;
 
 import descriptors.Descriptor;
 import descriptors.DescriptorBuilder;
@@ -20,17 +15,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
 /**
- * The app's merged helper: finds a binding's child views, creates a fragment's view-model lazy,
- * builds a serial descriptor, and logs for the transport sender.
+ * The app's merged helper: creates a fragment's view-model lazy and builds a serial descriptor.
  */
 public final class f_2 {
     public static int a = 1;
 
     private f_2() {
-    }
-
-    public static <T extends View> T n(int id, View rootView) {
-        return ViewBindings.findChildViewById(rootView, id);
     }
 
     /**
@@ -51,13 +41,5 @@ public final class f_2 {
         DescriptorBuilder builder = new DescriptorBuilder(serialName);
         builderAction.invoke(builder);
         return new Descriptor(serialName, builder.getAnnotations());
-    }
-
-    public static void j(String tag, String message, Object arg) {
-        Logging.d(tag, message, arg);
-    }
-
-    public static void k(String tag, String message, Throwable error) {
-        Logging.e(tag, message, error);
     }
 }

@@ -15,8 +15,8 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import ads.AdDefaults;
-import k8.j_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import network.NetworkUtils;
 import app.prefs.AppPreferences;
 
@@ -89,7 +89,7 @@ public class AdBanner {
     public static void loadCollapsingBannerAd(final Activity activity, final FrameLayout frameLayout, final String str, boolean collapseTop) {
         // A null id, or one the checks here reject, hides the container and returns without a
         // request. A null container is tolerated in this case.
-        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
+        if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -142,7 +142,7 @@ public class AdBanner {
      * from the LANGUAGE_COLLAPSING key.
      */
     public static void loadCollapsingBannerAdLanguage(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
+        if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -431,7 +431,7 @@ public class AdBanner {
         // An id that is null, or that the checks here reject, hides the container (8 is View.GONE)
         // and returns before the cache is consulted. A blank id therefore hides the slot even when
         // a cached view already exists.
-        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
+        if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -513,7 +513,7 @@ public class AdBanner {
      * It follows the same create-once, reuse-later flow as loadBannerBackgroundPreview.
      */
     public static void loadBannerButtonStylePreview(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
+        if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -580,7 +580,7 @@ public class AdBanner {
      * CURRENT_TIME_COLLAPSING reads the same key but builds its own, uncached view.
      */
     public static void loadBannerCurrentTime(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
+        if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -643,7 +643,7 @@ public class AdBanner {
      * Banner for CUSTOMIZATION_NORMAL, with its unit id from "getCustomizationBanner".
      */
     public static void loadBannerCustomization(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
+        if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -708,7 +708,7 @@ public class AdBanner {
      * collapsing keys use the same id but build separate views.
      */
     public static void loadBannerDashboard(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
+        if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -773,7 +773,7 @@ public class AdBanner {
      * cached apart from dashboardBanner, so both can be attached at the same time.
      */
     public static void loadBannerDashboardCenter(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
+        if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -834,7 +834,7 @@ public class AdBanner {
      * Banner for FINGER_PRINT_NORMAL, with its unit id from "getFingerPrintBanner".
      */
     public static void loadBannerFingerPrint(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
+        if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -896,7 +896,7 @@ public class AdBanner {
      * Banner for IMPORTANT_NORMAL, with its unit id from "getImportantBanner".
      */
     public static void loadBannerImportant(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
+        if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -958,7 +958,7 @@ public class AdBanner {
      * Banner for the INTEREST_BANNER key, with its unit id from "getInterestBanner".
      */
     public static void loadBannerInterest(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
+        if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -1021,7 +1021,7 @@ public class AdBanner {
      * reaches the ad listener of the container the view is in, on first creation and on reuse.
      */
     public static void loadBannerLanguage(final Activity activity, final FrameLayout frameLayout, final String str, final AdLoadListener adLoadListener) {
-        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
+        if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -1085,7 +1085,7 @@ public class AdBanner {
      * ONBOARD_ONE_COLLAPSING shares the id but not this cached view.
      */
     public static void loadBannerOnboardingOne(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
+        if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -1145,7 +1145,7 @@ public class AdBanner {
      * Banner for ONBOARD_THREE_BANNER, with its unit id from "getOnBoardingThreeBanner".
      */
     public static void loadBannerOnboardingThree(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
+        if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -1205,7 +1205,7 @@ public class AdBanner {
      * Banner for ONBOARD_TWO_BANNER, with its unit id from "getOnBoardingTwoBanner".
      */
     public static void loadBannerOnboardingTwo(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
+        if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -1265,7 +1265,7 @@ public class AdBanner {
      * Banner for PATTERN_NORMAL, with its unit id from "getPatternBanner".
      */
     public static void loadBannerPattern(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
+        if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -1326,7 +1326,7 @@ public class AdBanner {
      * PATTERN_STATUS_COLLAPSING reads the same key.
      */
     public static void loadBannerPatternStatus(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
+        if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -1386,7 +1386,7 @@ public class AdBanner {
      * Banner for PERMISSION_NORMAL, with its unit id from "getPermissionBanner".
      */
     public static void loadBannerPermission(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
+        if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -1446,7 +1446,7 @@ public class AdBanner {
      * Banner for PIN_NORMAL, with its unit id from "getPinBanner".
      */
     public static void loadBannerPin(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
+        if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -1506,7 +1506,7 @@ public class AdBanner {
      * Banner for SECURITY_NORMAL, with its unit id from "getSecurityBanner".
      */
     public static void loadBannerSecurity(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
+        if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -1567,7 +1567,7 @@ public class AdBanner {
      * applies only to SET_LOCK_COLLAPSING, not to this view.
      */
     public static void loadBannerSelectLock(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
+        if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -1628,7 +1628,7 @@ public class AdBanner {
      * cached apart from selectLockBanner.
      */
     public static void loadBannerSelectLockCenter(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
+        if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -1688,7 +1688,7 @@ public class AdBanner {
      * Banner for SETTING_NORMAL, with its unit id from "getSettingBanner".
      */
     public static void loadBannerSetting(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
+        if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -1749,7 +1749,7 @@ public class AdBanner {
      * handed to the ad listener of the container the view is in, on first creation and on reuse.
      */
     public static void loadBannerSplash(final Activity activity, final FrameLayout frameLayout, final String str, final AdLoadListener adLoadListener) {
-        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
+        if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -1809,7 +1809,7 @@ public class AdBanner {
      * Banner for THEME_NORMAL, with its unit id from "getThemeBanner".
      */
     public static void loadBannerTheme(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
+        if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;
@@ -1869,7 +1869,7 @@ public class AdBanner {
      * Banner for VOICE_LOCK_NORMAL, with its unit id from "getVoiceLockBanner".
      */
     public static void loadBannerVoiceLock(final Activity activity, final FrameLayout frameLayout, final String str) {
-        if (str == null || j_2.t1(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
+        if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
                 return;

@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.VideoOptions
@@ -250,7 +251,7 @@ class NativeAdBannerFullScreen(
             vc.videoLifecycleCallbacks = `NativeAdBannerFullScreen$populateNativeAdView$2$1`()
         }
         adView.mediaView?.visibility = View.VISIBLE
-        adView.callToActionView?.background = com.bumptech.glide.d_2.r(activity, R.drawable.bg_app_button)
+        adView.callToActionView?.background = ContextCompat.getDrawable(activity, R.drawable.bg_app_button)
         // Only the listed asset views are made non-clickable; the call-to-action and icon views
         // are left untouched. Errors here are ignored.
         if (!clickEnabled) {

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import app.prefs.AppPreferences;
-import k8.j_2;
+import kotlin.text.StringsKt;
 import network.NetworkUtils;
 
 /**
@@ -35,7 +35,7 @@ public class RectangleAdLoader {
         if (!appPreferences.isPurchased() && NetworkUtils.isNetworkAvailable(activity) && prefKey != null) {
             adUnitId = ((SharedPreferences) appPreferences.target).getString(prefKey, "");
         }
-        if (container == null || adUnitId == null || j_2.t1(adUnitId) || adUnitId.equals("0")) {
+        if (container == null || adUnitId == null || StringsKt.isBlank(adUnitId) || adUnitId.equals("0")) {
             if (container != null) {
                 container.setVisibility(View.GONE);
             }

@@ -16,11 +16,11 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdManager;
@@ -77,35 +77,35 @@ public final class InterestFragment extends BaseFragment {
         // i always holds the id of the view being checked, so the exception below names the first
         // one missing.
         int i = R.id.adLayout;
-        RelativeLayout relativeLayout = (RelativeLayout) f_2.n(i, view);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
         // adLayout must exist in the layout but is not kept in the binding.
         if (relativeLayout != null) {
             i = R.id.bannerFrame;
-            FrameLayout frameLayout = (FrameLayout) f_2.n(i, view);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
             if (frameLayout != null) {
                 i = R.id.bottomButtonLayout;
-                RelativeLayout relativeLayout2 = (RelativeLayout) f_2.n(i, view);
+                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                 if (relativeLayout2 != null) {
                     i = R.id.buttonBottom;
-                    AppCompatButton appCompatButton = (AppCompatButton) f_2.n(i, view);
+                    AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, i);
                     if (appCompatButton != null) {
                         i = R.id.buttonContinue;
-                        AppCompatButton appCompatButton2 = (AppCompatButton) f_2.n(i, view);
+                        AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(view, i);
                         if (appCompatButton2 != null) {
                             i = R.id.buttonTop;
-                            TextView textView = (TextView) f_2.n(i, view);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView != null) {
                                 i = R.id.largeNative;
-                                FrameLayout frameLayout2 = (FrameLayout) f_2.n(i, view);
+                                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, i);
                                 if (frameLayout2 != null) {
                                     i = R.id.mRecyclerView;
-                                    RecyclerView recyclerView = (RecyclerView) f_2.n(i, view);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                     if (recyclerView != null) {
                                         i = R.id.smallNative;
-                                        FrameLayout frameLayout3 = (FrameLayout) f_2.n(i, view);
+                                        FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(view, i);
                                         if (frameLayout3 != null) {
                                             i = R.id.toolbar;
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) f_2.n(i, view);
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                             if (constraintLayout != null) {
                                                 FrameLayout root = (FrameLayout) view;
                                                 // Binding holds these views only between
@@ -346,9 +346,9 @@ public final class InterestFragment extends BaseFragment {
             // Navigates only while this fragment is visible and still the current destination, so
             // a repeated tap or a late call does not fire the action twice.
             if (isVisible()) {
-                NavDestination currentDestination = d_2.p(this).getCurrentDestination();
+                NavDestination currentDestination = NavHostFragment.findNavController(this).getCurrentDestination();
                 if (currentDestination != null && currentDestination.getId() == R.id.interestFragment) {
-                    NavController navController = d_2.p(this);
+                    NavController navController = NavHostFragment.findNavController(this);
                     Bundle bundle = new Bundle();
                     // Every exit from this screen passes FROM_SPLASH as true.
                     bundle.putBoolean("FROM_SPLASH", true);
@@ -364,9 +364,9 @@ public final class InterestFragment extends BaseFragment {
         try {
             // Same guard as navigateToDashboard; only the action id differs.
             if (isVisible()) {
-                NavDestination currentDestination = d_2.p(this).getCurrentDestination();
+                NavDestination currentDestination = NavHostFragment.findNavController(this).getCurrentDestination();
                 if (currentDestination != null && currentDestination.getId() == R.id.interestFragment) {
-                    NavController navController = d_2.p(this);
+                    NavController navController = NavHostFragment.findNavController(this);
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("FROM_SPLASH", true);
                     navController.navigate(R.id.action_interestFragment_to_permissionFragment, bundle);
@@ -381,9 +381,9 @@ public final class InterestFragment extends BaseFragment {
         try {
             // Same guard as navigateToDashboard; only the action id differs.
             if (isVisible()) {
-                NavDestination currentDestination = d_2.p(this).getCurrentDestination();
+                NavDestination currentDestination = NavHostFragment.findNavController(this).getCurrentDestination();
                 if (currentDestination != null && currentDestination.getId() == R.id.interestFragment) {
-                    NavController navController = d_2.p(this);
+                    NavController navController = NavHostFragment.findNavController(this);
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("FROM_SPLASH", true);
                     navController.navigate(R.id.action_interestFragment_to_premiumFragment, bundle);

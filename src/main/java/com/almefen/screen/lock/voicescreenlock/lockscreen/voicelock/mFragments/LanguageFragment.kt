@@ -1,5 +1,7 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments
 
+import androidx.navigation.fragment.NavHostFragment
+import androidx.viewbinding.ViewBindings
 import app.ui.adapter.MultiTypeAdapter as LanguagesAdapter
 import android.app.Activity
 import android.content.Context
@@ -73,30 +75,30 @@ class LanguageFragment : BaseFragment(), LanguageListener, AdCompletionListener,
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
 
-        val applyButtonBottom = com.bumptech.glide.f_2.n(R.id.applyButtonBottom, view) as AppCompatButton?
+        val applyButtonBottom = ViewBindings.findChildViewById(view, R.id.applyButtonBottom) as AppCompatButton?
             ?: missingView(R.id.applyButtonBottom)
-        val applyButtonTop = com.bumptech.glide.f_2.n(R.id.applyButtonTop, view) as AppCompatButton?
+        val applyButtonTop = ViewBindings.findChildViewById(view, R.id.applyButtonTop) as AppCompatButton?
             ?: missingView(R.id.applyButtonTop)
-        val bannerFrame = com.bumptech.glide.f_2.n(R.id.bannerFrame, view) as FrameLayout?
+        val bannerFrame = ViewBindings.findChildViewById(view, R.id.bannerFrame) as FrameLayout?
             ?: missingView(R.id.bannerFrame)
-        val bottomLay = com.bumptech.glide.f_2.n(R.id.bottomLay, view) as LinearLayout?
+        val bottomLay = ViewBindings.findChildViewById(view, R.id.bottomLay) as LinearLayout?
             ?: missingView(R.id.bottomLay)
-        val doneButton = com.bumptech.glide.f_2.n(R.id.doneButton, view) as TextView?
+        val doneButton = ViewBindings.findChildViewById(view, R.id.doneButton) as TextView?
             ?: missingView(R.id.doneButton)
-        val languageRV = com.bumptech.glide.f_2.n(R.id.languageRV, view) as RecyclerView?
+        val languageRV = ViewBindings.findChildViewById(view, R.id.languageRV) as RecyclerView?
             ?: missingView(R.id.languageRV)
         // Checked only for presence; this view is not kept in the binding.
-        com.bumptech.glide.f_2.n(R.id.languageToolbar, view) as RelativeLayout?
+        ViewBindings.findChildViewById(view, R.id.languageToolbar) as RelativeLayout?
             ?: missingView(R.id.languageToolbar)
-        val largeNative = com.bumptech.glide.f_2.n(R.id.largeNative, view) as FrameLayout?
+        val largeNative = ViewBindings.findChildViewById(view, R.id.largeNative) as FrameLayout?
             ?: missingView(R.id.largeNative)
-        com.bumptech.glide.f_2.n(R.id.mainLayout, view) as RelativeLayout?
+        ViewBindings.findChildViewById(view, R.id.mainLayout) as RelativeLayout?
             ?: missingView(R.id.mainLayout)
-        val skipButton = com.bumptech.glide.f_2.n(R.id.skipButton, view) as TextView?
+        val skipButton = ViewBindings.findChildViewById(view, R.id.skipButton) as TextView?
             ?: missingView(R.id.skipButton)
-        val smallNative = com.bumptech.glide.f_2.n(R.id.smallNative, view) as FrameLayout?
+        val smallNative = ViewBindings.findChildViewById(view, R.id.smallNative) as FrameLayout?
             ?: missingView(R.id.smallNative)
-        com.bumptech.glide.f_2.n(R.id.txt_tittle, view) as TextView?
+        ViewBindings.findChildViewById(view, R.id.txt_tittle) as TextView?
             ?: missingView(R.id.txt_tittle)
 
         // Assumes fragment_language has a FrameLayout as its root.
@@ -407,8 +409,8 @@ class LanguageFragment : BaseFragment(), LanguageListener, AdCompletionListener,
             // Pops only while visible and still on this destination, so a repeated tap cannot pop
             // a different screen. IllegalArgumentException is printed, not rethrown.
             if (isVisible) {
-                if (com.bumptech.glide.d_2.p(this).currentDestination?.id == R.id.languageFragment) {
-                    com.bumptech.glide.d_2.p(this).popBackStack()
+                if (NavHostFragment.findNavController(this).currentDestination?.id == R.id.languageFragment) {
+                    NavHostFragment.findNavController(this).popBackStack()
                 }
             }
         }
@@ -462,8 +464,8 @@ class LanguageFragment : BaseFragment(), LanguageListener, AdCompletionListener,
     fun navigateToDashboard() {
         try {
             if (isVisible) {
-                if (com.bumptech.glide.d_2.p(this).currentDestination?.id == R.id.languageFragment) {
-                    com.bumptech.glide.d_2.p(this).navigate(
+                if (NavHostFragment.findNavController(this).currentDestination?.id == R.id.languageFragment) {
+                    NavHostFragment.findNavController(this).navigate(
                         R.id.action_languageFragment_to_dashboardFragment, Bundle().apply {
                             putBoolean("FROM_SPLASH", true)
                         }
@@ -480,8 +482,8 @@ class LanguageFragment : BaseFragment(), LanguageListener, AdCompletionListener,
     fun navigateToInterest() {
         try {
             if (isVisible) {
-                if (com.bumptech.glide.d_2.p(this).currentDestination?.id == R.id.languageFragment) {
-                    com.bumptech.glide.d_2.p(this).navigate(
+                if (NavHostFragment.findNavController(this).currentDestination?.id == R.id.languageFragment) {
+                    NavHostFragment.findNavController(this).navigate(
                         R.id.action_languageFragment_to_interestFragment, Bundle().apply {
                             putBoolean("FROM_SPLASH", true)
                         }
@@ -498,8 +500,8 @@ class LanguageFragment : BaseFragment(), LanguageListener, AdCompletionListener,
     fun navigateToOnBoarding() {
         try {
         if (isVisible) {
-            if (com.bumptech.glide.d_2.p(this).currentDestination?.id == R.id.languageFragment) {
-                com.bumptech.glide.d_2.p(this).navigate(
+            if (NavHostFragment.findNavController(this).currentDestination?.id == R.id.languageFragment) {
+                NavHostFragment.findNavController(this).navigate(
                     R.id.action_languageFragment_to_onBoardingFragment, Bundle().apply {
                         putBoolean("FROM_SPLASH", true)
                     }
@@ -516,8 +518,8 @@ class LanguageFragment : BaseFragment(), LanguageListener, AdCompletionListener,
     fun navigateToPermission() {
         try {
             if (isVisible) {
-                if (com.bumptech.glide.d_2.p(this).currentDestination?.id == R.id.languageFragment) {
-                    com.bumptech.glide.d_2.p(this).navigate(
+                if (NavHostFragment.findNavController(this).currentDestination?.id == R.id.languageFragment) {
+                    NavHostFragment.findNavController(this).navigate(
                         R.id.action_languageFragment_to_permissionFragment, Bundle().apply {
                             putBoolean("FROM_SPLASH", true)
                         }
@@ -542,8 +544,8 @@ fun navigateNext() {
     fun handlePremiumNavigation() {
         if (prefHelper.getPremiumFirstTime() || !prefHelper.getUserFirstTime()) {
             try {
-                if (isVisible && com.bumptech.glide.d_2.p(this).currentDestination?.id == R.id.languageFragment) {
-                    com.bumptech.glide.d_2.p(this).navigate(
+                if (isVisible && NavHostFragment.findNavController(this).currentDestination?.id == R.id.languageFragment) {
+                    NavHostFragment.findNavController(this).navigate(
                         R.id.action_languageFragment_to_premiumFragment,
                         Bundle().apply { putBoolean("FROM_SPLASH", true) }
                     )

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.p0_2
-import com.bumptech.glide.f_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdCompletionListener
@@ -63,35 +63,35 @@ class PatternStatusFragment : BaseFragment(), AdCompletionListener {
     ): View {
         val root = inflater.inflate(R.layout.fragment_pattern_status, container, false)
         // Look up the layout's views, failing on the first required one that is missing
-        if ((f_2.n(R.id.arrow1, root) as ImageView?) == null) throw missingView(root, R.id.arrow1)
-        val bannerFrame = f_2.n(R.id.bannerFrame, root) as FrameLayout?
+        if ((ViewBindings.findChildViewById(root, R.id.arrow1) as ImageView?) == null) throw missingView(root, R.id.arrow1)
+        val bannerFrame = ViewBindings.findChildViewById(root, R.id.bannerFrame) as FrameLayout?
             ?: throw missingView(root, R.id.bannerFrame)
-        if ((f_2.n(R.id.bottomView, root) as RelativeLayout?) == null) throw missingView(root, R.id.bottomView)
-        val buttonBack = f_2.n(R.id.buttonBack, root) as ImageView?
+        if ((ViewBindings.findChildViewById(root, R.id.bottomView) as RelativeLayout?) == null) throw missingView(root, R.id.bottomView)
+        val buttonBack = ViewBindings.findChildViewById(root, R.id.buttonBack) as ImageView?
             ?: throw missingView(root, R.id.buttonBack)
-        val buttonChangePattern = f_2.n(R.id.buttonChangePattern, root) as ConstraintLayout?
+        val buttonChangePattern = ViewBindings.findChildViewById(root, R.id.buttonChangePattern) as ConstraintLayout?
             ?: throw missingView(root, R.id.buttonChangePattern)
-        if ((f_2.n(R.id.buttonHideTimeAndDate, root) as ConstraintLayout?) == null) {
+        if ((ViewBindings.findChildViewById(root, R.id.buttonHideTimeAndDate) as ConstraintLayout?) == null) {
             throw missingView(root, R.id.buttonHideTimeAndDate)
         }
-        if ((f_2.n(R.id.buttonPremium, root) as ImageView?) == null) throw missingView(root, R.id.buttonPremium)
-        if ((f_2.n(R.id.iconVoice1, root) as ImageView?) == null) throw missingView(root, R.id.iconVoice1)
-        if ((f_2.n(R.id.iconVoice2, root) as ImageView?) == null) throw missingView(root, R.id.iconVoice2)
-        val largeNative = f_2.n(R.id.largeNative, root) as FrameLayout?
+        if ((ViewBindings.findChildViewById(root, R.id.buttonPremium) as ImageView?) == null) throw missingView(root, R.id.buttonPremium)
+        if ((ViewBindings.findChildViewById(root, R.id.iconVoice1) as ImageView?) == null) throw missingView(root, R.id.iconVoice1)
+        if ((ViewBindings.findChildViewById(root, R.id.iconVoice2) as ImageView?) == null) throw missingView(root, R.id.iconVoice2)
+        val largeNative = ViewBindings.findChildViewById(root, R.id.largeNative) as FrameLayout?
             ?: throw missingView(root, R.id.largeNative)
-        val rectangleBannerFrame = f_2.n(R.id.rectangleBannerFrame, root) as FrameLayout?
+        val rectangleBannerFrame = ViewBindings.findChildViewById(root, R.id.rectangleBannerFrame) as FrameLayout?
             ?: throw missingView(root, R.id.rectangleBannerFrame)
-        val rectangleLoading = f_2.n(R.id.rectangleLoading, root) as FrameLayout?
+        val rectangleLoading = ViewBindings.findChildViewById(root, R.id.rectangleLoading) as FrameLayout?
             ?: throw missingView(root, R.id.rectangleLoading)
-        val smallNative = f_2.n(R.id.smallNative, root) as FrameLayout?
+        val smallNative = ViewBindings.findChildViewById(root, R.id.smallNative) as FrameLayout?
             ?: throw missingView(root, R.id.smallNative)
-        val switchPattern = f_2.n(R.id.switchPattern, root) as SwitchMaterial?
+        val switchPattern = ViewBindings.findChildViewById(root, R.id.switchPattern) as SwitchMaterial?
             ?: throw missingView(root, R.id.switchPattern)
-        if ((f_2.n(R.id.toolbar, root) as ConstraintLayout?) == null) throw missingView(root, R.id.toolbar)
-        if ((f_2.n(R.id.topImage, root) as ImageView?) == null) throw missingView(root, R.id.topImage)
-        if ((f_2.n(R.id.txtOne, root) as LinearLayout?) == null) throw missingView(root, R.id.txtOne)
-        if ((f_2.n(R.id.txtOne2, root) as LinearLayout?) == null) throw missingView(root, R.id.txtOne2)
-        val txtPatternLock = f_2.n(R.id.txtPatternLock, root) as TextView?
+        if ((ViewBindings.findChildViewById(root, R.id.toolbar) as ConstraintLayout?) == null) throw missingView(root, R.id.toolbar)
+        if ((ViewBindings.findChildViewById(root, R.id.topImage) as ImageView?) == null) throw missingView(root, R.id.topImage)
+        if ((ViewBindings.findChildViewById(root, R.id.txtOne) as LinearLayout?) == null) throw missingView(root, R.id.txtOne)
+        if ((ViewBindings.findChildViewById(root, R.id.txtOne2) as LinearLayout?) == null) throw missingView(root, R.id.txtOne2)
+        val txtPatternLock = ViewBindings.findChildViewById(root, R.id.txtPatternLock) as TextView?
             ?: throw missingView(root, R.id.txtPatternLock)
         // The layout's root must be a FrameLayout or this cast throws.
         val rootLayout = root as FrameLayout

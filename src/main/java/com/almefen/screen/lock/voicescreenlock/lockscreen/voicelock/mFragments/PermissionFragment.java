@@ -25,7 +25,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import com.bumptech.glide.f_2;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
@@ -91,13 +92,13 @@ public final class PermissionFragment extends BaseFragment {
         try {
             if (!isVisible()) return;
 
-            NavDestination currentDest = com.bumptech.glide.d_2.p(this).getCurrentDestination();
+            NavDestination currentDest = NavHostFragment.findNavController(this).getCurrentDestination();
             if (currentDest == null || currentDest.getId() != R.id.permissionFragment) {
                 return;
             }
 
             // The dashboard also receives FROM_SPLASH set to true, the same as the premium route.
-            NavController navController = com.bumptech.glide.d_2.p(this);
+            NavController navController = NavHostFragment.findNavController(this);
             Bundle bundle = new Bundle();
             bundle.putBoolean("FROM_SPLASH", true);
 
@@ -115,12 +116,12 @@ public final class PermissionFragment extends BaseFragment {
         try {
             if (!isVisible()) return;
 
-            NavDestination currentDest = com.bumptech.glide.d_2.p(this).getCurrentDestination();
+            NavDestination currentDest = NavHostFragment.findNavController(this).getCurrentDestination();
             if (currentDest == null || currentDest.getId() != R.id.permissionFragment) {
                 return;
             }
 
-            NavController navController = com.bumptech.glide.d_2.p(this);
+            NavController navController = NavHostFragment.findNavController(this);
             Bundle bundle = new Bundle();
             bundle.putBoolean("FROM_SPLASH", true);
 
@@ -149,103 +150,103 @@ public final class PermissionFragment extends BaseFragment {
         // falls through and the exception names that first missing view.
         int id;
         id = R.id.bannerFrame;
-        FrameLayout bannerFrame = f_2.n(R.id.bannerFrame, root);
+        FrameLayout bannerFrame = ViewBindings.findChildViewById(root, R.id.bannerFrame);
         if (bannerFrame != null) {
             id = R.id.bottomButtonLayout;
-            RelativeLayout bottomButtonLayout = f_2.n(R.id.bottomButtonLayout, root);
+            RelativeLayout bottomButtonLayout = ViewBindings.findChildViewById(root, R.id.bottomButtonLayout);
             if (bottomButtonLayout != null) {
                 id = R.id.bottomView;
-                RelativeLayout bottomView = f_2.n(R.id.bottomView, root);
+                RelativeLayout bottomView = ViewBindings.findChildViewById(root, R.id.bottomView);
                 if (bottomView != null) {
                     id = R.id.buttonBack;
-                    ImageView buttonBack = f_2.n(R.id.buttonBack, root);
+                    ImageView buttonBack = ViewBindings.findChildViewById(root, R.id.buttonBack);
                     if (buttonBack != null) {
                         id = R.id.buttonDenyPermissionBottom;
-                        AppCompatButton buttonDenyPermissionBottom = f_2.n(R.id.buttonDenyPermissionBottom, root);
+                        AppCompatButton buttonDenyPermissionBottom = ViewBindings.findChildViewById(root, R.id.buttonDenyPermissionBottom);
                         if (buttonDenyPermissionBottom != null) {
                             id = R.id.buttonDenyPermisson;
-                            AppCompatButton buttonDenyPermisson = f_2.n(R.id.buttonDenyPermisson, root);
+                            AppCompatButton buttonDenyPermisson = ViewBindings.findChildViewById(root, R.id.buttonDenyPermisson);
                             if (buttonDenyPermisson != null) {
                                 id = R.id.buttonGrantPermisson;
-                                AppCompatButton buttonGrantPermisson = f_2.n(R.id.buttonGrantPermisson, root);
+                                AppCompatButton buttonGrantPermisson = ViewBindings.findChildViewById(root, R.id.buttonGrantPermisson);
                                 if (buttonGrantPermisson != null) {
                                     id = R.id.buttonGrantPermissonBottom;
-                                    AppCompatButton buttonGrantPermissonBottom = f_2.n(R.id.buttonGrantPermissonBottom, root);
+                                    AppCompatButton buttonGrantPermissonBottom = ViewBindings.findChildViewById(root, R.id.buttonGrantPermissonBottom);
                                     if (buttonGrantPermissonBottom != null) {
                                         id = R.id.findAppLayout;
-                                        ConstraintLayout findAppLayout = f_2.n(R.id.findAppLayout, root);
+                                        ConstraintLayout findAppLayout = ViewBindings.findChildViewById(root, R.id.findAppLayout);
                                         if (findAppLayout != null) {
                                             id = R.id.iconVoice12;
-                                            ImageView iconVoice12 = f_2.n(R.id.iconVoice12, root);
+                                            ImageView iconVoice12 = ViewBindings.findChildViewById(root, R.id.iconVoice12);
                                             if (iconVoice12 != null) {
                                                 id = R.id.iconVoice121;
-                                                ImageView iconVoice121 = f_2.n(R.id.iconVoice121, root);
+                                                ImageView iconVoice121 = ViewBindings.findChildViewById(root, R.id.iconVoice121);
                                                 if (iconVoice121 != null) {
                                                     id = R.id.iconVoice123;
-                                                    ShapeableImageView iconVoice123 = f_2.n(R.id.iconVoice123, root);
+                                                    ShapeableImageView iconVoice123 = ViewBindings.findChildViewById(root, R.id.iconVoice123);
                                                     if (iconVoice123 != null) {
                                                         id = R.id.largeNative;
-                                                        FrameLayout largeNative = f_2.n(R.id.largeNative, root);
+                                                        FrameLayout largeNative = ViewBindings.findChildViewById(root, R.id.largeNative);
                                                         if (largeNative != null) {
                                                             id = R.id.layoutGetPermission;
-                                                            ConstraintLayout layoutGetPermission = f_2.n(R.id.layoutGetPermission, root);
+                                                            ConstraintLayout layoutGetPermission = ViewBindings.findChildViewById(root, R.id.layoutGetPermission);
                                                             if (layoutGetPermission != null) {
                                                                 id = R.id.layoutOverly;
-                                                                ConstraintLayout layoutOverly = f_2.n(R.id.layoutOverly, root);
+                                                                ConstraintLayout layoutOverly = ViewBindings.findChildViewById(root, R.id.layoutOverly);
                                                                 if (layoutOverly != null) {
                                                                     id = R.id.mScrollView;
-                                                                    ScrollView mScrollView = f_2.n(R.id.mScrollView, root);
+                                                                    ScrollView mScrollView = ViewBindings.findChildViewById(root, R.id.mScrollView);
                                                                     if (mScrollView != null) {
                                                                         id = R.id.rectangleBannerFrame;
-                                                                        FrameLayout rectangleBannerFrame = f_2.n(R.id.rectangleBannerFrame, root);
+                                                                        FrameLayout rectangleBannerFrame = ViewBindings.findChildViewById(root, R.id.rectangleBannerFrame);
                                                                         if (rectangleBannerFrame != null) {
                                                                             id = R.id.rectangleBannerLoading;
-                                                                            FrameLayout rectangleBannerLoading = f_2.n(R.id.rectangleBannerLoading, root);
+                                                                            FrameLayout rectangleBannerLoading = ViewBindings.findChildViewById(root, R.id.rectangleBannerLoading);
                                                                             if (rectangleBannerLoading != null) {
                                                                                 id = R.id.smallNative;
-                                                                                FrameLayout smallNative = f_2.n(R.id.smallNative, root);
+                                                                                FrameLayout smallNative = ViewBindings.findChildViewById(root, R.id.smallNative);
                                                                                 if (smallNative != null) {
                                                                                     id = R.id.switchVoiceLock;
-                                                                                    SwitchMaterial switchVoiceLock = f_2.n(R.id.switchVoiceLock, root);
+                                                                                    SwitchMaterial switchVoiceLock = ViewBindings.findChildViewById(root, R.id.switchVoiceLock);
                                                                                     if (switchVoiceLock != null) {
                                                                                         id = R.id.switchVoiceLock17;
-                                                                                        SwitchMaterial switchVoiceLock17 = f_2.n(R.id.switchVoiceLock17, root);
+                                                                                        SwitchMaterial switchVoiceLock17 = ViewBindings.findChildViewById(root, R.id.switchVoiceLock17);
                                                                                         if (switchVoiceLock17 != null) {
                                                                                             id = R.id.switchVoiceLock171;
-                                                                                            SwitchMaterial switchVoiceLock171 = f_2.n(R.id.switchVoiceLock171, root);
+                                                                                            SwitchMaterial switchVoiceLock171 = ViewBindings.findChildViewById(root, R.id.switchVoiceLock171);
                                                                                             if (switchVoiceLock171 != null) {
                                                                                                 id = R.id.switchVoiceLock1711;
-                                                                                                SwitchMaterial switchVoiceLock1711 = f_2.n(R.id.switchVoiceLock1711, root);
+                                                                                                SwitchMaterial switchVoiceLock1711 = ViewBindings.findChildViewById(root, R.id.switchVoiceLock1711);
                                                                                                 if (switchVoiceLock1711 != null) {
                                                                                                     id = R.id.toolbar;
-                                                                                                    ConstraintLayout toolbar = f_2.n(R.id.toolbar, root);
+                                                                                                    ConstraintLayout toolbar = ViewBindings.findChildViewById(root, R.id.toolbar);
                                                                                                     if (toolbar != null) {
                                                                                                         id = R.id.topButtonsLayout;
-                                                                                                        LinearLayout topButtonsLayout = f_2.n(R.id.topButtonsLayout, root);
+                                                                                                        LinearLayout topButtonsLayout = ViewBindings.findChildViewById(root, R.id.topButtonsLayout);
                                                                                                         if (topButtonsLayout != null) {
                                                                                                             id = R.id.topLayoutOne;
-                                                                                                            ConstraintLayout topLayoutOne = f_2.n(R.id.topLayoutOne, root);
+                                                                                                            ConstraintLayout topLayoutOne = ViewBindings.findChildViewById(root, R.id.topLayoutOne);
                                                                                                             if (topLayoutOne != null) {
                                                                                                                 id = R.id.topLayoutThree;
-                                                                                                                ConstraintLayout topLayoutThree = f_2.n(R.id.topLayoutThree, root);
+                                                                                                                ConstraintLayout topLayoutThree = ViewBindings.findChildViewById(root, R.id.topLayoutThree);
                                                                                                                 if (topLayoutThree != null) {
                                                                                                                     id = R.id.topLayoutTwo;
-                                                                                                                    ConstraintLayout topLayoutTwo = f_2.n(R.id.topLayoutTwo, root);
+                                                                                                                    ConstraintLayout topLayoutTwo = ViewBindings.findChildViewById(root, R.id.topLayoutTwo);
                                                                                                                     if (topLayoutTwo != null) {
                                                                                                                         id = R.id.txtGivePermission;
-                                                                                                                        TextView txtGivePermission = f_2.n(R.id.txtGivePermission, root);
+                                                                                                                        TextView txtGivePermission = ViewBindings.findChildViewById(root, R.id.txtGivePermission);
                                                                                                                         if (txtGivePermission != null) {
                                                                                                                             id = R.id.txtOne7;
-                                                                                                                            LinearLayout txtOne7 = f_2.n(R.id.txtOne7, root);
+                                                                                                                            LinearLayout txtOne7 = ViewBindings.findChildViewById(root, R.id.txtOne7);
                                                                                                                             if (txtOne7 != null) {
                                                                                                                                 id = R.id.txtOne7111;
-                                                                                                                                LinearLayout txtOne7111 = f_2.n(R.id.txtOne7111, root);
+                                                                                                                                LinearLayout txtOne7111 = ViewBindings.findChildViewById(root, R.id.txtOne7111);
                                                                                                                                 if (txtOne7111 != null) {
                                                                                                                                     id = R.id.txtOne72;
-                                                                                                                                    LinearLayout txtOne72 = f_2.n(R.id.txtOne72, root);
+                                                                                                                                    LinearLayout txtOne72 = ViewBindings.findChildViewById(root, R.id.txtOne72);
                                                                                                                                     if (txtOne72 != null) {
                                                                                                                                         id = R.id.txtSevenTitle;
-                                                                                                                                        TextView txtSevenTitle = f_2.n(R.id.txtSevenTitle, root);
+                                                                                                                                        TextView txtSevenTitle = ViewBindings.findChildViewById(root, R.id.txtSevenTitle);
                                                                                                                                         if (txtSevenTitle != null) {
                                                                                                                                             // The root is cast to FrameLayout, so the layout's
                                                                                                                                             // top element must stay a FrameLayout.

@@ -17,9 +17,9 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
+import androidx.viewbinding.ViewBindings
 import base.BaseFragment
 import base.BooleanEvent
-import com.bumptech.glide.f_2
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdCompletionListener
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader
@@ -320,37 +320,37 @@ class PinLockFragment : BaseFragment(),
         fun missing(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val bannerFrame = f_2.n(R.id.bannerFrame, view) as FrameLayout? ?: missing(R.id.bannerFrame)
+        val bannerFrame = ViewBindings.findChildViewById(view, R.id.bannerFrame) as FrameLayout? ?: missing(R.id.bannerFrame)
         // This view, checkLayout and toolbar are checked for presence only and are not kept in the
         // binding.
-        f_2.n(R.id.bottomView, view) as RelativeLayout? ?: missing(R.id.bottomView)
-        val buttonBack = f_2.n(R.id.buttonBack, view) as ImageView? ?: missing(R.id.buttonBack)
-        val buttonEight = f_2.n(R.id.buttonEight, view) as TextView? ?: missing(R.id.buttonEight)
-        val buttonFive = f_2.n(R.id.buttonFive, view) as TextView? ?: missing(R.id.buttonFive)
-        val buttonFour = f_2.n(R.id.buttonFour, view) as TextView? ?: missing(R.id.buttonFour)
-        val buttonKeyPadBack = f_2.n(R.id.buttonKeyPadBack, view) as ImageView? ?: missing(R.id.buttonKeyPadBack)
-        val buttonNext = f_2.n(R.id.buttonNext, view) as AppCompatButton? ?: missing(R.id.buttonNext)
-        val buttonNine = f_2.n(R.id.buttonNine, view) as TextView? ?: missing(R.id.buttonNine)
-        val buttonOne = f_2.n(R.id.buttonOne, view) as TextView? ?: missing(R.id.buttonOne)
-        val buttonPremium = f_2.n(R.id.buttonPremium, view) as ImageView? ?: missing(R.id.buttonPremium)
-        val buttonSeven = f_2.n(R.id.buttonSeven, view) as TextView? ?: missing(R.id.buttonSeven)
-        val buttonSix = f_2.n(R.id.buttonSix, view) as TextView? ?: missing(R.id.buttonSix)
-        val buttonThree = f_2.n(R.id.buttonThree, view) as TextView? ?: missing(R.id.buttonThree)
-        val buttonTwo = f_2.n(R.id.buttonTwo, view) as TextView? ?: missing(R.id.buttonTwo)
-        val buttonZero = f_2.n(R.id.buttonZero, view) as TextView? ?: missing(R.id.buttonZero)
-        f_2.n(R.id.checkLayout, view) as LinearLayout? ?: missing(R.id.checkLayout)
-        val dotFour = f_2.n(R.id.dotFour, view) as View? ?: missing(R.id.dotFour)
-        val dotLayout = f_2.n(R.id.dotLayout, view) as LinearLayout? ?: missing(R.id.dotLayout)
-        val dotOne = f_2.n(R.id.dotOne, view) as View? ?: missing(R.id.dotOne)
-        val dotThree = f_2.n(R.id.dotThree, view) as View? ?: missing(R.id.dotThree)
-        val dotTwo = f_2.n(R.id.dotTwo, view) as View? ?: missing(R.id.dotTwo)
-        val largeNative = f_2.n(R.id.largeNative, view) as FrameLayout? ?: missing(R.id.largeNative)
+        ViewBindings.findChildViewById(view, R.id.bottomView) as RelativeLayout? ?: missing(R.id.bottomView)
+        val buttonBack = ViewBindings.findChildViewById(view, R.id.buttonBack) as ImageView? ?: missing(R.id.buttonBack)
+        val buttonEight = ViewBindings.findChildViewById(view, R.id.buttonEight) as TextView? ?: missing(R.id.buttonEight)
+        val buttonFive = ViewBindings.findChildViewById(view, R.id.buttonFive) as TextView? ?: missing(R.id.buttonFive)
+        val buttonFour = ViewBindings.findChildViewById(view, R.id.buttonFour) as TextView? ?: missing(R.id.buttonFour)
+        val buttonKeyPadBack = ViewBindings.findChildViewById(view, R.id.buttonKeyPadBack) as ImageView? ?: missing(R.id.buttonKeyPadBack)
+        val buttonNext = ViewBindings.findChildViewById(view, R.id.buttonNext) as AppCompatButton? ?: missing(R.id.buttonNext)
+        val buttonNine = ViewBindings.findChildViewById(view, R.id.buttonNine) as TextView? ?: missing(R.id.buttonNine)
+        val buttonOne = ViewBindings.findChildViewById(view, R.id.buttonOne) as TextView? ?: missing(R.id.buttonOne)
+        val buttonPremium = ViewBindings.findChildViewById(view, R.id.buttonPremium) as ImageView? ?: missing(R.id.buttonPremium)
+        val buttonSeven = ViewBindings.findChildViewById(view, R.id.buttonSeven) as TextView? ?: missing(R.id.buttonSeven)
+        val buttonSix = ViewBindings.findChildViewById(view, R.id.buttonSix) as TextView? ?: missing(R.id.buttonSix)
+        val buttonThree = ViewBindings.findChildViewById(view, R.id.buttonThree) as TextView? ?: missing(R.id.buttonThree)
+        val buttonTwo = ViewBindings.findChildViewById(view, R.id.buttonTwo) as TextView? ?: missing(R.id.buttonTwo)
+        val buttonZero = ViewBindings.findChildViewById(view, R.id.buttonZero) as TextView? ?: missing(R.id.buttonZero)
+        ViewBindings.findChildViewById(view, R.id.checkLayout) as LinearLayout? ?: missing(R.id.checkLayout)
+        val dotFour = ViewBindings.findChildViewById(view, R.id.dotFour) as View? ?: missing(R.id.dotFour)
+        val dotLayout = ViewBindings.findChildViewById(view, R.id.dotLayout) as LinearLayout? ?: missing(R.id.dotLayout)
+        val dotOne = ViewBindings.findChildViewById(view, R.id.dotOne) as View? ?: missing(R.id.dotOne)
+        val dotThree = ViewBindings.findChildViewById(view, R.id.dotThree) as View? ?: missing(R.id.dotThree)
+        val dotTwo = ViewBindings.findChildViewById(view, R.id.dotTwo) as View? ?: missing(R.id.dotTwo)
+        val largeNative = ViewBindings.findChildViewById(view, R.id.largeNative) as FrameLayout? ?: missing(R.id.largeNative)
         val rectangleBannerFrame =
-            f_2.n(R.id.rectangleBannerFrame, view) as FrameLayout? ?: missing(R.id.rectangleBannerFrame)
-        val rectangleLoading = f_2.n(R.id.rectangleLoading, view) as FrameLayout? ?: missing(R.id.rectangleLoading)
-        val smallNative = f_2.n(R.id.smallNative, view) as FrameLayout? ?: missing(R.id.smallNative)
-        f_2.n(R.id.toolbar, view) as ConstraintLayout? ?: missing(R.id.toolbar)
-        val txtEnterPin = f_2.n(R.id.txtEnterPin, view) as TextView? ?: missing(R.id.txtEnterPin)
+            ViewBindings.findChildViewById(view, R.id.rectangleBannerFrame) as FrameLayout? ?: missing(R.id.rectangleBannerFrame)
+        val rectangleLoading = ViewBindings.findChildViewById(view, R.id.rectangleLoading) as FrameLayout? ?: missing(R.id.rectangleLoading)
+        val smallNative = ViewBindings.findChildViewById(view, R.id.smallNative) as FrameLayout? ?: missing(R.id.smallNative)
+        ViewBindings.findChildViewById(view, R.id.toolbar) as ConstraintLayout? ?: missing(R.id.toolbar)
+        val txtEnterPin = ViewBindings.findChildViewById(view, R.id.txtEnterPin) as TextView? ?: missing(R.id.txtEnterPin)
 
         // The layout root must be a FrameLayout, or this cast throws.
         val root = view as FrameLayout

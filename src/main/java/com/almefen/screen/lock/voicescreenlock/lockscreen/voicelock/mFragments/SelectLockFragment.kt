@@ -1,5 +1,6 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments
 
+import androidx.navigation.fragment.NavHostFragment
 import listeners.ConfirmListener
 
 import android.app.Activity
@@ -272,7 +273,7 @@ class SelectLockFragment : BaseFragment(), ConfirmListener,
         try {
             if (isVisible) {
                 // Get NavController associated with this fragment
-                val navController = d_2.p(this)
+                val navController = NavHostFragment.findNavController(this)
 
                 // Only navigate while this fragment is still the current destination
                 if (navController.currentDestination?.id == R.id.selectLockFragment) {
@@ -297,7 +298,7 @@ class SelectLockFragment : BaseFragment(), ConfirmListener,
     private fun handleDismiss() {
 
         if (pendingAdKey == "mBackPress") {
-            d_2.p(this).popBackStack()
+            NavHostFragment.findNavController(this).popBackStack()
             return
         }
         navigateToVoiceLock()

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.p0_2
 import androidx.fragment.app.s1_2
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as e_2
+import androidx.viewbinding.ViewBindings
 import com.applovin.impl.adview.r_2
 import com.bumptech.glide.f_2
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -110,7 +111,7 @@ class SettingFragment : BaseFragment(), AdCompletionListener {
 
         // Looks up a child of the inflated layout and fails when the layout lacks it
         fun findRequired(id: Int): View {
-            val found: View? = f_2.n(id, view)
+            val found: View? = ViewBindings.findChildViewById(view, id)
             return found
                 ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
         }

@@ -1,5 +1,7 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments;
 
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
 import listeners.PermissionListener;
 
 import android.app.Activity;
@@ -38,8 +40,6 @@ import app.prefs.AppPreferences;
 import results.ResultHandler;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.f_2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdLoader;
@@ -77,10 +77,10 @@ public final class VoiceLockFragment extends BaseFragment implements Recognition
             // happened. Navigating only while this fragment is the current destination stops a
             // second result from firing the action twice.
             if (isVisible()) {
-                NavController navController = d_2.p(this);
+                NavController navController = NavHostFragment.findNavController(this);
                 NavDestination currentDestination = navController.getCurrentDestination();
                 if (currentDestination != null && currentDestination.getId() == R.id.voiceLockFragment) {
-                    navController = d_2.p(this);
+                    navController = NavHostFragment.findNavController(this);
                     Bundle bundle = new Bundle();
                     bundle.putString("PASSWORD", password);
                     navController.navigate(R.id.action_voiceLockFragment_to_importantFragment, bundle);
@@ -117,52 +117,52 @@ public final class VoiceLockFragment extends BaseFragment implements Recognition
         // id always holds the last view looked up, so when a lookup returns null the exception
         // below names the missing resource.
         int id = R.id.alertTxt;
-        View alertTxt = f_2.n(R.id.alertTxt, view);
+        View alertTxt = ViewBindings.findChildViewById(view, R.id.alertTxt);
         if (alertTxt != null) {
             id = R.id.bannerFrame;
-            FrameLayout bannerFrame = (FrameLayout) f_2.n(R.id.bannerFrame, view);
+            FrameLayout bannerFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bannerFrame);
             if (bannerFrame != null) {
                 id = R.id.bottomView;
-                RelativeLayout bottomView = (RelativeLayout) f_2.n(R.id.bottomView, view);
+                RelativeLayout bottomView = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.bottomView);
                 if (bottomView != null) {
                     id = R.id.buttonBack;
-                    ImageView backBtn = (ImageView) f_2.n(R.id.buttonBack, view);
+                    ImageView backBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.buttonBack);
                     if (backBtn != null) {
                         id = R.id.buttonImportant;
-                        ImageView importantBtn = (ImageView) f_2.n(R.id.buttonImportant, view);
+                        ImageView importantBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.buttonImportant);
                         if (importantBtn != null) {
                             id = R.id.buttonPremium;
-                            ImageView premiumBtn = (ImageView) f_2.n(R.id.buttonPremium, view);
+                            ImageView premiumBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.buttonPremium);
                             if (premiumBtn != null) {
                                 id = R.id.buttonRecordAudio;
-                                ImageView recordBtn = (ImageView) f_2.n(R.id.buttonRecordAudio, view);
+                                ImageView recordBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.buttonRecordAudio);
                                 if (recordBtn != null) {
                                     id = R.id.largeNative;
-                                    FrameLayout largeNative = (FrameLayout) f_2.n(R.id.largeNative, view);
+                                    FrameLayout largeNative = (FrameLayout) ViewBindings.findChildViewById(view, R.id.largeNative);
                                     if (largeNative != null) {
                                         id = R.id.recordingAnimation;
-                                        LottieAnimationView lottieAnimation = (LottieAnimationView) f_2.n(R.id.recordingAnimation, view);
+                                        LottieAnimationView lottieAnimation = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.recordingAnimation);
                                         if (lottieAnimation != null) {
                                             id = R.id.smallNative;
-                                            FrameLayout smallNative = (FrameLayout) f_2.n(R.id.smallNative, view);
+                                            FrameLayout smallNative = (FrameLayout) ViewBindings.findChildViewById(view, R.id.smallNative);
                                             if (smallNative != null) {
                                                 id = R.id.toolbar;
-                                                ConstraintLayout toolbar = (ConstraintLayout) f_2.n(R.id.toolbar, view);
+                                                ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.toolbar);
                                                 if (toolbar != null) {
                                                     id = R.id.txtDate;
-                                                    TextView txtDate = (TextView) f_2.n(R.id.txtDate, view);
+                                                    TextView txtDate = (TextView) ViewBindings.findChildViewById(view, R.id.txtDate);
                                                     if (txtDate != null) {
                                                         id = R.id.txtDes;
-                                                        TextView txtDes = (TextView) f_2.n(R.id.txtDes, view);
+                                                        TextView txtDes = (TextView) ViewBindings.findChildViewById(view, R.id.txtDes);
                                                         if (txtDes != null) {
                                                             id = R.id.txtOldPassword;
-                                                            TextView txtOldPassword = (TextView) f_2.n(R.id.txtOldPassword, view);
+                                                            TextView txtOldPassword = (TextView) ViewBindings.findChildViewById(view, R.id.txtOldPassword);
                                                             if (txtOldPassword != null) {
                                                                 id = R.id.txtTime;
-                                                                TextView txtTime = (TextView) f_2.n(R.id.txtTime, view);
+                                                                TextView txtTime = (TextView) ViewBindings.findChildViewById(view, R.id.txtTime);
                                                                 if (txtTime != null) {
                                                                     id = R.id.txtTitle;
-                                                                    TextView txtTitle = (TextView) f_2.n(R.id.txtTitle, view);
+                                                                    TextView txtTitle = (TextView) ViewBindings.findChildViewById(view, R.id.txtTitle);
                                                                     if (txtTitle != null) {
                                                                         FrameLayout root = (FrameLayout) view;
                                                                         binding = new VoiceLockBinding(root, bannerFrame, backBtn, importantBtn, premiumBtn, recordBtn, largeNative, lottieAnimation, smallNative, txtDate, txtDes, txtOldPassword, txtTime, txtTitle);

@@ -26,7 +26,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.p0_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.work.o_2
+import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
 import com.applovin.impl.adview.r_2
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -159,7 +161,7 @@ class DashboardFragment : BaseFragment(), BackgroundSelectionListener, Dashboard
         // Every id looked up below is required, including the ones whose result is discarded; a
         // layout without any of them fails here with the missing resource name.
         fun <T : View> find(id: Int): T {
-            return com.bumptech.glide.e_2.g<T>(id, view)
+            return ViewBindings.findChildViewById<T>(view, id)
                 ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(id)}")
         }
 
@@ -372,7 +374,7 @@ class DashboardFragment : BaseFragment(), BackgroundSelectionListener, Dashboard
             // action a second time. Firing it from another destination would throw
             // IllegalArgumentException, which is logged and ignored.
             if (isVisible) {
-                val navController = com.bumptech.glide.c_2.G(this)
+                val navController = NavHostFragment.findNavController(this)
                 if (navController.currentDestination?.id == R.id.dashboardFragment) {
                     navController.navigate(R.id.action_dashboardFragment_to_customizationFragment,null)
                 }
@@ -386,7 +388,7 @@ class DashboardFragment : BaseFragment(), BackgroundSelectionListener, Dashboard
     fun navigateToGalnoRo() {
         try {
             if (isVisible) {
-                val navController = com.bumptech.glide.c_2.G(this)
+                val navController = NavHostFragment.findNavController(this)
                 if (navController.currentDestination?.id == R.id.dashboardFragment) {
                     navController.navigate(R.id.action_dashboardFragment_to_galnoRoFragment,null)
                 }
@@ -417,7 +419,7 @@ class DashboardFragment : BaseFragment(), BackgroundSelectionListener, Dashboard
     fun navigateToPremium(isDashboard: Boolean) {
         try {
             if (isVisible) {
-                val navController = com.bumptech.glide.c_2.G(this)
+                val navController = NavHostFragment.findNavController(this)
                 if (navController.currentDestination?.id == R.id.dashboardFragment) {
                     navController.navigate(R.id.action_dashboardFragment_to_premiumFragment,
                         Bundle().apply {

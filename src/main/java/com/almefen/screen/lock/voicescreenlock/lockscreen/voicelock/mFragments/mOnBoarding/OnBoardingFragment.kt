@@ -1,5 +1,6 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mOnBoarding
 
+import androidx.viewbinding.ViewBindings
 import util.AppUtils as EventLogger
 import android.app.Activity
 import android.content.Context
@@ -17,7 +18,6 @@ import base.BooleanEvent
 import binding.OnBoardingPagerBinding
 import callbacks.BackPressCallback
 import com.bumptech.glide.c_2
-import com.bumptech.glide.f_2
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdCompletionListener
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AppOpenManager
@@ -63,10 +63,10 @@ class OnBoardingFragment : BaseFragment(),  AdCompletionListener {
         val view = inflater.inflate(R.layout.fragment_on_boarding, container, false)
         // Bind the required child views, reporting the first one missing from the layout
         var missingId = R.id.buttonSkip
-        val buttonSkip = f_2.n(R.id.buttonSkip, view) as TextView?
+        val buttonSkip = ViewBindings.findChildViewById(view, R.id.buttonSkip) as TextView?
         if (buttonSkip != null) {
             missingId = R.id.viewPager
-            val viewPager = f_2.n(R.id.viewPager, view) as ViewPager2?
+            val viewPager = ViewBindings.findChildViewById(view, R.id.viewPager) as ViewPager2?
             if (viewPager != null) {
                 val root = view as FrameLayout
                 binding = OnBoardingPagerBinding(root, buttonSkip, viewPager)

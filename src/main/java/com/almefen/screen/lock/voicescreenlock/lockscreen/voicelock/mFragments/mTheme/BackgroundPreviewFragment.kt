@@ -1,5 +1,6 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mTheme
 
+import androidx.viewbinding.ViewBindings
 import util.AppUtils as EventLogger
 import android.app.Activity
 import android.content.Context
@@ -17,7 +18,6 @@ import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import base.BaseFragment
 import base.BooleanEvent
-import com.bumptech.glide.f_2
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdCompletionListener
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader
@@ -65,31 +65,31 @@ class BackgroundPreviewFragment : BaseFragment(), AdCompletionListener {
         val view = inflater.inflate(R.layout.fragment_background_preview, container, false)
         // Bind the required child views, reporting the first one missing from the layout
         var missingId = R.id.bannerFrame
-        val bannerFrame = f_2.n(R.id.bannerFrame, view) as FrameLayout?
+        val bannerFrame = ViewBindings.findChildViewById(view, R.id.bannerFrame) as FrameLayout?
         if (bannerFrame != null) {
             missingId = R.id.bottomView
-            val bottomView = f_2.n(R.id.bottomView, view) as RelativeLayout?
+            val bottomView = ViewBindings.findChildViewById(view, R.id.bottomView) as RelativeLayout?
             if (bottomView != null) {
                 missingId = R.id.buttonApply
-                val buttonApply = f_2.n(R.id.buttonApply, view) as AppCompatButton?
+                val buttonApply = ViewBindings.findChildViewById(view, R.id.buttonApply) as AppCompatButton?
                 if (buttonApply != null) {
                     missingId = R.id.buttonClose
-                    val buttonClose = f_2.n(R.id.buttonClose, view) as ImageView?
+                    val buttonClose = ViewBindings.findChildViewById(view, R.id.buttonClose) as ImageView?
                     if (buttonClose != null) {
                         missingId = R.id.image_bg
-                        val imageBg = f_2.n(R.id.image_bg, view) as ImageView?
+                        val imageBg = ViewBindings.findChildViewById(view, R.id.image_bg) as ImageView?
                         if (imageBg != null) {
                             missingId = R.id.largeNative
-                            val largeNative = f_2.n(R.id.largeNative, view) as FrameLayout?
+                            val largeNative = ViewBindings.findChildViewById(view, R.id.largeNative) as FrameLayout?
                             if (largeNative != null) {
                                 missingId = R.id.rectangleBannerFrame
-                                val rectangleBannerFrame = f_2.n(R.id.rectangleBannerFrame, view) as FrameLayout?
+                                val rectangleBannerFrame = ViewBindings.findChildViewById(view, R.id.rectangleBannerFrame) as FrameLayout?
                                 if (rectangleBannerFrame != null) {
                                     missingId = R.id.rectangleLoading
-                                    val rectangleLoading = f_2.n(R.id.rectangleLoading, view) as FrameLayout?
+                                    val rectangleLoading = ViewBindings.findChildViewById(view, R.id.rectangleLoading) as FrameLayout?
                                     if (rectangleLoading != null) {
                                         missingId = R.id.smallNative
-                                        val smallNative = f_2.n(R.id.smallNative, view) as FrameLayout?
+                                        val smallNative = ViewBindings.findChildViewById(view, R.id.smallNative) as FrameLayout?
                                         if (smallNative != null) {
                                             val root = view as FrameLayout
                                             binding = BackgroundPreviewBinding(root, bannerFrame, bottomView, buttonApply, buttonClose,
