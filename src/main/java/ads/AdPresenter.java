@@ -2,13 +2,12 @@ package ads;
 
 import android.app.Activity;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdUnitIdCallback;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RewardedAD$Companion$showRewardedVideo$1;
 
 /**
- * Shows the rewarded ad: the content callback first, then the ad. An earned reward sets d_2.b,
+ * Shows the rewarded ad: the content callback first, then the ad. An earned reward sets RewardedState.rewardEarned,
  * which the callback's screen reads when the ad is dismissed.
  */
 public final class AdPresenter {
@@ -22,7 +21,7 @@ public final class AdPresenter {
     }
 
     public static void show(int kind, RewardedAd ad, Activity activity) {
-        ad.show(activity, rewardItem -> d_2.b = true);
+        ad.show(activity, rewardItem -> RewardedState.rewardEarned = true);
     }
 
     public static void showRewardedAd(int kind, RewardedAd ad, Activity activity) {

@@ -1,11 +1,11 @@
 package app.clicks;
 
+import ads.RewardedState;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdUnitIdCallback;
@@ -48,17 +48,17 @@ public final class PremiumAdRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 Intrinsics.checkNotNullParameter(adUnitIdCallback, "$onRewardAdClosed");
                 Intrinsics.checkNotNullParameter(str, "$backgroundKey");
-                // d_2.a is read again before each use, and each read is null-checked on its own.
-                if (d_2.a != null) {
+                // RewardedState.rewardedAd is read again before each use, and each read is null-checked on its own.
+                if (RewardedState.rewardedAd != null) {
                     // False is posted before showing, which ends the wait the click listener
                     // opened with true.
                     premiumFragment.getViewModel().event.post(new BooleanEvent(false));
-                    RewardedAd rewardedAd = d_2.a;
+                    RewardedAd rewardedAd = RewardedState.rewardedAd;
                     if (rewardedAd != null) {
                         // The callback and background key are attached before show() presents the
                         // ad.
                         AdPresenter.setRewardCallback(adUnitIdCallback, str, rewardedAd);
-                        RewardedAd rewardedAd2 = d_2.a;
+                        RewardedAd rewardedAd2 = RewardedState.rewardedAd;
                         if (rewardedAd2 != null) {
                             AdPresenter.show(13, rewardedAd2, activity);
                             return;
@@ -78,12 +78,12 @@ public final class PremiumAdRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(adUnitIdCallback, "$onRewardAdClosed");
                 Intrinsics.checkNotNullParameter(str, "$backgroundKey");
                 // Same check as step 0; only the step passed on differs.
-                if (d_2.a != null) {
+                if (RewardedState.rewardedAd != null) {
                     premiumFragment.getViewModel().event.post(new BooleanEvent(false));
-                    RewardedAd rewardedAd3 = d_2.a;
+                    RewardedAd rewardedAd3 = RewardedState.rewardedAd;
                     if (rewardedAd3 != null) {
                         AdPresenter.setRewardCallback(adUnitIdCallback, str, rewardedAd3);
-                        RewardedAd rewardedAd4 = d_2.a;
+                        RewardedAd rewardedAd4 = RewardedState.rewardedAd;
                         if (rewardedAd4 != null) {
                             AdPresenter.show(13, rewardedAd4, activity);
                             return;
@@ -100,12 +100,12 @@ public final class PremiumAdRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 Intrinsics.checkNotNullParameter(adUnitIdCallback, "$onRewardAdClosed");
                 Intrinsics.checkNotNullParameter(str, "$backgroundKey");
-                if (d_2.a != null) {
+                if (RewardedState.rewardedAd != null) {
                     premiumFragment.getViewModel().event.post(new BooleanEvent(false));
-                    RewardedAd rewardedAd5 = d_2.a;
+                    RewardedAd rewardedAd5 = RewardedState.rewardedAd;
                     if (rewardedAd5 != null) {
                         AdPresenter.setRewardCallback(adUnitIdCallback, str, rewardedAd5);
-                        RewardedAd rewardedAd6 = d_2.a;
+                        RewardedAd rewardedAd6 = RewardedState.rewardedAd;
                         if (rewardedAd6 != null) {
                             AdPresenter.show(13, rewardedAd6, activity);
                             return;
@@ -124,12 +124,12 @@ public final class PremiumAdRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 Intrinsics.checkNotNullParameter(adUnitIdCallback, "$onRewardAdClosed");
                 Intrinsics.checkNotNullParameter(str, "$backgroundKey");
-                if (d_2.a != null) {
+                if (RewardedState.rewardedAd != null) {
                     premiumFragment.getViewModel().event.post(new BooleanEvent(false));
-                    RewardedAd rewardedAd7 = d_2.a;
+                    RewardedAd rewardedAd7 = RewardedState.rewardedAd;
                     if (rewardedAd7 != null) {
                         AdPresenter.setRewardCallback(adUnitIdCallback, str, rewardedAd7);
-                        RewardedAd rewardedAd8 = d_2.a;
+                        RewardedAd rewardedAd8 = RewardedState.rewardedAd;
                         if (rewardedAd8 != null) {
                             AdPresenter.show(13, rewardedAd8, activity);
                             return;

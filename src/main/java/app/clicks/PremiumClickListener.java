@@ -1,5 +1,6 @@
 package app.clicks;
 
+import ads.RewardedState;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -7,7 +8,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Toast;
 
-import com.bumptech.glide.d_2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RewardedAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.PremiumFragment;
@@ -43,9 +43,9 @@ public final class PremiumClickListener implements View.OnClickListener {
                 }
                 // Without a network the click only shows a toast, and no load or wait is started.
                 if (NetworkUtils.isNetworkAvailable(activity)) {
-                    // A load starts only while d_2.a is null, and it is skipped without notice
+                    // A load starts only while RewardedState.rewardedAd is null, and it is skipped without notice
                     // when the preferences or the reward ad id are null.
-                    if (d_2.a == null) {
+                    if (RewardedState.rewardedAd == null) {
                         Activity activity2 = premiumFragment.mActivity;
                         if (activity2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mActivity");

@@ -1,5 +1,6 @@
 package app.clicks;
 
+import ads.RewardedState;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -42,18 +43,18 @@ public final class RewardAdRunnable implements Runnable {
         DashboardFragment dashboardFragment = this.fragment;
         switch (mode) {
             case 0: {
-                if (com.bumptech.glide.d_2.a != null) {
+                if (RewardedState.rewardedAd != null) {
                     // The loading indicator is cleared on the show path and on the final give-up
                     // path, so every chain of retries ends with it cleared.
                     dashboardFragment.getViewModel().loadingEvent.emit(new BooleanEvent(Boolean.FALSE));
                     // The field is read again before each call, and either call is skipped if it
                     // has become null by then.
-                    RewardedAd rewardedAd = com.bumptech.glide.d_2.a;
+                    RewardedAd rewardedAd = RewardedState.rewardedAd;
                     if (rewardedAd != null) {
                         // showRewardedAd runs before presentRewardedAd, each with the ad current
                         // at that moment.
                         AdPresenter.showRewardedAd(onRewardAdClosed, backgroundKey, rewardedAd);
-                        RewardedAd loadedAd = com.bumptech.glide.d_2.a;
+                        RewardedAd loadedAd = RewardedState.rewardedAd;
                         if (loadedAd != null) {
                             AdPresenter.presentRewardedAd(13, loadedAd, activity);
                         }
@@ -66,12 +67,12 @@ public final class RewardAdRunnable implements Runnable {
                 return;
             }
             case 1: {
-                if (com.bumptech.glide.d_2.a != null) {
+                if (RewardedState.rewardedAd != null) {
                     dashboardFragment.getViewModel().loadingEvent.emit(new BooleanEvent(Boolean.FALSE));
-                    RewardedAd rewardedAd = com.bumptech.glide.d_2.a;
+                    RewardedAd rewardedAd = RewardedState.rewardedAd;
                     if (rewardedAd != null) {
                         AdPresenter.showRewardedAd(onRewardAdClosed, backgroundKey, rewardedAd);
-                        RewardedAd loadedAd = com.bumptech.glide.d_2.a;
+                        RewardedAd loadedAd = RewardedState.rewardedAd;
                         if (loadedAd != null) {
                             AdPresenter.presentRewardedAd(13, loadedAd, activity);
                         }
@@ -82,12 +83,12 @@ public final class RewardAdRunnable implements Runnable {
                 return;
             }
             case 2: {
-                if (com.bumptech.glide.d_2.a != null) {
+                if (RewardedState.rewardedAd != null) {
                     dashboardFragment.getViewModel().loadingEvent.emit(new BooleanEvent(Boolean.FALSE));
-                    RewardedAd rewardedAd = com.bumptech.glide.d_2.a;
+                    RewardedAd rewardedAd = RewardedState.rewardedAd;
                     if (rewardedAd != null) {
                         AdPresenter.showRewardedAd(onRewardAdClosed, backgroundKey, rewardedAd);
-                        RewardedAd loadedAd = com.bumptech.glide.d_2.a;
+                        RewardedAd loadedAd = RewardedState.rewardedAd;
                         if (loadedAd != null) {
                             AdPresenter.presentRewardedAd(13, loadedAd, activity);
                         }
@@ -98,12 +99,12 @@ public final class RewardAdRunnable implements Runnable {
                 return;
             }
             default: {
-                if (com.bumptech.glide.d_2.a != null) {
+                if (RewardedState.rewardedAd != null) {
                     dashboardFragment.getViewModel().loadingEvent.emit(new BooleanEvent(Boolean.FALSE));
-                    RewardedAd rewardedAd = com.bumptech.glide.d_2.a;
+                    RewardedAd rewardedAd = RewardedState.rewardedAd;
                     if (rewardedAd != null) {
                         AdPresenter.showRewardedAd(onRewardAdClosed, backgroundKey, rewardedAd);
-                        RewardedAd loadedAd = com.bumptech.glide.d_2.a;
+                        RewardedAd loadedAd = RewardedState.rewardedAd;
                         if (loadedAd != null) {
                             AdPresenter.presentRewardedAd(13, loadedAd, activity);
                         }

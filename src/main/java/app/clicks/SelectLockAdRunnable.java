@@ -1,11 +1,11 @@
 package app.clicks;
 
+import ads.RewardedState;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdUnitIdCallback;
@@ -50,16 +50,16 @@ public final class SelectLockAdRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 Intrinsics.checkNotNullParameter(adUnitIdCallback, "$onRewardAdClosed");
                 Intrinsics.checkNotNullParameter(str, "$backgroundKey");
-                // d_2.a is read again before every use, and each read is null-checked separately.
-                if (d_2.a != null) {
+                // RewardedState.rewardedAd is read again before every use, and each read is null-checked separately.
+                if (RewardedState.rewardedAd != null) {
                     // False is posted before the ad is shown, answering the true posted when the
                     // wait began.
                     selectLockFragment.getViewModel().event.post(new BooleanEvent(false));
-                    RewardedAd rewardedAd = d_2.a;
+                    RewardedAd rewardedAd = RewardedState.rewardedAd;
                     if (rewardedAd != null) {
                         // The callback and key are set on the ad before show(13, ...) presents it.
                         AdPresenter.setRewardCallback(adUnitIdCallback, str, rewardedAd);
-                        RewardedAd rewardedAd2 = d_2.a;
+                        RewardedAd rewardedAd2 = RewardedState.rewardedAd;
                         if (rewardedAd2 != null) {
                             AdPresenter.show(13, rewardedAd2, activity);
                         }
@@ -76,12 +76,12 @@ public final class SelectLockAdRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 Intrinsics.checkNotNullParameter(adUnitIdCallback, "$onRewardAdClosed");
                 Intrinsics.checkNotNullParameter(str, "$backgroundKey");
-                if (d_2.a != null) {
+                if (RewardedState.rewardedAd != null) {
                     selectLockFragment.getViewModel().event.post(new BooleanEvent(false));
-                    RewardedAd rewardedAd3 = d_2.a;
+                    RewardedAd rewardedAd3 = RewardedState.rewardedAd;
                     if (rewardedAd3 != null) {
                         AdPresenter.setRewardCallback(adUnitIdCallback, str, rewardedAd3);
-                        RewardedAd rewardedAd4 = d_2.a;
+                        RewardedAd rewardedAd4 = RewardedState.rewardedAd;
                         if (rewardedAd4 != null) {
                             AdPresenter.show(13, rewardedAd4, activity);
                         }
@@ -96,12 +96,12 @@ public final class SelectLockAdRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 Intrinsics.checkNotNullParameter(adUnitIdCallback, "$onRewardAdClosed");
                 Intrinsics.checkNotNullParameter(str, "$backgroundKey");
-                if (d_2.a != null) {
+                if (RewardedState.rewardedAd != null) {
                     selectLockFragment.getViewModel().event.post(new BooleanEvent(false));
-                    RewardedAd rewardedAd5 = d_2.a;
+                    RewardedAd rewardedAd5 = RewardedState.rewardedAd;
                     if (rewardedAd5 != null) {
                         AdPresenter.setRewardCallback(adUnitIdCallback, str, rewardedAd5);
-                        RewardedAd rewardedAd6 = d_2.a;
+                        RewardedAd rewardedAd6 = RewardedState.rewardedAd;
                         if (rewardedAd6 != null) {
                             AdPresenter.show(13, rewardedAd6, activity);
                         }
@@ -117,12 +117,12 @@ public final class SelectLockAdRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 Intrinsics.checkNotNullParameter(adUnitIdCallback, "$onRewardAdClosed");
                 Intrinsics.checkNotNullParameter(str, "$backgroundKey");
-                if (d_2.a != null) {
+                if (RewardedState.rewardedAd != null) {
                     selectLockFragment.getViewModel().event.post(new BooleanEvent(false));
-                    RewardedAd rewardedAd7 = d_2.a;
+                    RewardedAd rewardedAd7 = RewardedState.rewardedAd;
                     if (rewardedAd7 != null) {
                         AdPresenter.setRewardCallback(adUnitIdCallback, str, rewardedAd7);
-                        RewardedAd rewardedAd8 = d_2.a;
+                        RewardedAd rewardedAd8 = RewardedState.rewardedAd;
                         if (rewardedAd8 != null) {
                             AdPresenter.show(13, rewardedAd8, activity);
                         }

@@ -1,5 +1,6 @@
 package app.clicks;
 
+import ads.RewardedState;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -8,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Toast;
 
-import com.bumptech.glide.d_2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RewardedAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.SelectLockFragment;
@@ -58,9 +58,9 @@ public final class SelectLockClickListener implements View.OnClickListener {
                     }
                     // Offline, this branch only shows a toast.
                     if (NetworkUtils.isNetworkAvailable(activity)) {
-                        // The load starts only while d_2.a is null, is skipped when the
+                        // The load starts only while RewardedState.rewardedAd is null, is skipped when the
                         // preferences or the id are null, and runs before the purchase check.
-                        if (d_2.a == null) {
+                        if (RewardedState.rewardedAd == null) {
                             Activity activity2 = selectLockFragment.mActivity;
                             if (activity2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mActivity");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import ads.RewardedState;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -55,15 +56,16 @@ public final class RewardAdRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(backgroundKey, "$backgroundKey");
                 // The loading state is cleared before the later reads, so the indicator is
                 // dismissed even if those reads find nothing.
-                if (com.bumptech.glide.d_2.a != null) {
+                if (RewardedState.rewardedAd != null) {
                     owner.getViewModel().loadingState.f(new base.BooleanEvent(Boolean.FALSE));
-                    // d_2.a is read afresh before each use. If it turns null between reads, the
-                    // step returns with nothing shown, no toast and no further retry.
-                    RewardedAd rewardedAd3 = com.bumptech.glide.d_2.a;
+                    // RewardedState.rewardedAd is read afresh before each use. If it turns null
+                    // between reads, the step returns with nothing shown, no toast and no further
+                    // retry.
+                    RewardedAd rewardedAd3 = RewardedState.rewardedAd;
                     if (rewardedAd3 != null) {
                         // setRewardCallback runs before showRewardedAd with the same ad instance.
                         ads.AdPresenter.setRewardCallback(onRewardAdClosed, backgroundKey, rewardedAd3);
-                        RewardedAd rewardedAd4 = com.bumptech.glide.d_2.a;
+                        RewardedAd rewardedAd4 = RewardedState.rewardedAd;
                         if (rewardedAd4 != null) {
                             ads.AdPresenter.showRewardedAd(13, rewardedAd4, activity);
                             return;
@@ -82,12 +84,12 @@ public final class RewardAdRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 Intrinsics.checkNotNullParameter(onRewardAdClosed, "$onRewardAdClosed");
                 Intrinsics.checkNotNullParameter(backgroundKey, "$backgroundKey");
-                if (com.bumptech.glide.d_2.a != null) {
+                if (RewardedState.rewardedAd != null) {
                     owner.getViewModel().loadingState.f(new base.BooleanEvent(Boolean.FALSE));
-                    RewardedAd rewardedAd = com.bumptech.glide.d_2.a;
+                    RewardedAd rewardedAd = RewardedState.rewardedAd;
                     if (rewardedAd != null) {
                         ads.AdPresenter.setRewardCallback(onRewardAdClosed, backgroundKey, rewardedAd);
-                        RewardedAd rewardedAd2 = com.bumptech.glide.d_2.a;
+                        RewardedAd rewardedAd2 = RewardedState.rewardedAd;
                         if (rewardedAd2 != null) {
                             ads.AdPresenter.showRewardedAd(13, rewardedAd2, activity);
                             return;
@@ -105,12 +107,12 @@ public final class RewardAdRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 Intrinsics.checkNotNullParameter(onRewardAdClosed, "$onRewardAdClosed");
                 Intrinsics.checkNotNullParameter(backgroundKey, "$backgroundKey");
-                if (com.bumptech.glide.d_2.a != null) {
+                if (RewardedState.rewardedAd != null) {
                     owner.getViewModel().loadingState.f(new base.BooleanEvent(Boolean.FALSE));
-                    RewardedAd rewardedAd5 = com.bumptech.glide.d_2.a;
+                    RewardedAd rewardedAd5 = RewardedState.rewardedAd;
                     if (rewardedAd5 != null) {
                         ads.AdPresenter.setRewardCallback(onRewardAdClosed, backgroundKey, rewardedAd5);
-                        RewardedAd rewardedAd6 = com.bumptech.glide.d_2.a;
+                        RewardedAd rewardedAd6 = RewardedState.rewardedAd;
                         if (rewardedAd6 != null) {
                             ads.AdPresenter.showRewardedAd(13, rewardedAd6, activity);
                             return;
@@ -129,12 +131,12 @@ public final class RewardAdRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 Intrinsics.checkNotNullParameter(onRewardAdClosed, "$onRewardAdClosed");
                 Intrinsics.checkNotNullParameter(backgroundKey, "$backgroundKey");
-                if (com.bumptech.glide.d_2.a != null) {
+                if (RewardedState.rewardedAd != null) {
                     owner.getViewModel().loadingState.f(new base.BooleanEvent(Boolean.FALSE));
-                    RewardedAd rewardedAd7 = com.bumptech.glide.d_2.a;
+                    RewardedAd rewardedAd7 = RewardedState.rewardedAd;
                     if (rewardedAd7 != null) {
                         ads.AdPresenter.setRewardCallback(onRewardAdClosed, backgroundKey, rewardedAd7);
-                        RewardedAd rewardedAd8 = com.bumptech.glide.d_2.a;
+                        RewardedAd rewardedAd8 = RewardedState.rewardedAd;
                         if (rewardedAd8 != null) {
                             ads.AdPresenter.showRewardedAd(13, rewardedAd8, activity);
                             return;

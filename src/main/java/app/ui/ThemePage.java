@@ -1,5 +1,6 @@
 package app.ui;
 
+import ads.RewardedState;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -74,8 +75,8 @@ public abstract class ThemePage extends Fragment implements AdUnitIdCallback {
      */
     @Override
     public void onAdUnitIdReady(String key) {
-        if (com.bumptech.glide.d_2.b) {
-            com.bumptech.glide.d_2.b = false;
+        if (RewardedState.rewardEarned) {
+            RewardedState.rewardEarned = false;
             pendingKey = key;
             pageEvent().setValue(new BooleanEvent(Boolean.TRUE));
         } else {

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import ads.RewardedState;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -9,7 +10,6 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 
-import com.bumptech.glide.d_2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RewardedAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.LanguageFragment;
@@ -84,8 +84,8 @@ public final class ModelClickListener implements View.OnClickListener {
                      throw null;
                   }
                   if (NetworkUtils.isOnline(activity)) {
-                     // A rewarded ad load starts only while d_2.a is null.
-                     if (d_2.a == null) {
+                     // A rewarded ad load starts only while RewardedState.rewardedAd is null.
+                     if (RewardedState.rewardedAd == null) {
                         Activity loaderActivity = host.mActivity;
                         if (loaderActivity == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
@@ -167,7 +167,7 @@ public final class ModelClickListener implements View.OnClickListener {
                      throw null;
                   }
                   if (NetworkUtils.isOnline(activity)) {
-                     if (d_2.a == null) {
+                     if (RewardedState.rewardedAd == null) {
                         Activity loaderActivity = host.mActivity;
                         if (loaderActivity == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("mActivity");

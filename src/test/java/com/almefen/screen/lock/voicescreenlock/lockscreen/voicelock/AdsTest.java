@@ -3,6 +3,8 @@ package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import ads.InterstitialState;
+import ads.RewardedState;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import android.widget.TextView;
 
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdManager;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.AdFill;
 
 import org.junit.After;
@@ -45,11 +45,11 @@ public class AdsTest {
     private static void noAdsHeld() {
         NativeAdManager.selectLockAd = null;
         BannerAdLoader.selectLockCenterBanner = null;
-        d_2.a = null;
-        d_2.b = false;
-        c_2.c = null;
-        c_2.e = 0;
-        c_2.g = false;
+        RewardedState.rewardedAd = null;
+        RewardedState.rewardEarned = false;
+        InterstitialState.interstitialAd = null;
+        InterstitialState.lastClosedAt = 0;
+        InterstitialState.skipNextAd = false;
     }
 
     private static Screens selectLock() throws InterruptedException {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import ads.InterstitialState;
+import ads.RewardedState;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -20,8 +22,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mActivities.MainActivity;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.InterestFragment;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.AdFill;
 
 import org.junit.After;
@@ -58,15 +58,15 @@ public class FirstRunTest {
         prefs().edit().clear().commit();
         ShadowSettings.setCanDrawOverlays(false);
         // Ad state lives in process statics; a new process starts without any.
-        d_2.a = null;
-        d_2.b = false;
-        c_2.c = null;
-        c_2.d = false;
-        c_2.e = 0;
-        c_2.f = 0;
-        c_2.g = false;
-        c_2.h = false;
-        c_2.i = false;
+        RewardedState.rewardedAd = null;
+        RewardedState.rewardEarned = false;
+        InterstitialState.interstitialAd = null;
+        InterstitialState.isShowing = false;
+        InterstitialState.lastClosedAt = 0;
+        InterstitialState.adCounter = 0;
+        InterstitialState.skipNextAd = false;
+        InterstitialState.splashAdShown = false;
+        InterstitialState.preloadRequested = false;
     }
 
     @After

@@ -3,6 +3,7 @@ package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import ads.RewardedState;
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
@@ -16,7 +17,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.AdFill;
 
 import org.junit.After;
@@ -40,8 +40,8 @@ public class ThemesTest {
         Screens.prefs().edit().putString("getRewardAdId", "reward-unit").commit();
         ShadowSettings.setCanDrawOverlays(true);
         // The rewarded ad and its reward are process statics; a new process starts with neither.
-        d_2.a = null;
-        d_2.b = false;
+        RewardedState.rewardedAd = null;
+        RewardedState.rewardEarned = false;
     }
 
     @After

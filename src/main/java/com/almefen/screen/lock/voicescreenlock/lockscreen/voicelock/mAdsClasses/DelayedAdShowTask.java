@@ -1,10 +1,10 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses;
 
+import ads.InterstitialState;
 import android.app.Activity;
 
 import androidx.lifecycle.d0_2;
 
-import com.bumptech.glide.c_2;
 
 import base.BooleanEvent;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,12 +51,12 @@ public final class DelayedAdShowTask implements Runnable {
                 }
                 InterstitialAdManager.showInterstitialAd(adCompletionListener, screen, activity);
                 return;
-            // Variant 1 is posted when c_2.c was null, so c_2.c is checked again after the
+            // Variant 1 is posted when InterstitialState.interstitialAd was null, so InterstitialState.interstitialAd is checked again after the
             // two-second wait.
             case 1:
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 Intrinsics.checkNotNullParameter(screen, "$screen");
-                if (c_2.c != null) {
+                if (InterstitialState.interstitialAd != null) {
                     if (viewModel != null) {
                         liveData = viewModel.appOpenLoadListener;
                     }
@@ -97,7 +97,7 @@ public final class DelayedAdShowTask implements Runnable {
             default:
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 Intrinsics.checkNotNullParameter(screen, "$screen");
-                if (c_2.c != null) {
+                if (InterstitialState.interstitialAd != null) {
                     if (viewModel != null) {
                         liveData = viewModel.appOpenLoadListener;
                     }

@@ -1,9 +1,9 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses;
 
+import ads.InterstitialState;
 import android.app.Activity;
 import android.util.Log;
 
-import com.bumptech.glide.c_2;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import util.AppUtils;
 
 /**
- * Load result of InterstitialAdManager.loadInterstitialAd: the ad is held in c_2.c, or c_2.c is
+ * Load result of InterstitialAdManager.loadInterstitialAd: the ad is held in InterstitialState.interstitialAd, or InterstitialState.interstitialAd is
  * cleared. For the splash, either outcome tells the splash screen that the ad stage is over.
  */
 public final class InterstitialAdClassForAll$Companion$loadInterstitialAdmob$1 extends InterstitialAdLoadCallback {
@@ -30,7 +30,7 @@ public final class InterstitialAdClassForAll$Companion$loadInterstitialAdmob$1 e
     public void onAdLoaded(InterstitialAd interstitialAd) {
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         Log.d("InterstitialAdClassForAll", "onAdLoaded");
-        c_2.c = interstitialAd;
+        InterstitialState.interstitialAd = interstitialAd;
         if (Intrinsics.areEqual(this.$screen, "Splash")) {
             AppUtils.logEvent(this.$activity, "Splash_Int_Loaded");
             if (this.$fragment != null) {
@@ -45,7 +45,7 @@ public final class InterstitialAdClassForAll$Companion$loadInterstitialAdmob$1 e
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         Log.d("InterstitialAdClassForAll", "onAdFailedToLoad " + loadAdError.getMessage());
-        c_2.c = null;
+        InterstitialState.interstitialAd = null;
         if (Intrinsics.areEqual(this.$screen, "Splash")) {
             AppUtils.logEvent(this.$activity, "Splash_Int_Load_Failed");
             if (this.$fragment != null) {

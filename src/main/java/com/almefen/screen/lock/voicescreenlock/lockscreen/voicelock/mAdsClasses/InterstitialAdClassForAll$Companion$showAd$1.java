@@ -1,10 +1,10 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses;
 
+import ads.InterstitialState;
 import android.app.Activity;
 import android.os.SystemClock;
 import android.util.Log;
 
-import com.bumptech.glide.c_2;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -45,9 +45,9 @@ public final class InterstitialAdClassForAll$Companion$showAd$1 extends FullScre
     @Override
     public void onAdShowedFullScreenContent() {
         Log.d("InterstitialAdClassForAll", "onAdShowedFullScreenContent");
-        c_2.d = true;
+        InterstitialState.isShowing = true;
         if (isSplash()) {
-            c_2.h = true;
+            InterstitialState.splashAdShown = true;
         }
         AppUtils.logEvent(this.$activity, isSplash() ? "Splash_Int_Show" : "Other_Int_Show");
     }
@@ -55,9 +55,9 @@ public final class InterstitialAdClassForAll$Companion$showAd$1 extends FullScre
     @Override
     public void onAdDismissedFullScreenContent() {
         Log.d("InterstitialAdClassForAll", "onAdDismissedFullScreenContent");
-        c_2.c = null;
-        c_2.d = false;
-        c_2.e = SystemClock.elapsedRealtime();
+        InterstitialState.interstitialAd = null;
+        InterstitialState.isShowing = false;
+        InterstitialState.lastClosedAt = SystemClock.elapsedRealtime();
         AppUtils.logEvent(this.$activity, isSplash() ? "Splash_Int_Close" : "Other_Int_Close");
         reload();
         if (this.$listener != null) {
@@ -68,8 +68,8 @@ public final class InterstitialAdClassForAll$Companion$showAd$1 extends FullScre
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("InterstitialAdClassForAll", "onAdFailedToShowFullScreenContent");
-        c_2.c = null;
-        c_2.d = false;
+        InterstitialState.interstitialAd = null;
+        InterstitialState.isShowing = false;
         AppUtils.logEvent(this.$activity, isSplash() ? "Splash_Int_Failed" : "Other_Int_Failed");
         reload();
         if (this.$listener != null) {

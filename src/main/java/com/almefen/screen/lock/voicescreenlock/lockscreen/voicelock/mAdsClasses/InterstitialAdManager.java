@@ -1,5 +1,6 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses;
 
+import ads.InterstitialState;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,7 +11,6 @@ import android.util.Log;
 
 import androidx.lifecycle.d0_2;
 
-import com.bumptech.glide.c_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -22,7 +22,7 @@ import app.prefs.AppPreferences;
 import network.NetworkUtils;
 
 /**
- * Static helpers that load, gate and show the shared interstitial held in c_2.c.
+ * Static helpers that load, gate and show the shared interstitial held in InterstitialState.interstitialAd.
  */
 public abstract class InterstitialAdManager {
 
@@ -37,39 +37,39 @@ public abstract class InterstitialAdManager {
 
     // Counts the request and enforces the minimum time between two ads.
     public static boolean canShowAdNow(Context context) {
-        // Returns true without counting once c_2.f reaches a non-zero getAdsCounter. A
+        // Returns true without counting once InterstitialState.adCounter reaches a non-zero getAdsCounter. A
         // getAdsCounter of 0 never takes that early exit.
         boolean canShowBool = true;
 
         // Both branches apply the same counter and timer rule. The only difference is that the
-        // else branch first checks c_2.g.
+        // else branch first checks InterstitialState.skipNextAd.
         if (((SharedPreferences) AppPreferences.getInstance(context).target).getBoolean("getAdAfterAdCondition", false)) {
-            if (c_2.f >= ((SharedPreferences) AppPreferences.getInstance(context).target).getInt("getAdsCounter", 0)) {
+            if (InterstitialState.adCounter >= ((SharedPreferences) AppPreferences.getInstance(context).target).getInt("getAdsCounter", 0)) {
                 if (((SharedPreferences) AppPreferences.getInstance(context).target).getInt("getAdsCounter", 0) != 0) {
 
                     return canShowBool;
                 }
             }
             // The count goes up even when the timer check below then refuses the ad.
-            c_2.f++;
+            InterstitialState.adCounter++;
             // The timer is compared with elapsedRealtime, so it is read as milliseconds. Example:
-            // with c_2.e = 10,000 and a timer of 30,000, a call at 25,000 gives false (15,000 <
+            // with InterstitialState.lastClosedAt = 10,000 and a timer of 30,000, a call at 25,000 gives false (15,000 <
             // 30,000) and a call at 40,000 gives true.
-            if (SystemClock.elapsedRealtime() - c_2.e < ((SharedPreferences) AppPreferences.getInstance(context).target).getInt("setTimeBaseAdTimer", 1)) {
+            if (SystemClock.elapsedRealtime() - InterstitialState.lastClosedAt < ((SharedPreferences) AppPreferences.getInstance(context).target).getInt("setTimeBaseAdTimer", 1)) {
                 return false;
             }
-        } else if (c_2.g) {
-            c_2.g = false;
+        } else if (InterstitialState.skipNextAd) {
+            InterstitialState.skipNextAd = false;
             return false;
         } else {
-            if (c_2.f >= ((SharedPreferences) AppPreferences.getInstance(context).target).getInt("getAdsCounter", 0)) {
+            if (InterstitialState.adCounter >= ((SharedPreferences) AppPreferences.getInstance(context).target).getInt("getAdsCounter", 0)) {
                 if (((SharedPreferences) AppPreferences.getInstance(context).target).getInt("getAdsCounter", 0) != 0) {
 
                     return canShowBool;
                 }
             }
-            c_2.f++;
-            if (SystemClock.elapsedRealtime() - c_2.e < ((SharedPreferences) AppPreferences.getInstance(context).target).getInt("setTimeBaseAdTimer", 1)) {
+            InterstitialState.adCounter++;
+            if (SystemClock.elapsedRealtime() - InterstitialState.lastClosedAt < ((SharedPreferences) AppPreferences.getInstance(context).target).getInt("setTimeBaseAdTimer", 1)) {
                 return false;
             }
         }
@@ -78,7 +78,7 @@ public abstract class InterstitialAdManager {
 
     /**
      * Starts a load only when the unit id is non-empty, is not "0", and no interstitial is already
-     * held in c_2.c.
+     * held in InterstitialState.interstitialAd.
      */
     public static void loadInterstitialAd(final String adUnitId, Activity activity, AdLoadListener fragment, final String screen) {
         Intrinsics.checkNotNullParameter(activity, "activity");
@@ -93,11 +93,11 @@ public abstract class InterstitialAdManager {
         if (Intrinsics.areEqual(adUnitId, "")) {
             return;
         }
-        // If an ad is already held, a "LOAD_CALL" request only clears c_2.i and nothing is
+        // If an ad is already held, a "LOAD_CALL" request only clears InterstitialState.preloadRequested and nothing is
         // reloaded.
-        if (c_2.c != null) {
+        if (InterstitialState.interstitialAd != null) {
             if (Intrinsics.areEqual(screen, "LOAD_CALL")) {
-                c_2.i = false;
+                InterstitialState.preloadRequested = false;
                 return;
             }
             return;
@@ -110,15 +110,15 @@ public abstract class InterstitialAdManager {
     }
 
     /**
-     * Shows c_2.c if one is held. Otherwise it calls onAdDismissed and then onAdUnavailable; the
+     * Shows InterstitialState.interstitialAd if one is held. Otherwise it calls onAdDismissed and then onAdUnavailable; the
      * listener may be null.
      */
     public static void showInterstitialAd(final AdCompletionListener listener, final String screen, final Activity activity) {
         try {
-            InterstitialAd interstitialAd = c_2.c;
+            InterstitialAd interstitialAd = InterstitialState.interstitialAd;
             if (interstitialAd != null) {
-                // c_2.d is set to true before every show() call.
-                c_2.d = true;
+                // InterstitialState.isShowing is set to true before every show() call.
+                InterstitialState.isShowing = true;
             } else {
                 if (listener != null) {
                     listener.onAdDismissed();
@@ -127,7 +127,7 @@ public abstract class InterstitialAdManager {
                     listener.onAdUnavailable();
                 }
             }
-            InterstitialAd interstitialAd2 = c_2.c;
+            InterstitialAd interstitialAd2 = InterstitialState.interstitialAd;
             if (interstitialAd2 != null) {
                 interstitialAd2.setFullScreenContentCallback(new InterstitialAdClassForAll$Companion$showAd$1(listener, screen, activity));
                 interstitialAd2.show(activity);
@@ -188,8 +188,8 @@ public abstract class InterstitialAdManager {
                                 }
                             }
                             // With an ad held, the task runs after 1 second as variant 0. Without
-                            // one, it runs after 2 seconds as variant 1 and checks c_2.c again.
-                            if (c_2.c != null) {
+                            // one, it runs after 2 seconds as variant 1 and checks InterstitialState.interstitialAd again.
+                            if (InterstitialState.interstitialAd != null) {
                                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedAdShowTask(onBoardingViewModel, activity, adCompletionListener, screen, 0), 1000L);
                                 return;
                             } else {
@@ -208,7 +208,7 @@ public abstract class InterstitialAdManager {
                                     appOpenLoadListener.f(new BooleanEvent(Boolean.TRUE));
                                 }
                             }
-                            if (c_2.c != null) {
+                            if (InterstitialState.interstitialAd != null) {
                                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedAdShowTask(onBoardingViewModel, activity, adCompletionListener, screen, 2), 1000L);
                                 return;
                             } else {

@@ -1,8 +1,8 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses;
 
+import ads.RewardedState;
 import android.util.Log;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
@@ -10,14 +10,14 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Keeps the last loaded rewarded ad in d_2.a so it can be shown later.
+ * Keeps the last loaded rewarded ad in RewardedState.rewardedAd so it can be shown later.
  */
 public final class RewardedAD$Companion$loadRewardedAd$1 extends RewardedAdLoadCallback {
     @Override // com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
     public final void onAdLoaded(RewardedAd ad) {
         Intrinsics.checkNotNullParameter(ad, "ad");
         Log.d("getting_Debug_id", "Reward Ad was loaded.");
-        d_2.a = ad;
+        RewardedState.rewardedAd = ad;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class RewardedAD$Companion$loadRewardedAd$1 extends RewardedAdLoadC
         Log.d("getting_Debug_id", adError.getDomain());
         Log.d("getting_Debug_id", "" + adError.getResponseInfo());
         // Clearing on failure drops any ad kept from an earlier load.
-        d_2.a = null;
+        RewardedState.rewardedAd = null;
     }
 }

@@ -1,8 +1,8 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses;
 
+import ads.RewardedState;
 import android.util.Log;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -25,7 +25,7 @@ public final class RewardedAD$Companion$showRewardedVideo$1 extends FullScreenCo
     public final void onAdDismissedFullScreenContent() {
         Log.d("getting_Debug_id", "Ad was dismissed.");
         // The stored ad is dropped after dismissal. The key reaches the callback only here.
-        d_2.a = null;
+        RewardedState.rewardedAd = null;
         this.$monAdClosed.onAdUnitIdReady(this.$backgroundKey);
     }
 
@@ -35,7 +35,7 @@ public final class RewardedAD$Companion$showRewardedVideo$1 extends FullScreenCo
         Log.d("getting_Debug_id", "Ad failed to show.");
         // On a failure to show, the stored ad is dropped but the callback is not called, so the
         // caller never receives the key.
-        d_2.a = null;
+        RewardedState.rewardedAd = null;
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback

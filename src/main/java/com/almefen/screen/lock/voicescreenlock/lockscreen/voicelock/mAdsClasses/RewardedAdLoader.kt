@@ -1,10 +1,10 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses
 
 import ads.AdPresenter
+import ads.RewardedState
 import app.clicks.RewardAdRunnable
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
-import com.bumptech.glide.d_2
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardedAd
@@ -15,7 +15,7 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.D
 typealias AdsManager = RewardedAdLoader
 
 /**
- * Holds the rewarded ad in d_2.a: RewardedAD$Companion$loadRewardedAd$1 fills or clears it, and
+ * Holds the rewarded ad in RewardedState.rewardedAd: RewardedAD$Companion$loadRewardedAd$1 fills or clears it, and
  * the show callback clears it once the ad is dismissed.
  */
 object RewardedAdLoader {
@@ -30,7 +30,7 @@ object RewardedAdLoader {
      * callback hears without a reward.
      */
     fun showManuallyInt(activity: AppCompatActivity, callBack: AdUnitIdCallback) {
-        val ad = d_2.a
+        val ad = RewardedState.rewardedAd
         if (ad != null) {
             AdPresenter.setRewardCallback(callBack, "key", ad)
             AdPresenter.show(13, ad, activity)
@@ -38,7 +38,7 @@ object RewardedAdLoader {
             RewardedAd.load(activity, AppPreferences.getInstance(activity).rewardAdId, AdRequest.Builder().build(),
                 object : RewardedAdLoadCallback() {
                     override fun onAdLoaded(loaded: RewardedAd) {
-                        d_2.a = loaded
+                        RewardedState.rewardedAd = loaded
                         showManuallyInt(activity, callBack)
                     }
 
@@ -49,7 +49,7 @@ object RewardedAdLoader {
         }
     }
 
-    fun getInt(): RewardedAd? = d_2.a
+    fun getInt(): RewardedAd? = RewardedState.rewardedAd
 
     @JvmStatic
     fun showRewardedAd(fragment: DashboardFragment, activity: Activity, callback: AdUnitIdCallback, key: String) {

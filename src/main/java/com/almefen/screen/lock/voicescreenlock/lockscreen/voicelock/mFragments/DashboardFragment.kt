@@ -1,5 +1,7 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments
 
+import ads.InterstitialState
+import ads.RewardedState
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -37,8 +39,6 @@ import util.logEvent as logAnalyticsEvent
 import base.BaseFragment
 import base.BooleanEvent
 import com.airbnb.lottie.LottieAnimationView
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.firebase.messaging.FirebaseMessaging
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
@@ -250,12 +250,12 @@ class DashboardFragment : BaseFragment(), ConfirmListener,
 
     /**
      * onResume runs after onViewCreated, so prefHelper is initialised here. The interstitial
-     * preload runs only while c_2.i is false, and c_2.i is set first so repeated resumes skip it.
+     * preload runs only while InterstitialState.preloadRequested is false, and InterstitialState.preloadRequested is set first so repeated resumes skip it.
      */
     override fun onResume() {
         super.onResume()
-        if (!c_2.i) {
-            c_2.i = true
+        if (!InterstitialState.preloadRequested) {
+            InterstitialState.preloadRequested = true
             val unitId = prefHelper.wholeAppInterstitial
             InterstitialAdManager.loadInterstitialAd(unitId, mActivity, null , "LOAD_CALL")
         }
@@ -425,7 +425,7 @@ class DashboardFragment : BaseFragment(), ConfirmListener,
         }
 
         // Subscribe to topic if not already subscribed
-        if (!c_2.d) {
+        if (!InterstitialState.isShowing) {
             // From API 33 (TIRAMISU) notifications need runtime permission. When a rationale
             // should be shown, this only logs and asks nothing; otherwise the launcher asks and
             // subscribes on grant.
@@ -514,7 +514,7 @@ class DashboardFragment : BaseFragment(), ConfirmListener,
             Observer { event ->
                 event.contentIfNotHandled?.let { data ->
                     if (data) {
-                        c_2.f = 3
+                        InterstitialState.adCounter = 3
                     }
                     InterstitialAdManager.hideLoadingDialog()
 
@@ -713,14 +713,14 @@ class DashboardFragment : BaseFragment(), ConfirmListener,
 
 
     /**
-     * c_2.f and c_2.e are set on every call, whichever branch runs. d_2.b is read and reset to
+     * InterstitialState.adCounter and InterstitialState.lastClosedAt are set on every call, whichever branch runs. RewardedState.rewardEarned is read and reset to
      * false, so one true value releases at most one reward event.
      */
     override fun onAdUnitIdReady(backgroundKey: String) {
-        c_2.f = 1
-        c_2.e = SystemClock.elapsedRealtime()
-        if (d_2.b) {
-            d_2.b = false
+        InterstitialState.adCounter = 1
+        InterstitialState.lastClosedAt = SystemClock.elapsedRealtime()
+        if (RewardedState.rewardEarned) {
+            RewardedState.rewardEarned = false
             pendingBackgroundKey = backgroundKey
             viewModel.rewardEarnedEvent.f(BooleanEvent(true))
         } else {
@@ -744,13 +744,13 @@ class DashboardFragment : BaseFragment(), ConfirmListener,
 
 
     /**
-     * Offline, only a toast appears. Online, a rewarded load starts if d_2.a is null, then
+     * Offline, only a toast appears. Online, a rewarded load starts if RewardedState.rewardedAd is null, then
      * non-purchased users get the loading event and the show call after a fixed 5000 ms delay. The
      * local prefHelper shadows the property, so this does not depend on onViewCreated having run.
      */
     fun checkInternetAndShowAd(fromBtn: String) {
         if (NetworkUtils.isOnline(mActivity)) {
-            if (d_2.a == null) {
+            if (RewardedState.rewardedAd == null) {
                 AppPreferences.getPrefInstance(mActivity)?.rewardAdId?.let {
                     RewardedAdLoader.loadRewardedAd(mActivity, it)
                 }

@@ -1,5 +1,6 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments
 
+import ads.InterstitialState
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBindings
 import app.ui.adapter.MultiTypeAdapter as LanguagesAdapter
@@ -278,7 +279,7 @@ class LanguageFragment : BaseFragment(), LanguageListener, AdCompletionListener,
         androidx.work.o_2(0).m(mActivity, selectedLanguage)
         if (fromSplash) {
 
-            if (com.bumptech.glide.c_2.h) {
+            if (InterstitialState.splashAdShown) {
                 navigateNext()
             } else {
                 // Purchased users and the path where on-boarding shows its own interstitial both

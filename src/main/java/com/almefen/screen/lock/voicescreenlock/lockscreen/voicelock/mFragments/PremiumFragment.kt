@@ -1,5 +1,7 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments
 
+import ads.InterstitialState
+import ads.RewardedState
 import util.AppUtils.logEvent as logAnalyticsEvent
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -27,8 +29,6 @@ import base.BaseFragment
 import base.BooleanEvent
 import listeners.PremiumListener
 
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.databinding.FragmentPremiumBinding
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdUnitIdCallback
@@ -61,17 +61,17 @@ class PremiumFragment : BaseFragment(), AdUnitIdCallback, PremiumListener {
 
 
     /**
-     * Runs when the ad flow reports back. Items unlock only if d_2.b is set, and the flag is
+     * Runs when the ad flow reports back. Items unlock only if RewardedState.rewardEarned is set, and the flag is
      * cleared at once, so a later callback without it being set again shows the toast instead.
      */
     override fun onAdUnitIdReady(backgroundKey: String) {
 
 
-        c_2.f = 1
-        c_2.e = SystemClock.elapsedRealtime()
+        InterstitialState.adCounter = 1
+        InterstitialState.lastClosedAt = SystemClock.elapsedRealtime()
 
-        if (d_2.b) {
-            d_2.b = false
+        if (RewardedState.rewardEarned) {
+            RewardedState.rewardEarned = false
             // The contains checks keep the key lists free of duplicates when this unlock runs more
             // than once.
             for (item in ThemeResources.getButtonStyles()) {

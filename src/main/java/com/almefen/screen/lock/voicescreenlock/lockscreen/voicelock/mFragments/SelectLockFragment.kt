@@ -1,5 +1,7 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments
 
+import ads.InterstitialState
+import ads.RewardedState
 import androidx.navigation.fragment.NavHostFragment
 import listeners.ConfirmListener
 
@@ -19,8 +21,6 @@ import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdCompletionListener
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdUnitIdCallback
@@ -244,12 +244,12 @@ class SelectLockFragment : BaseFragment(), ConfirmListener,
     }
 
     override fun onAdUnitIdReady(backgroundKey: String) {
-        c_2.f = 1
-        c_2.e = SystemClock.elapsedRealtime()
-        if (d_2.b) {
+        InterstitialState.adCounter = 1
+        InterstitialState.lastClosedAt = SystemClock.elapsedRealtime()
+        if (RewardedState.rewardEarned) {
             // The flag is cleared before the event is posted, so a repeated callback grants the
             // reward only once.
-            d_2.b = false             // consume it
+            RewardedState.rewardEarned = false             // consume it
             viewModel.rewardEvent.f(BooleanEvent(true))
         } else {
             // reward not earned

@@ -1,5 +1,7 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments
 
+import ads.InterstitialState
+import ads.RewardedState
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -12,8 +14,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
 import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -794,11 +794,11 @@ class SplashFragment : BaseFragment(), AdLoadListener, AdCompletionListener {
     }
 
     /**
-     * Loads a rewarded ad only when d_2.a is null and a reward ad id has been stored. Otherwise it
+     * Loads a rewarded ad only when RewardedState.rewardedAd is null and a reward ad id has been stored. Otherwise it
      * does nothing.
      */
     fun loadRewardedAd() {
-        if (d_2.a == null) {
+        if (RewardedState.rewardedAd == null) {
             val preferences = AppPreferences.getPrefInstance(mActivity)
             if (preferences != null) {
                 val adId = preferences.rewardAdId
@@ -982,7 +982,7 @@ class SplashFragment : BaseFragment(), AdLoadListener, AdCompletionListener {
         ThemeResources.backgroundKeys.add(prefHelper.selectedBackground)
 
 
-        c_2.i = false
+        InterstitialState.preloadRequested = false
         binding?.buttonContinue?.setOnClickListener{
             onContinueClicked()
         }

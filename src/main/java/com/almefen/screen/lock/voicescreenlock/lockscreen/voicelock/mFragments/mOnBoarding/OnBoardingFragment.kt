@@ -1,5 +1,6 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mOnBoarding
 
+import ads.InterstitialState
 import androidx.viewbinding.ViewBindings
 import util.AppUtils as EventLogger
 import android.app.Activity
@@ -17,7 +18,6 @@ import base.BaseFragment
 import base.BooleanEvent
 import binding.OnBoardingPagerBinding
 import callbacks.BackPressCallback
-import com.bumptech.glide.c_2
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdCompletionListener
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AppOpenManager
@@ -151,7 +151,7 @@ class OnBoardingFragment : BaseFragment(),  AdCompletionListener {
     }
 
     /**
-     * The first-time or all-time preference pair can force the ad. If neither pair does, c_2.h
+     * The first-time or all-time preference pair can force the ad. If neither pair does, InterstitialState.splashAdShown
      * decides: false shows the ad, true skips it.
      */
     fun closeOnBoarding() {
@@ -171,7 +171,7 @@ class OnBoardingFragment : BaseFragment(),  AdCompletionListener {
                 }
             }
         }
-        if (!c_2.h) {
+        if (!InterstitialState.splashAdShown) {
             showSplashAd()
         } else {
             onAdDismissed()
