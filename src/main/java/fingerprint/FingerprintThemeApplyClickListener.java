@@ -2,7 +2,7 @@ package fingerprint;
 
 import android.view.View;
 
-import com.mbridge.msdk.video.bt.a.e_2;
+import app.prefs.PreferenceWriter;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mFingerPrint.FingerprintThemeApplyFragment;
 
 /** The theme preview's buttons: cross 0 goes back; check 1 saves the previewed theme under "getFingerprintTheme" and goes back. */
@@ -18,7 +18,7 @@ public final class FingerprintThemeApplyClickListener implements View.OnClickLis
     @Override
     public void onClick(View view) {
         if (index == 1) {
-            e_2.q(fragment.getPrefsManager().preferences, "getFingerprintTheme", fragment.themeName);
+            PreferenceWriter.putString(fragment.getPrefsManager().preferences, "getFingerprintTheme", fragment.themeName);
         }
         fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }

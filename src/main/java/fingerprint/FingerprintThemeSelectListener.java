@@ -1,6 +1,6 @@
 package fingerprint;
 
-import com.mbridge.msdk.video.bt.a.e_2;
+import app.prefs.PreferenceWriter;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mFingerPrint.FingerprintThemeFragment;
 
 import models.FingerprintThemeItem;
@@ -17,7 +17,7 @@ public final class FingerprintThemeSelectListener {
         for (Object theme : fragment.themes) {
             ((FingerprintThemeItem) theme).selected = theme == item;
         }
-        e_2.q(fragment.prefs().preferences, "getFingerprintTheme", item.key);
+        PreferenceWriter.putString(fragment.prefs().preferences, "getFingerprintTheme", item.key);
         fragment.adapter.notifyDataSetChanged();
     }
 }

@@ -1,6 +1,6 @@
 package zip;
 
-import com.mbridge.msdk.video.bt.a.e_2;
+import app.prefs.PreferenceWriter;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mZip.ChangeZipVoiceFragment;
 
 import models.ZipSoundItem;
@@ -17,7 +17,7 @@ public final class ZipSoundSelectListener {
         for (Object sound : fragment.sounds) {
             ((ZipSoundItem) sound).selected = sound == item;
         }
-        e_2.q(fragment.prefs().preferences, "getZipOpenSound", item.key);
+        PreferenceWriter.putString(fragment.prefs().preferences, "getZipOpenSound", item.key);
         fragment.soundAdapter.notifyDataSetChanged();
     }
 }

@@ -2,7 +2,7 @@ package zipui;
 
 import android.view.View;
 
-import com.mbridge.msdk.video.bt.a.e_2;
+import app.prefs.PreferenceWriter;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mZip.ZipStatusFragment;
 
 /**
@@ -25,7 +25,7 @@ public final class StatusClickListener implements View.OnClickListener {
             fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         } else if (index == 1) {
             boolean enabled = !fragment.prefs().isZipLockEnabled();
-            e_2.r(fragment.prefs().preferences, "isZipLockEnabled", enabled);
+            PreferenceWriter.putBoolean(fragment.prefs().preferences, "isZipLockEnabled", enabled);
             if (enabled) {
                 fragment.showOnStatus();
             } else {

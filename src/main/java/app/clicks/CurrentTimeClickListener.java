@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.FragmentActivity;
 
 
+import app.prefs.PreferenceWriter;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.CurrentTimeLockFragment;
 
@@ -59,7 +60,7 @@ public final class CurrentTimeClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
                     }
-                    com.mbridge.msdk.video.bt.a.e_2.r((SharedPreferences) prefHelper.target, "getCurrentTimeLock", false);
+                    PreferenceWriter.putBoolean((SharedPreferences) prefHelper.target, "getCurrentTimeLock", false);
                     // With no binding, the preference call still runs but the button text is left
                     // as it was.
                     com.google.android.datatransport.cct.internal.b_2 binding = fragment.binding;

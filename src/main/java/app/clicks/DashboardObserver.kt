@@ -3,8 +3,8 @@ package app.clicks
 import android.content.SharedPreferences
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import app.prefs.PreferenceWriter
 import base.BooleanEvent
-import com.mbridge.msdk.video.bt.a.e_2
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.DashboardFragment
 
@@ -135,21 +135,21 @@ class DashboardObserver(
             // voiceLockAdBadge. A reward through either path therefore clears both for the other.
             when (fragment.pendingBackgroundKey) {
                 "buttonChangeIcon" -> {
-                    // The flag is passed to e_2.r before the badge is hidden and navigation
+                    // The flag is passed to PreferenceWriter.putBoolean before the badge is hidden and navigation
                     // starts.
-                    e_2.r(fragment.prefHelper.preferences as SharedPreferences, "getGalnoRoRewarded", false)
+                    PreferenceWriter.putBoolean(fragment.prefHelper.preferences as SharedPreferences, "getGalnoRoRewarded", false)
                     fragment.binding?.imgGalnoRoLocked?.visibility = View.GONE
                     fragment.navigateToGalnoRo()
                 }
                 "startVoiceLockFragment" -> {
-                    e_2.r(fragment.prefHelper.preferences as SharedPreferences, "getVoiceLockRewarded", false)
+                    PreferenceWriter.putBoolean(fragment.prefHelper.preferences as SharedPreferences, "getVoiceLockRewarded", false)
                     fragment.binding?.imgVoiceLocked?.visibility = View.GONE
                     fragment.navigateToVoiceLock()
                     // Runs after navigateToVoiceLock, in the same call.
                     fragment.showScreenLockDisabled()
                 }
                 "onVoiceLock" -> {
-                    e_2.r(fragment.prefHelper.preferences as SharedPreferences, "getVoiceLockRewarded", false)
+                    PreferenceWriter.putBoolean(fragment.prefHelper.preferences as SharedPreferences, "getVoiceLockRewarded", false)
                     fragment.binding?.imgVoiceLocked?.visibility = View.GONE
                     // The lock is enabled in prefHelper before the UI shows the enabled state and
                     // before startLockService runs.

@@ -3,6 +3,7 @@ package app.clicks;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import app.prefs.PreferenceWriter;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.PatternStatusFragment;
 
 import app.prefs.AppPreferences;
@@ -56,7 +57,7 @@ public final class PatternStatusClickListener implements View.OnClickListener {
                     patternStatusFragment.setPatternLockEnabledUi();
                     AppPreferences enablePrefs = patternStatusFragment.prefHelper;
                     if (enablePrefs != null) {
-                        com.mbridge.msdk.video.bt.a.e_2.r((SharedPreferences) enablePrefs.sharedPreferences, "getPatternLock", true);
+                        PreferenceWriter.putBoolean((SharedPreferences) enablePrefs.sharedPreferences, "getPatternLock", true);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("prefHelper");

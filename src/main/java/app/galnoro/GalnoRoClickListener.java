@@ -18,6 +18,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatButton;
 
 import androidx.viewbinding.ViewBindings;
+import app.prefs.PreferenceWriter;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mGalnoRo.GalnoRoFragment;
 
@@ -63,7 +64,7 @@ public final class GalnoRoClickListener implements View.OnClickListener {
                         AppPreferences appPreferences2 = galnoRoFragment.prefHelper;
                         if (appPreferences2 != null) {
                             // Store the newly chosen icon key
-                            com.mbridge.msdk.video.bt.a.e_2.q((SharedPreferences) appPreferences2.preferences, "getSelectedAppIcon", galnoRoFragment.selectedIconKey);
+                            PreferenceWriter.putString((SharedPreferences) appPreferences2.preferences, "getSelectedAppIcon", galnoRoFragment.selectedIconKey);
                             Context context = galnoRoFragment.mContext;
                             if (context != null) {
                                 // Duration 1 is Toast.LENGTH_LONG.

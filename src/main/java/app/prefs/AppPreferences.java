@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.mbridge.msdk.video.bt.a.e_2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 
 import accessibility.ViewCommand;
@@ -194,23 +193,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setCustomizationNativeButtonSize(int value) {
-        e_2.p((SharedPreferences) this.target, "getCustomizationNativeButtonSize", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getCustomizationNativeButtonSize", value);
     }
 
     public void setFingerPrintNativeLoadCounter(int value) {
-        e_2.p((SharedPreferences) this.target, "getFingerPrintNativeLoadCounter", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getFingerPrintNativeLoadCounter", value);
     }
 
     public void setOnBoardingSwipeControl(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getOnBoardingSwipeControl", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getOnBoardingSwipeControl", value);
     }
 
     public void setPremiumFirstTime(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getPremiumFirstTime", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getPremiumFirstTime", value);
     }
 
     public void setThemeNativeLoadCounter(int value) {
-        e_2.p((SharedPreferences) this.target, "getThemeNativeLoadCounter", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getThemeNativeLoadCounter", value);
     }
 
     public String getFingerPrintNative() {
@@ -223,25 +222,25 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setCustomizationNativeCTA(int value) {
-        e_2.p((SharedPreferences) this.target, "getCustomizationNativeCTA", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getCustomizationNativeCTA", value);
     }
 
     public void setHideTimeAndDate(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getHideTimeAndDate", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getHideTimeAndDate", value);
     }
 
     public void setOnBoardingThreeAdType(int value) {
-        e_2.p((SharedPreferences) this.target, "getOnBoardingThreeAdType", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getOnBoardingThreeAdType", value);
     }
 
     public void setRewardAdId(String value) {
-        e_2.q((SharedPreferences) this.target, "getRewardAdId", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getRewardAdId", value);
     }
 
     public void setTimeBaseAdTimer(int value) {
         // The key here is "setTimeBaseAdTimer", with a "set" prefix; any reader must use this
         // exact string.
-        e_2.p((SharedPreferences) this.target, "setTimeBaseAdTimer", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "setTimeBaseAdTimer", value);
     }
 
     public int getFingerPrintNativeButtonSize() {
@@ -253,24 +252,24 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setCustomizationNativeClick(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getCustomizationNativeClick", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getCustomizationNativeClick", value);
     }
 
     public void setImportantAdType(int value) {
-        e_2.p((SharedPreferences) this.target, "getImportantAdType", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getImportantAdType", value);
     }
 
     public void setOnBoardingThreeBanner(String value) {
-        e_2.q((SharedPreferences) this.target, "getOnBoardingThreeBanner", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getOnBoardingThreeBanner", value);
     }
 
     public void setScreenLock(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getScreenLock", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getScreenLock", value);
     }
 
     public void setTimeBaseAdTimerValue(int value) {
         // Likewise passed under "setTimeBaseAdTimerValue".
-        e_2.p((SharedPreferences) this.target, "setTimeBaseAdTimerValue", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "setTimeBaseAdTimerValue", value);
     }
 
     public int getFingerPrintNativeCTA() {
@@ -282,23 +281,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setCustomizationNativeLarge(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getCustomizationNativeLarge", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getCustomizationNativeLarge", value);
     }
 
     public void setImportantBanner(String value) {
-        e_2.q((SharedPreferences) this.target, "getImportantBanner", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getImportantBanner", value);
     }
 
     public void setOnBoardingThreeNative(String value) {
-        e_2.q((SharedPreferences) this.target, "getOnBoardingThreeNative", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getOnBoardingThreeNative", value);
     }
 
     public void setSecurityAdType(int value) {
-        e_2.p((SharedPreferences) this.target, "getSecurityAdType", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getSecurityAdType", value);
     }
 
     public void setVoiceLock(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getVoiceLock", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getVoiceLock", value);
     }
 
     public boolean getFingerPrintNativeClick() {
@@ -310,23 +309,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setCustomizationNativeLoadCounter(int value) {
-        e_2.p((SharedPreferences) this.target, "getCustomizationNativeLoadCounter", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getCustomizationNativeLoadCounter", value);
     }
 
     public void setImportantNative(String value) {
-        e_2.q((SharedPreferences) this.target, "getImportantNative", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getImportantNative", value);
     }
 
     public void setOnBoardingThreeNativeButtonSize(int value) {
-        e_2.p((SharedPreferences) this.target, "getOnBoardingThreeNativeButtonSize", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getOnBoardingThreeNativeButtonSize", value);
     }
 
     public void setSecurityBanner(String value) {
-        e_2.q((SharedPreferences) this.target, "getSecurityBanner", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getSecurityBanner", value);
     }
 
     public void setVoiceLockAdType(int value) {
-        e_2.p((SharedPreferences) this.target, "getVoiceLockAdType", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getVoiceLockAdType", value);
     }
 
     public int getFingerPrintNativeLoadCounter() {
@@ -338,23 +337,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setDashboardAdType(int value) {
-        e_2.p((SharedPreferences) this.target, "getDashboardAdType", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getDashboardAdType", value);
     }
 
     public void setImportantNativeButtonSize(int value) {
-        e_2.p((SharedPreferences) this.target, "getImportantNativeButtonSize", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getImportantNativeButtonSize", value);
     }
 
     public void setOnBoardingThreeNativeCTA(int value) {
-        e_2.p((SharedPreferences) this.target, "getOnBoardingThreeNativeCTA", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getOnBoardingThreeNativeCTA", value);
     }
 
     public void setSecurityNative(String value) {
-        e_2.q((SharedPreferences) this.target, "getSecurityNative", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getSecurityNative", value);
     }
 
     public void setVoiceLockBanner(String value) {
-        e_2.q((SharedPreferences) this.target, "getVoiceLockBanner", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getVoiceLockBanner", value);
     }
 
     public boolean getHideTimeAndDate() {
@@ -366,23 +365,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setDashboardBanner(String value) {
-        e_2.q((SharedPreferences) this.target, "getDashboardBanner", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getDashboardBanner", value);
     }
 
     public void setImportantNativeCTA(int value) {
-        e_2.p((SharedPreferences) this.target, "getImportantNativeCTA", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getImportantNativeCTA", value);
     }
 
     public void setOnBoardingThreeNativeClick(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getOnBoardingThreeNativeClick", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getOnBoardingThreeNativeClick", value);
     }
 
     public void setSecurityNativeButtonSize(int value) {
-        e_2.p((SharedPreferences) this.target, "getSecurityNativeButtonSize", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getSecurityNativeButtonSize", value);
     }
 
     public void setVoiceLockNative(String value) {
-        e_2.q((SharedPreferences) this.target, "getVoiceLockNative", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getVoiceLockNative", value);
     }
 
     public String getImportantNative() {
@@ -394,23 +393,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setDashboardCenterAdType(int value) {
-        e_2.p((SharedPreferences) this.target, "getDashboardCenterAdType", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getDashboardCenterAdType", value);
     }
 
     public void setImportantNativeClick(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getImportantNativeClick", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getImportantNativeClick", value);
     }
 
     public void setOnBoardingThreeNativeLarge(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getOnBoardingThreeNativeLarge", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getOnBoardingThreeNativeLarge", value);
     }
 
     public void setSecurityNativeCTA(int value) {
-        e_2.p((SharedPreferences) this.target, "getSecurityNativeCTA", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getSecurityNativeCTA", value);
     }
 
     public void setVoiceLockNativeButtonSize(int value) {
-        e_2.p((SharedPreferences) this.target, "getVoiceLockNativeButtonSize", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getVoiceLockNativeButtonSize", value);
     }
 
     public int getImportantNativeButtonSize() {
@@ -422,23 +421,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setDashboardCenterBanner(String value) {
-        e_2.q((SharedPreferences) this.target, "getDashboardCenterBanner", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getDashboardCenterBanner", value);
     }
 
     public void setImportantNativeLarge(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getImportantNativeLarge", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getImportantNativeLarge", value);
     }
 
     public void setOnBoardingThreeNativeLoadControl(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getOnBoardingThreeNativeLoadControl", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getOnBoardingThreeNativeLoadControl", value);
     }
 
     public void setSecurityNativeClick(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getSecurityNativeClick", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getSecurityNativeClick", value);
     }
 
     public void setVoiceLockNativeCTA(int value) {
-        e_2.p((SharedPreferences) this.target, "getVoiceLockNativeCTA", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getVoiceLockNativeCTA", value);
     }
 
     public int getImportantNativeCTA() {
@@ -450,23 +449,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setDashboardCenterNative(String value) {
-        e_2.q((SharedPreferences) this.target, "getDashboardCenterNative", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getDashboardCenterNative", value);
     }
 
     public void setImportantNativeLoadCounter(int value) {
-        e_2.p((SharedPreferences) this.target, "getImportantNativeLoadCounter", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getImportantNativeLoadCounter", value);
     }
 
     public void setOnBoardingTwoAdType(int value) {
-        e_2.p((SharedPreferences) this.target, "getOnBoardingTwoAdType", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getOnBoardingTwoAdType", value);
     }
 
     public void setSecurityNativeLarge(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getSecurityNativeLarge", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getSecurityNativeLarge", value);
     }
 
     public void setVoiceLockNativeClick(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getVoiceLockNativeClick", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getVoiceLockNativeClick", value);
     }
 
     public boolean getImportantNativeClick() {
@@ -478,23 +477,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setDashboardCenterNativeButtonSize(int value) {
-        e_2.p((SharedPreferences) this.target, "getDashboardCenterNativeButtonSize", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getDashboardCenterNativeButtonSize", value);
     }
 
     public void setInterestAdType(int value) {
-        e_2.p((SharedPreferences) this.target, "getInterestAdType", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getInterestAdType", value);
     }
 
     public void setOnBoardingTwoBanner(String value) {
-        e_2.q((SharedPreferences) this.target, "getOnBoardingTwoBanner", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getOnBoardingTwoBanner", value);
     }
 
     public void setSecurityNativeLoadCounter(int value) {
-        e_2.p((SharedPreferences) this.target, "getSecurityNativeLoadCounter", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getSecurityNativeLoadCounter", value);
     }
 
     public void setVoiceLockNativeLarge(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getVoiceLockNativeLarge", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getVoiceLockNativeLarge", value);
     }
 
     public int getImportantNativeLoadCounter() {
@@ -506,23 +505,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setDashboardCenterNativeCTA(int value) {
-        e_2.p((SharedPreferences) this.target, "getDashboardCenterNativeCTA", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getDashboardCenterNativeCTA", value);
     }
 
     public void setInterestAllTime(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getInterestAllTime", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getInterestAllTime", value);
     }
 
     public void setOnBoardingTwoNative(String value) {
-        e_2.q((SharedPreferences) this.target, "getOnBoardingTwoNative", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getOnBoardingTwoNative", value);
     }
 
     public void setSetLockAdType(int value) {
-        e_2.p((SharedPreferences) this.target, "getSetLockAdType", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getSetLockAdType", value);
     }
 
     public void setVoiceLockNativeLoadCounter(int value) {
-        e_2.p((SharedPreferences) this.target, "getVoiceLockNativeLoadCounter", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getVoiceLockNativeLoadCounter", value);
     }
 
     public String getInterestNative() {
@@ -534,23 +533,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setDashboardCenterNativeClick(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getDashboardCenterNativeClick", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getDashboardCenterNativeClick", value);
     }
 
     public void setInterestBanner(String value) {
-        e_2.q((SharedPreferences) this.target, "getInterestBanner", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getInterestBanner", value);
     }
 
     public void setOnBoardingTwoNativeButtonSize(int value) {
-        e_2.p((SharedPreferences) this.target, "getOnBoardingTwoNativeButtonSize", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getOnBoardingTwoNativeButtonSize", value);
     }
 
     public void setSetLockBanner(String value) {
-        e_2.q((SharedPreferences) this.target, "getSetLockBanner", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getSetLockBanner", value);
     }
 
     public void setWholeAppInterstitial(String value) {
-        e_2.q((SharedPreferences) this.target, "getWholeAppInterstitial", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getWholeAppInterstitial", value);
     }
 
     public int getInterestNativeButtonSize() {
@@ -562,19 +561,19 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setDashboardCenterNativeLarge(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getDashboardCenterNativeLarge", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getDashboardCenterNativeLarge", value);
     }
 
     public void setInterestButtonType(int value) {
-        e_2.p((SharedPreferences) this.target, "getInterestButtonType", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getInterestButtonType", value);
     }
 
     public void setOnBoardingTwoNativeCTA(int value) {
-        e_2.p((SharedPreferences) this.target, "getOnBoardingTwoNativeCTA", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getOnBoardingTwoNativeCTA", value);
     }
 
     public void setSetLockCenterAdType(int value) {
-        e_2.p((SharedPreferences) this.target, "getSetLockCenterAdType", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getSetLockCenterAdType", value);
     }
 
     public int getInterestNativeCTA() {
@@ -590,19 +589,19 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setDashboardCenterNativeLoadCounter(int value) {
-        e_2.p((SharedPreferences) this.target, "getDashboardCenterNativeLoadCounter", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getDashboardCenterNativeLoadCounter", value);
     }
 
     public void setInterestFirstTime(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getInterestFirstTime", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getInterestFirstTime", value);
     }
 
     public void setOnBoardingTwoNativeClick(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getOnBoardingTwoNativeClick", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getOnBoardingTwoNativeClick", value);
     }
 
     public void setSetLockCenterBanner(String value) {
-        e_2.q((SharedPreferences) this.target, "getSetLockCenterBanner", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getSetLockCenterBanner", value);
     }
 
     public boolean getInterestNativeClick() {
@@ -614,19 +613,19 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setDashboardNative(String value) {
-        e_2.q((SharedPreferences) this.target, "getDashboardNative", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getDashboardNative", value);
     }
 
     public void setInterestNative(String value) {
-        e_2.q((SharedPreferences) this.target, "getInterestNative", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getInterestNative", value);
     }
 
     public void setOnBoardingTwoNativeLarge(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getOnBoardingTwoNativeLarge", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getOnBoardingTwoNativeLarge", value);
     }
 
     public void setSetLockCenterNative(String value) {
-        e_2.q((SharedPreferences) this.target, "getSetLockCenterNative", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getSetLockCenterNative", value);
     }
 
     public String getLanguageNative() {
@@ -638,19 +637,19 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setDashboardNativeButtonSize(int value) {
-        e_2.p((SharedPreferences) this.target, "getDashboardNativeButtonSize", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getDashboardNativeButtonSize", value);
     }
 
     public void setInterestNativeButtonSize(int value) {
-        e_2.p((SharedPreferences) this.target, "getInterestNativeButtonSize", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getInterestNativeButtonSize", value);
     }
 
     public void setOnBoardingTwoNativeLoadControl(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getOnBoardingTwoNativeLoadControl", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getOnBoardingTwoNativeLoadControl", value);
     }
 
     public void setSetLockCenterNativeButtonSize(int value) {
-        e_2.p((SharedPreferences) this.target, "getSetLockCenterNativeButtonSize", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getSetLockCenterNativeButtonSize", value);
     }
 
     public int getLanguageNativeButtonSize() {
@@ -662,19 +661,19 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setDashboardNativeCTA(int value) {
-        e_2.p((SharedPreferences) this.target, "getDashboardNativeCTA", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getDashboardNativeCTA", value);
     }
 
     public void setInterestNativeCTA(int value) {
-        e_2.p((SharedPreferences) this.target, "getInterestNativeCTA", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getInterestNativeCTA", value);
     }
 
     public void setPatternAdType(int value) {
-        e_2.p((SharedPreferences) this.target, "getPatternAdType", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getPatternAdType", value);
     }
 
     public void setSetLockCenterNativeCTA(int value) {
-        e_2.p((SharedPreferences) this.target, "getSetLockCenterNativeCTA", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getSetLockCenterNativeCTA", value);
     }
 
     public int getLanguageNativeCTA() {
@@ -686,19 +685,19 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setDashboardNativeClick(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getDashboardNativeClick", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getDashboardNativeClick", value);
     }
 
     public void setInterestNativeClick(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getInterestNativeClick", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getInterestNativeClick", value);
     }
 
     public void setPatternBanner(String value) {
-        e_2.q((SharedPreferences) this.target, "getPatternBanner", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getPatternBanner", value);
     }
 
     public void setSetLockCenterNativeClick(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getSetLockCenterNativeClick", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getSetLockCenterNativeClick", value);
     }
 
     public boolean getLanguageNativeClick() {
@@ -710,19 +709,19 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setDashboardNativeLarge(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getDashboardNativeLarge", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getDashboardNativeLarge", value);
     }
 
     public void setInterestNativeLarge(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getInterestNativeLarge", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getInterestNativeLarge", value);
     }
 
     public void setPatternNative(String value) {
-        e_2.q((SharedPreferences) this.target, "getPatternNative", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getPatternNative", value);
     }
 
     public void setSetLockCenterNativeLarge(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getSetLockCenterNativeLarge", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getSetLockCenterNativeLarge", value);
     }
 
     public boolean getLanguageNativeLarge() {
@@ -734,19 +733,19 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setDashboardNativeLoadCounter(int value) {
-        e_2.p((SharedPreferences) this.target, "getDashboardNativeLoadCounter", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getDashboardNativeLoadCounter", value);
     }
 
     public void setLanguageAdLoadCounter(int value) {
-        e_2.p((SharedPreferences) this.target, "getLanguageAdLoadCounter", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getLanguageAdLoadCounter", value);
     }
 
     public void setPatternNativeButtonSize(int value) {
-        e_2.p((SharedPreferences) this.target, "getPatternNativeButtonSize", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getPatternNativeButtonSize", value);
     }
 
     public void setSetLockCenterNativeLoadCounter(int value) {
-        e_2.p((SharedPreferences) this.target, "getSetLockCenterNativeLoadCounter", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getSetLockCenterNativeLoadCounter", value);
     }
 
     public int getLockPinOne() {
@@ -759,19 +758,19 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setDashboardTopAds(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getDashboardTopAds", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getDashboardTopAds", value);
     }
 
     public void setLanguageAdType(int value) {
-        e_2.p((SharedPreferences) this.target, "getLanguageAdType", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getLanguageAdType", value);
     }
 
     public void setPatternNativeCTA(int value) {
-        e_2.p((SharedPreferences) this.target, "getPatternNativeCTA", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getPatternNativeCTA", value);
     }
 
     public void setSetLockNative(String value) {
-        e_2.q((SharedPreferences) this.target, "getSetLockNative", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getSetLockNative", value);
     }
 
     public boolean getOnBoardingAllTime() {
@@ -782,23 +781,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
      * Takes no value and always passes true for "getAdAfterAdCondition".
      */
     public void setAdAfterAdCondition() {
-        e_2.r((SharedPreferences) this.target, "getAdAfterAdCondition", true);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getAdAfterAdCondition", true);
     }
 
     public void setDialogLoadingAdType(int value) {
-        e_2.p((SharedPreferences) this.target, "getDialogLoadingAdType", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getDialogLoadingAdType", value);
     }
 
     public void setLanguageAllTime(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getLanguageAllTime", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getLanguageAllTime", value);
     }
 
     public void setPatternNativeClick(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getPatternNativeClick", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getPatternNativeClick", value);
     }
 
     public void setSetLockNativeButtonSize(int value) {
-        e_2.p((SharedPreferences) this.target, "getSetLockNativeButtonSize", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getSetLockNativeButtonSize", value);
     }
 
     public boolean getOnBoardingFirstTime() {
@@ -809,23 +808,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
      * Passes 0 under "getAdsCounter"; this class has no getter for that key.
      */
     public void resetAdsCounter() {
-        e_2.p((SharedPreferences) this.target, "getAdsCounter", 0);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getAdsCounter", 0);
     }
 
     public void setDialogLoadingBanner(String value) {
-        e_2.q((SharedPreferences) this.target, "getDialogLoadingBanner", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getDialogLoadingBanner", value);
     }
 
     public void setLanguageApplyButtonType(int value) {
-        e_2.p((SharedPreferences) this.target, "getLanguageApplyButtonType", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getLanguageApplyButtonType", value);
     }
 
     public void setPatternNativeLarge(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getPatternNativeLarge", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getPatternNativeLarge", value);
     }
 
     public void setSetLockNativeCTA(int value) {
-        e_2.p((SharedPreferences) this.target, "getSetLockNativeCTA", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getSetLockNativeCTA", value);
     }
 
     public String getOnBoardingThreeNative() {
@@ -833,23 +832,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setAppOpen(String value) {
-        e_2.q((SharedPreferences) this.target, "getAppOpen", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getAppOpen", value);
     }
 
     public void setDialogLoadingNative(String value) {
-        e_2.q((SharedPreferences) this.target, "getDialogLoadingNative", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getDialogLoadingNative", value);
     }
 
     public void setLanguageBanner(String value) {
-        e_2.q((SharedPreferences) this.target, "getLanguageBanner", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getLanguageBanner", value);
     }
 
     public void setPatternNativeLoadCounter(int value) {
-        e_2.p((SharedPreferences) this.target, "getPatternNativeLoadCounter", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getPatternNativeLoadCounter", value);
     }
 
     public void setSetLockNativeClick(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getSetLockNativeClick", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getSetLockNativeClick", value);
     }
 
     public int getOnBoardingThreeNativeButtonSize() {
@@ -857,23 +856,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setBackgroundPreviewAdType(int value) {
-        e_2.p((SharedPreferences) this.target, "getBackgroundPreviewAdType", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getBackgroundPreviewAdType", value);
     }
 
     public void setDialogLoadingNativeButtonSize(int value) {
-        e_2.p((SharedPreferences) this.target, "getDialogLoadingNativeButtonSize", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getDialogLoadingNativeButtonSize", value);
     }
 
     public void setLanguageFirstTime(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getLanguageFirstTime", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getLanguageFirstTime", value);
     }
 
     public void setPatternStatusAdType(int value) {
-        e_2.p((SharedPreferences) this.target, "getPatternStatusAdType", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getPatternStatusAdType", value);
     }
 
     public void setSetLockNativeLarge(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getSetLockNativeLarge", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getSetLockNativeLarge", value);
     }
 
     public int getOnBoardingThreeNativeCTA() {
@@ -881,23 +880,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setBackgroundPreviewBanner(String value) {
-        e_2.q((SharedPreferences) this.target, "getBackgroundPreviewBanner", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getBackgroundPreviewBanner", value);
     }
 
     public void setDialogLoadingNativeCTA(int value) {
-        e_2.p((SharedPreferences) this.target, "getDialogLoadingNativeCTA", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getDialogLoadingNativeCTA", value);
     }
 
     public void setLanguageNative(String value) {
-        e_2.q((SharedPreferences) this.target, "getLanguageNative", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getLanguageNative", value);
     }
 
     public void setPatternStatusBanner(String value) {
-        e_2.q((SharedPreferences) this.target, "getPatternStatusBanner", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getPatternStatusBanner", value);
     }
 
     public void setSetLockNativeLoadCounter(int value) {
-        e_2.p((SharedPreferences) this.target, "getSetLockNativeLoadCounter", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getSetLockNativeLoadCounter", value);
     }
 
     public boolean getOnBoardingThreeNativeClick() {
@@ -905,23 +904,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setBackgroundPreviewNative(String value) {
-        e_2.q((SharedPreferences) this.target, "getBackgroundPreviewNative", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getBackgroundPreviewNative", value);
     }
 
     public void setDialogLoadingNativeClick(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getDialogLoadingNativeClick", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getDialogLoadingNativeClick", value);
     }
 
     public void setLanguageNativeButtonSize(int value) {
-        e_2.p((SharedPreferences) this.target, "getLanguageNativeButtonSize", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getLanguageNativeButtonSize", value);
     }
 
     public void setPatternStatusNative(String value) {
-        e_2.q((SharedPreferences) this.target, "getPatternStatusNative", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getPatternStatusNative", value);
     }
 
     public void setSetLockTopAds(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getSetLockTopAds", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getSetLockTopAds", value);
     }
 
     public String getPatternNative() {
@@ -929,23 +928,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setBackgroundPreviewNativeButtonSize(int value) {
-        e_2.p((SharedPreferences) this.target, "getBackgroundPreviewNativeButtonSize", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getBackgroundPreviewNativeButtonSize", value);
     }
 
     public void setDialogLoadingNativeLarge(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getDialogLoadingNativeLarge", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getDialogLoadingNativeLarge", value);
     }
 
     public void setLanguageNativeCTA(int value) {
-        e_2.p((SharedPreferences) this.target, "getLanguageNativeCTA", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getLanguageNativeCTA", value);
     }
 
     public void setPatternStatusNativeButtonSize(int value) {
-        e_2.p((SharedPreferences) this.target, "getPatternStatusNativeButtonSize", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getPatternStatusNativeButtonSize", value);
     }
 
     public void setSettingAdType(int value) {
-        e_2.p((SharedPreferences) this.target, "getSettingAdType", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getSettingAdType", value);
     }
 
     public int getPatternNativeButtonSize() {
@@ -953,23 +952,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setBackgroundPreviewNativeCTA(int value) {
-        e_2.p((SharedPreferences) this.target, "getBackgroundPreviewNativeCTA", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getBackgroundPreviewNativeCTA", value);
     }
 
     public void setDialogLoadingNativeLoadCounter(int value) {
-        e_2.p((SharedPreferences) this.target, "getDialogLoadingNativeLoadCounter", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getDialogLoadingNativeLoadCounter", value);
     }
 
     public void setLanguageNativeClick(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getLanguageNativeClick", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getLanguageNativeClick", value);
     }
 
     public void setPatternStatusNativeCTA(int value) {
-        e_2.p((SharedPreferences) this.target, "getPatternStatusNativeCTA", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getPatternStatusNativeCTA", value);
     }
 
     public void setSettingBanner(String value) {
-        e_2.q((SharedPreferences) this.target, "getSettingBanner", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getSettingBanner", value);
     }
 
     public int getPatternNativeCTA() {
@@ -977,23 +976,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setBackgroundPreviewNativeClick(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getBackgroundPreviewNativeClick", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getBackgroundPreviewNativeClick", value);
     }
 
     public void setDialogSuccessAdType(int value) {
-        e_2.p((SharedPreferences) this.target, "getDialogSuccessAdType", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getDialogSuccessAdType", value);
     }
 
     public void setLanguageNativeLarge(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getLanguageNativeLarge", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getLanguageNativeLarge", value);
     }
 
     public void setPatternStatusNativeClick(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getPatternStatusNativeClick", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getPatternStatusNativeClick", value);
     }
 
     public void setSettingNative(String value) {
-        e_2.q((SharedPreferences) this.target, "getSettingNative", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getSettingNative", value);
     }
 
     public boolean getPatternNativeClick() {
@@ -1001,23 +1000,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setBackgroundPreviewNativeLarge(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getBackgroundPreviewNativeLarge", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getBackgroundPreviewNativeLarge", value);
     }
 
     public void setDialogSuccessBanner(String value) {
-        e_2.q((SharedPreferences) this.target, "getDialogSuccessBanner", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getDialogSuccessBanner", value);
     }
 
     public void setOnBoardingAllTime(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getOnBoardingAllTime", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getOnBoardingAllTime", value);
     }
 
     public void setPatternStatusNativeLarge(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getPatternStatusNativeLarge", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getPatternStatusNativeLarge", value);
     }
 
     public void setSettingNativeButtonSize(int value) {
-        e_2.p((SharedPreferences) this.target, "getSettingNativeButtonSize", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getSettingNativeButtonSize", value);
     }
 
     public int getPatternNativeLoadCounter() {
@@ -1025,23 +1024,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setBackgroundPreviewNativeLoadCounter(int value) {
-        e_2.p((SharedPreferences) this.target, "getBackgroundPreviewNativeLoadCounter", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getBackgroundPreviewNativeLoadCounter", value);
     }
 
     public void setDialogSuccessNative(String value) {
-        e_2.q((SharedPreferences) this.target, "getDialogSuccessNative", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getDialogSuccessNative", value);
     }
 
     public void setOnBoardingButtonType(int value) {
-        e_2.p((SharedPreferences) this.target, "getOnBoardingButtonType", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getOnBoardingButtonType", value);
     }
 
     public void setPatternStatusNativeLoadCounter(int value) {
-        e_2.p((SharedPreferences) this.target, "getPatternStatusNativeLoadCounter", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getPatternStatusNativeLoadCounter", value);
     }
 
     public void setSettingNativeCTA(int value) {
-        e_2.p((SharedPreferences) this.target, "getSettingNativeCTA", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getSettingNativeCTA", value);
     }
 
     /**
@@ -1115,23 +1114,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setButtonStylePreviewAdType(int value) {
-        e_2.p((SharedPreferences) this.target, "getButtonStylePreviewAdType", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getButtonStylePreviewAdType", value);
     }
 
     public void setDialogSuccessNativeButtonSize(int value) {
-        e_2.p((SharedPreferences) this.target, "getDialogSuccessNativeButtonSize", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getDialogSuccessNativeButtonSize", value);
     }
 
     public void setOnBoardingFirstTime(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getOnBoardingFirstTime", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getOnBoardingFirstTime", value);
     }
 
     public void setPermissionAdType(int value) {
-        e_2.p((SharedPreferences) this.target, "getPermissionAdType", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getPermissionAdType", value);
     }
 
     public void setSettingNativeClick(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getSettingNativeClick", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getSettingNativeClick", value);
     }
 
     /**
@@ -1148,23 +1147,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setButtonStylePreviewBanner(String value) {
-        e_2.q((SharedPreferences) this.target, "getButtonStylePreviewBanner", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getButtonStylePreviewBanner", value);
     }
 
     public void setDialogSuccessNativeCTA(int value) {
-        e_2.p((SharedPreferences) this.target, "getDialogSuccessNativeCTA", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getDialogSuccessNativeCTA", value);
     }
 
     public void setOnBoardingFullNativeOne(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getOnBoardingFullNativeOne", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getOnBoardingFullNativeOne", value);
     }
 
     public void setPermissionAllTime(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getPermissionAllTime", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getPermissionAllTime", value);
     }
 
     public void setSettingNativeLarge(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getSettingNativeLarge", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getSettingNativeLarge", value);
     }
 
     /**
@@ -1238,23 +1237,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setButtonStylePreviewNative(String value) {
-        e_2.q((SharedPreferences) this.target, "getButtonStylePreviewNative", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getButtonStylePreviewNative", value);
     }
 
     public void setDialogSuccessNativeClick(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getDialogSuccessNativeClick", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getDialogSuccessNativeClick", value);
     }
 
     public void setOnBoardingFullNativeOneCTA(int value) {
-        e_2.p((SharedPreferences) this.target, "getOnBoardingFullNativeOneCTA", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getOnBoardingFullNativeOneCTA", value);
     }
 
     public void setPermissionBanner(String value) {
-        e_2.q((SharedPreferences) this.target, "getPermissionBanner", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getPermissionBanner", value);
     }
 
     public void setSettingNativeLoadCounter(int value) {
-        e_2.p((SharedPreferences) this.target, "getSettingNativeLoadCounter", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getSettingNativeLoadCounter", value);
     }
 
     public boolean getCurrentTimeLock() {
@@ -1266,23 +1265,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setButtonStylePreviewNativeButtonSize(int value) {
-        e_2.p((SharedPreferences) this.target, "getButtonStylePreviewNativeButtonSize", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getButtonStylePreviewNativeButtonSize", value);
     }
 
     public void setDialogSuccessNativeLarge(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getDialogSuccessNativeLarge", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getDialogSuccessNativeLarge", value);
     }
 
     public void setOnBoardingFullNativeOneClick(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getOnBoardingFullNativeOneClick", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getOnBoardingFullNativeOneClick", value);
     }
 
     public void setPermissionFirstTime(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getPermissionFirstTime", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getPermissionFirstTime", value);
     }
 
     public void setShowPremiumWatchAdIcon(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getShowPremiumWatchAdIcon", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getShowPremiumWatchAdIcon", value);
     }
 
     public String getCurrentTimeLockNative() {
@@ -1294,23 +1293,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setButtonStylePreviewNativeCTA(int value) {
-        e_2.p((SharedPreferences) this.target, "getButtonStylePreviewNativeCTA", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getButtonStylePreviewNativeCTA", value);
     }
 
     public void setDialogSuccessNativeLoadCounter(int value) {
-        e_2.p((SharedPreferences) this.target, "getDialogSuccessNativeLoadCounter", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getDialogSuccessNativeLoadCounter", value);
     }
 
     public void setOnBoardingFullNativeOneId(String value) {
-        e_2.q((SharedPreferences) this.target, "getOnBoardingFullNativeOneId", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getOnBoardingFullNativeOneId", value);
     }
 
     public void setPermissionNative(String value) {
-        e_2.q((SharedPreferences) this.target, "getPermissionNative", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getPermissionNative", value);
     }
 
     public void setSplashAdType(int value) {
-        e_2.p((SharedPreferences) this.target, "getSplashAdType", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getSplashAdType", value);
     }
 
     public int getCurrentTimeLockNativeButtonSize() {
@@ -1322,23 +1321,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setButtonStylePreviewNativeClick(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getButtonStylePreviewNativeClick", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getButtonStylePreviewNativeClick", value);
     }
 
     public void setExitNative(String value) {
-        e_2.q((SharedPreferences) this.target, "getExitNative", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getExitNative", value);
     }
 
     public void setOnBoardingFullNativeTwo(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getOnBoardingFullNativeTwo", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getOnBoardingFullNativeTwo", value);
     }
 
     public void setPermissionNativeButtonSize(int value) {
-        e_2.p((SharedPreferences) this.target, "getPermissionNativeButtonSize", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getPermissionNativeButtonSize", value);
     }
 
     public void setSplashBanner(String value) {
-        e_2.q((SharedPreferences) this.target, "getSplashBanner", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getSplashBanner", value);
     }
 
     public int getCurrentTimeLockNativeCTA() {
@@ -1350,23 +1349,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setButtonStylePreviewNativeLarge(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getButtonStylePreviewNativeLarge", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getButtonStylePreviewNativeLarge", value);
     }
 
     public void setExitNativeButtonSize(int value) {
-        e_2.p((SharedPreferences) this.target, "getExitNativeButtonSize", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getExitNativeButtonSize", value);
     }
 
     public void setOnBoardingFullNativeTwoCTA(int value) {
-        e_2.p((SharedPreferences) this.target, "getOnBoardingFullNativeTwoCTA", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getOnBoardingFullNativeTwoCTA", value);
     }
 
     public void setPermissionNativeCTA(int value) {
-        e_2.p((SharedPreferences) this.target, "getPermissionNativeCTA", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getPermissionNativeCTA", value);
     }
 
     public void setSplashContinueButton(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getSplashContinueButton", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getSplashContinueButton", value);
     }
 
     public boolean getCurrentTimeLockNativeClick() {
@@ -1378,23 +1377,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setButtonStylePreviewNativeLoadCounter(int value) {
-        e_2.p((SharedPreferences) this.target, "getButtonStylePreviewNativeLoadCounter", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getButtonStylePreviewNativeLoadCounter", value);
     }
 
     public void setExitNativeCTA(int value) {
-        e_2.p((SharedPreferences) this.target, "getExitNativeCTA", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getExitNativeCTA", value);
     }
 
     public void setOnBoardingFullNativeTwoClick(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getOnBoardingFullNativeTwoClick", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getOnBoardingFullNativeTwoClick", value);
     }
 
     public void setPermissionNativeClick(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getPermissionNativeClick", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getPermissionNativeClick", value);
     }
 
     public void setSplashNative(String value) {
-        e_2.q((SharedPreferences) this.target, "getSplashNative", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getSplashNative", value);
     }
 
     public int getCurrentTimeLockNativeLoadCounter() {
@@ -1406,23 +1405,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setCurrentTimeLockAdType(int value) {
-        e_2.p((SharedPreferences) this.target, "getCurrentTimeLockAdType", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getCurrentTimeLockAdType", value);
     }
 
     public void setExitNativeClick(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getExitNativeClick", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getExitNativeClick", value);
     }
 
     public void setOnBoardingFullNativeTwoId(String value) {
-        e_2.q((SharedPreferences) this.target, "getOnBoardingFullNativeTwoId", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getOnBoardingFullNativeTwoId", value);
     }
 
     public void setPermissionNativeLarge(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getPermissionNativeLarge", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getPermissionNativeLarge", value);
     }
 
     public void setSplashNativeButtonSize(int value) {
-        e_2.p((SharedPreferences) this.target, "getSplashNativeButtonSize", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getSplashNativeButtonSize", value);
     }
 
     public String getDialogSuccessNative() {
@@ -1434,23 +1433,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setCurrentTimeLockBanner(String value) {
-        e_2.q((SharedPreferences) this.target, "getCurrentTimeLockBanner", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getCurrentTimeLockBanner", value);
     }
 
     public void setExitNativeLarge(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getExitNativeLarge", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getExitNativeLarge", value);
     }
 
     public void setOnBoardingIntAllTime(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getOnBoardingIntAllTime", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getOnBoardingIntAllTime", value);
     }
 
     public void setPermissionTopButtons(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getPermissionTopButtons", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getPermissionTopButtons", value);
     }
 
     public void setSplashNativeCTA(int value) {
-        e_2.p((SharedPreferences) this.target, "getSplashNativeCTA", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getSplashNativeCTA", value);
     }
 
     public int getDialogSuccessNativeButtonSize() {
@@ -1462,23 +1461,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setCurrentTimeLockNative(String value) {
-        e_2.q((SharedPreferences) this.target, "getCurrentTimeLockNative", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getCurrentTimeLockNative", value);
     }
 
     public void setExitNativeLoadCounter(int value) {
-        e_2.p((SharedPreferences) this.target, "getExitNativeLoadCounter", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getExitNativeLoadCounter", value);
     }
 
     public void setOnBoardingIntFirstTime(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getOnBoardingIntFirstTime", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getOnBoardingIntFirstTime", value);
     }
 
     public void setPinAdType(int value) {
-        e_2.p((SharedPreferences) this.target, "getPinAdType", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getPinAdType", value);
     }
 
     public void setSplashNativeClick(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getSplashNativeClick", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getSplashNativeClick", value);
     }
 
     public int getDialogSuccessNativeCTA() {
@@ -1490,23 +1489,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setCurrentTimeLockNativeButtonSize(int value) {
-        e_2.p((SharedPreferences) this.target, "getCurrentTimeLockNativeButtonSize", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getCurrentTimeLockNativeButtonSize", value);
     }
 
     public void setFingerPrintAdType(int value) {
-        e_2.p((SharedPreferences) this.target, "getFingerPrintAdType", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getFingerPrintAdType", value);
     }
 
     public void setOnBoardingOneAdType(int value) {
-        e_2.p((SharedPreferences) this.target, "getOnBoardingOneAdType", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getOnBoardingOneAdType", value);
     }
 
     public void setPinBanner(String value) {
-        e_2.q((SharedPreferences) this.target, "getPinBanner", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getPinBanner", value);
     }
 
     public void setSplashNativeLarge(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getSplashNativeLarge", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getSplashNativeLarge", value);
     }
 
     public boolean getDialogSuccessNativeClick() {
@@ -1518,23 +1517,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setCurrentTimeLockNativeCTA(int value) {
-        e_2.p((SharedPreferences) this.target, "getCurrentTimeLockNativeCTA", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getCurrentTimeLockNativeCTA", value);
     }
 
     public void setFingerPrintBanner(String value) {
-        e_2.q((SharedPreferences) this.target, "getFingerPrintBanner", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getFingerPrintBanner", value);
     }
 
     public void setOnBoardingOneBanner(String value) {
-        e_2.q((SharedPreferences) this.target, "getOnBoardingOneBanner", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getOnBoardingOneBanner", value);
     }
 
     public void setPinNative(String value) {
-        e_2.q((SharedPreferences) this.target, "getPinNative", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getPinNative", value);
     }
 
     public void setThemeAdType(int value) {
-        e_2.p((SharedPreferences) this.target, "getThemeAdType", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getThemeAdType", value);
     }
 
     /**
@@ -1559,23 +1558,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setCurrentTimeLockNativeClick(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getCurrentTimeLockNativeClick", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getCurrentTimeLockNativeClick", value);
     }
 
     public void setFingerPrintLock(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getFingerPrintLock", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getFingerPrintLock", value);
     }
 
     public void setOnBoardingOneNative(String value) {
-        e_2.q((SharedPreferences) this.target, "getOnBoardingOneNative", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getOnBoardingOneNative", value);
     }
 
     public void setPinNativeButtonSize(int value) {
-        e_2.p((SharedPreferences) this.target, "getPinNativeButtonSize", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getPinNativeButtonSize", value);
     }
 
     public void setThemeBanner(String value) {
-        e_2.q((SharedPreferences) this.target, "getThemeBanner", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getThemeBanner", value);
     }
 
     public String getExitNative() {
@@ -1583,23 +1582,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setCurrentTimeLockNativeLarge(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getCurrentTimeLockNativeLarge", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getCurrentTimeLockNativeLarge", value);
     }
 
     public void setFingerPrintNative(String value) {
-        e_2.q((SharedPreferences) this.target, "getFingerPrintNative", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getFingerPrintNative", value);
     }
 
     public void setOnBoardingOneNativeButtonSize(int value) {
-        e_2.p((SharedPreferences) this.target, "getOnBoardingOneNativeButtonSize", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getOnBoardingOneNativeButtonSize", value);
     }
 
     public void setPinNativeCTA(int value) {
-        e_2.p((SharedPreferences) this.target, "getPinNativeCTA", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getPinNativeCTA", value);
     }
 
     public void setThemeNative(String value) {
-        e_2.q((SharedPreferences) this.target, "getThemeNative", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getThemeNative", value);
     }
 
     public int getExitNativeButtonSize() {
@@ -1611,23 +1610,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setCurrentTimeLockNativeLoadCounter(int value) {
-        e_2.p((SharedPreferences) this.target, "getCurrentTimeLockNativeLoadCounter", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getCurrentTimeLockNativeLoadCounter", value);
     }
 
     public void setFingerPrintNativeButtonSize(int value) {
-        e_2.p((SharedPreferences) this.target, "getFingerPrintNativeButtonSize", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getFingerPrintNativeButtonSize", value);
     }
 
     public void setOnBoardingOneNativeCTA(int value) {
-        e_2.p((SharedPreferences) this.target, "getOnBoardingOneNativeCTA", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getOnBoardingOneNativeCTA", value);
     }
 
     public void setPinNativeClick(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getPinNativeClick", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getPinNativeClick", value);
     }
 
     public void setThemeNativeButtonSize(int value) {
-        e_2.p((SharedPreferences) this.target, "getThemeNativeButtonSize", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getThemeNativeButtonSize", value);
     }
 
     public int getExitNativeCTA() {
@@ -1639,23 +1638,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setCustomizationAdType(int value) {
-        e_2.p((SharedPreferences) this.target, "getCustomizationAdType", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getCustomizationAdType", value);
     }
 
     public void setFingerPrintNativeCTA(int value) {
-        e_2.p((SharedPreferences) this.target, "getFingerPrintNativeCTA", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getFingerPrintNativeCTA", value);
     }
 
     public void setOnBoardingOneNativeClick(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getOnBoardingOneNativeClick", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getOnBoardingOneNativeClick", value);
     }
 
     public void setPinNativeLarge(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getPinNativeLarge", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getPinNativeLarge", value);
     }
 
     public void setThemeNativeCTA(int value) {
-        e_2.p((SharedPreferences) this.target, "getThemeNativeCTA", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getThemeNativeCTA", value);
     }
 
     public boolean getExitNativeClick() {
@@ -1668,23 +1667,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setCustomizationBanner(String value) {
-        e_2.q((SharedPreferences) this.target, "getCustomizationBanner", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getCustomizationBanner", value);
     }
 
     public void setFingerPrintNativeClick(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getFingerPrintNativeClick", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getFingerPrintNativeClick", value);
     }
 
     public void setOnBoardingOneNativeLarge(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getOnBoardingOneNativeLarge", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getOnBoardingOneNativeLarge", value);
     }
 
     public void setPinNativeLoadCounter(int value) {
-        e_2.p((SharedPreferences) this.target, "getPinNativeLoadCounter", value);
+        PreferenceWriter.putInt((SharedPreferences) this.target, "getPinNativeLoadCounter", value);
     }
 
     public void setThemeNativeClick(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getThemeNativeClick", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getThemeNativeClick", value);
     }
 
     public int getExitNativeLoadCounter() {
@@ -1696,23 +1695,23 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
     }
 
     public void setCustomizationNative(String value) {
-        e_2.q((SharedPreferences) this.target, "getCustomizationNative", value);
+        PreferenceWriter.putString((SharedPreferences) this.target, "getCustomizationNative", value);
     }
 
     public void setFingerPrintNativeLarge(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getFingerPrintNativeLarge", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getFingerPrintNativeLarge", value);
     }
 
     public void setOnBoardingSkipButton(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getOnBoardingSkipButton", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getOnBoardingSkipButton", value);
     }
 
     public void setPremiumAllTime(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getPremiumAllTime", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getPremiumAllTime", value);
     }
 
     public void setThemeNativeLarge(boolean value) {
-        e_2.r((SharedPreferences) this.target, "getThemeNativeLarge", value);
+        PreferenceWriter.putBoolean((SharedPreferences) this.target, "getThemeNativeLarge", value);
     }
 
     // Root views of the tracked views that are attached, shown and not under a fully

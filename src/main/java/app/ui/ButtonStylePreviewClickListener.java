@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.prefs.AppPreferences;
 
+import app.prefs.PreferenceWriter;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mTheme.ButtonStylePreviewFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +36,7 @@ public final class ButtonStylePreviewClickListener implements View.OnClickListen
                     throw null;
                 }
                 String buttonStyle = fragment.buttonStyle;
-                com.mbridge.msdk.video.bt.a.e_2.q((SharedPreferences) prefHelper.target, "getSelectedBackground", buttonStyle);
+                PreferenceWriter.putString((SharedPreferences) prefHelper.target, "getSelectedBackground", buttonStyle);
                 // prefHelper is read and checked again for the second write, and either read
                 // throws if it is still unset.
                 AppPreferences prefHelper1 = fragment.prefHelper;

@@ -35,7 +35,7 @@ public final class NativeAdBannerFullScreen$loadNativeOnBoardFullOne$adLoader$1 
         if (nativeAdStatusListener != null) {
             nativeAdStatusListener.onLoadResult("failed");
         }
-        com.mbridge.msdk.video.bt.a.e_2.t("onAdFailedToLoad: ", loadAdError, "NativeAd");
+        Log.d("NativeAd", "onAdFailedToLoad: " + loadAdError);
     }
 
     @Override

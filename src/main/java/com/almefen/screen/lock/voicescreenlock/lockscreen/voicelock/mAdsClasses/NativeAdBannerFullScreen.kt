@@ -3,6 +3,7 @@ package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses
 import android.app.Activity
 import android.content.SharedPreferences
 import android.view.View
+import android.util.Log
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -17,7 +18,6 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
-import com.mbridge.msdk.video.bt.a.e_2
 import app.prefs.AppPreferences
 import network.NetworkUtils
 
@@ -90,7 +90,7 @@ class NativeAdBannerFullScreen(
                     return
                 } else {
                     // Logged before the request is sent, whatever its outcome.
-                    e_2.t("", cta,"NativeAd")
+                    Log.d("NativeAd", "" + cta)
                     container?.visibility = View.VISIBLE
                     val builder = AdLoader.Builder(activity, id)
                     builder.forNativeAd(
@@ -138,7 +138,7 @@ class NativeAdBannerFullScreen(
                     container?.addView(adView)
                     return
                 } else {
-                    e_2.t("", cta,"NativeAd")
+                    Log.d("NativeAd", "" + cta)
                     container?.visibility = View.VISIBLE
                     val builder = AdLoader.Builder(activity, id)
                     builder.forNativeAd(

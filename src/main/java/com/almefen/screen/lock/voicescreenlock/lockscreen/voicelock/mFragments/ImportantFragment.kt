@@ -16,6 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 
+import app.prefs.PreferenceWriter
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.databinding.FragmentImportantBinding
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdCompletionListener
@@ -119,7 +120,7 @@ class ImportantFragment : BaseFragment(), AdCompletionListener, AdDismissListene
 
         binding?.buttonDone?.setOnClickListener {
             if (password != "") {
-                com.mbridge.msdk.video.bt.a.e_2.q(
+                PreferenceWriter.putString(
                     prefHelper.target as SharedPreferences, "getVoiceLockPassword", password
                 )
                 prefHelper.setVoiceLock(true)
@@ -171,7 +172,7 @@ class ImportantFragment : BaseFragment(), AdCompletionListener, AdDismissListene
 
     override fun onDoneClicked() {
         if (password != "") {
-            com.mbridge.msdk.video.bt.a.e_2.q(
+            PreferenceWriter.putString(
                 prefHelper.target as SharedPreferences, "getVoiceLockPassword", password
             )
             prefHelper.setVoiceLock(true)

@@ -3,6 +3,7 @@ package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments
 import ads.InterstitialState
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBindings
+import app.prefs.PreferenceWriter
 import app.ui.adapter.MultiTypeAdapter as LanguagesAdapter
 import android.app.Activity
 import android.content.Context
@@ -275,7 +276,7 @@ class LanguageFragment : BaseFragment(), LanguageListener, AdCompletionListener,
 
     fun applyLanguage() {
         // The choice is written before any navigation, on every path.
-        com.mbridge.msdk.video.bt.a.e_2.q(prefHelper.preferences, "getSelectedLanguage", selectedLanguage)
+        PreferenceWriter.putString(prefHelper.preferences, "getSelectedLanguage", selectedLanguage)
         androidx.work.o_2(0).m(mActivity, selectedLanguage)
         if (fromSplash) {
 

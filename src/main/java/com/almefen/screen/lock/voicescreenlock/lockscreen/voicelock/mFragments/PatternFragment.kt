@@ -13,6 +13,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 
+import app.prefs.PreferenceWriter
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.databinding.FragmentPatternBinding
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdCompletionListener
@@ -241,10 +242,10 @@ class PatternFragment : BaseFragment(), AdCompletionListener, AdDismissListener 
     }
 
     override fun onDoneClicked() {
-        com.mbridge.msdk.video.bt.a.e_2.q(
+        PreferenceWriter.putString(
             prefHelper.target as SharedPreferences, "getPatternPassword", newPattern
         )
-        com.mbridge.msdk.video.bt.a.e_2.r(
+        PreferenceWriter.putBoolean(
             prefHelper.target as SharedPreferences, "getPatternLock", true
         )
         Toast.makeText(

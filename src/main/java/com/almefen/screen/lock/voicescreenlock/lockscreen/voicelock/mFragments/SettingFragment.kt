@@ -13,7 +13,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.p0_2
 import androidx.fragment.app.s1_2
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as e_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.viewbinding.ViewBindings
 import com.applovin.impl.adview.r_2
 import com.bumptech.glide.f_2
@@ -63,7 +63,7 @@ class SettingFragment : BaseFragment(), AdCompletionListener {
      * property initializer rather than a call inside a click handler.
      */
     @JvmField val permissionLauncher =
-        registerForActivityResult(e_2(), DispatchingCallback(this, 22))
+        registerForActivityResult(StartActivityForResult(), DispatchingCallback(this, 22))
 
     /**
      * This reads mActivity, so it must only be called after onAttach.
