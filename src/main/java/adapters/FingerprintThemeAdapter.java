@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.o_2;
 
+import app.util.FingerprintAndLocale;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public final class FingerprintThemeAdapter extends RecyclerView.Adapter<Recycler
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FingerprintThemeItem item = items.get(position);
         ImageView row = (ImageView) holder.itemView;
-        row.setImageResource(o_2.g(item.key));
+        row.setImageResource(FingerprintAndLocale.g(item.key));
         row.setBackgroundResource(item.selected ? R.drawable.bg_main_items_selected : R.drawable.bg_main_items);
         row.setOnClickListener(v -> listener.onSelect(item));
     }

@@ -2,7 +2,7 @@ package t3;
 
 import android.app.Activity;
 
-import androidx.work.o_2;
+import app.util.FingerprintAndLocale;
 
 /**
  * Applies the chosen language to the app's resources; the settings screen does this before it
@@ -14,6 +14,6 @@ public final class AdDefaults {
     }
 
     public static void updateAppResourcesLocale(Activity activity, String languageCode) {
-        new o_2(18).m(activity, languageCode);
+        new FingerprintAndLocale(18).m(activity, languageCode);
     }
 }

@@ -724,7 +724,7 @@ class DispatchLambda(
                         0 -> {}
                         1 -> s = "in $s"
                         2 -> s = "out $s"
-                        else -> throw androidx.datastore.preferences.protobuf.q1_2(0)
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
                 return s

@@ -14,7 +14,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.j_2;
 
 import androidx.viewbinding.ViewBindings;
 import listeners.AdDismissListener;
@@ -44,7 +43,7 @@ public final class LoadingDialog {
         this.listener = listener;
         // It is posted with zero delay. When built on the main thread, it runs only after this
         // constructor returns and show() has been called.
-        j_2 runnable = new j_2(this, 20);
+        RepeatingTask runnable = new RepeatingTask(this, 20);
         AppPreferences prefs = AppPreferences.getInstance(activity);
         this.handler = new Handler(Looper.getMainLooper());
         this.rating = 0;

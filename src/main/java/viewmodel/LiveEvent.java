@@ -1,13 +1,12 @@
 package viewmodel;
 
-import androidx.lifecycle.d0_2;
 
 import base.BooleanEvent;
 
 /**
  * A LiveData of one-shot events. emit, post and g are the names other callers use for f.
  */
-public class LiveEvent extends d0_2<BooleanEvent> {
+public class LiveEvent extends MainThreadLiveData<BooleanEvent> {
 
     public void emit(BooleanEvent value) {
         f(value);

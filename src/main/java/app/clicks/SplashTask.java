@@ -69,7 +69,7 @@ public final class SplashTask implements Runnable {
                 // the success and failure outcomes.
                 ConsentRequestParameters parameters = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
                 ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(splashFragment.mActivity);
-                consentInformation.requestConsentInfoUpdate(splashFragment.mActivity, parameters, new androidx.fragment.app.f_2(8, splashFragment, consentInformation), new DispatchingCallback(splashFragment, 23));
+                consentInformation.requestConsentInfoUpdate(splashFragment.mActivity, parameters, new ConsentInfoSuccessListener(8, splashFragment, consentInformation), new DispatchingCallback(splashFragment, 23));
                 return;
             default:
                 // Purchased users skip the interstitial load but still fetch remote config.

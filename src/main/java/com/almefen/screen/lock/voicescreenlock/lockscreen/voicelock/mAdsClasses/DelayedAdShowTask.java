@@ -3,11 +3,11 @@ package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses
 import ads.InterstitialState;
 import android.app.Activity;
 
-import androidx.lifecycle.d0_2;
 
 
 import base.BooleanEvent;
 import kotlin.jvm.internal.Intrinsics;
+import viewmodel.MainThreadLiveData;
 import viewmodel.OnBoardingViewModel;
 
 /**
@@ -33,7 +33,7 @@ public final class DelayedAdShowTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // liveData stays null when no view model was given, so the FALSE event is skipped.
-        d0_2 liveData = null;
+        MainThreadLiveData liveData = null;
         int variant = this.variant;
         AdCompletionListener adCompletionListener = this.listener;
         OnBoardingViewModel viewModel = this.adState;

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 
-import androidx.lifecycle.d0_2;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -17,6 +16,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import base.BooleanEvent;
 import kotlin.jvm.internal.Intrinsics;
 import util.AppUtils;
+import viewmodel.MainThreadLiveData;
 import viewmodel.OnBoardingViewModel;
 import app.prefs.AppPreferences;
 import network.NetworkUtils;
@@ -151,9 +151,9 @@ public abstract class InterstitialAdManager {
      */
     public static void showAdWithChecks(String adUnitId, OnBoardingViewModel onBoardingViewModel, Activity activity, AdCompletionListener adCompletionListener, String showMode, String screen) {
         loadingViewModel = onBoardingViewModel;
-        d0_2 appOpenLoadListener;
+        MainThreadLiveData appOpenLoadListener;
         boolean isPurchased = AppPreferences.getInstance(activity).isPurchased();
-        d0_2 liveData = null;
+        MainThreadLiveData liveData = null;
         // Purchased users never get an ad. A FALSE event is still posted to appOpenLoadListener.
         if (isPurchased) {
             if (onBoardingViewModel != null) {

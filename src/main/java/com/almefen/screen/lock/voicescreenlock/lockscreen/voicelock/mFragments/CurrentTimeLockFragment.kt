@@ -13,7 +13,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.p0_2
+import callbacks.ScreenBackCallback
 import com.google.android.datatransport.cct.internal.b_2
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdCompletionListener
@@ -151,7 +151,7 @@ class CurrentTimeLockFragment : BaseFragment(), AdCompletionListener, AdDismissL
         // not added twice when it is recreated.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            p0_2(this, 2)
+            ScreenBackCallback(this, 2)
         )
 
         // Observing with viewLifecycleOwner ties each observer to this view instance; the view

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.fragment.app.p0_2;
 import androidx.lifecycle.LifecycleOwner;
 
+import callbacks.ScreenBackCallback;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdLoader;
 
@@ -168,6 +168,6 @@ public final class ExitFragment extends BaseFragment {
         // Recreating the view does not stack a second callback.
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        dispatcher.addCallback(viewLifecycleOwner, new p0_2(this,4) );
+        dispatcher.addCallback(viewLifecycleOwner, new ScreenBackCallback(this,4) );
     }
 }

@@ -21,6 +21,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.util.FingerprintAndLocale
 import base.BaseFragment
 import base.BooleanEvent
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
@@ -277,7 +278,7 @@ class LanguageFragment : BaseFragment(), LanguageListener, AdCompletionListener,
     fun applyLanguage() {
         // The choice is written before any navigation, on every path.
         PreferenceWriter.putString(prefHelper.preferences, "getSelectedLanguage", selectedLanguage)
-        androidx.work.o_2(0).m(mActivity, selectedLanguage)
+        FingerprintAndLocale(0).m(mActivity, selectedLanguage)
         if (fromSplash) {
 
             if (InterstitialState.splashAdShown) {

@@ -14,8 +14,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.p0_2
 import androidx.viewbinding.ViewBindings
+import callbacks.ScreenBackCallback
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdCompletionListener
@@ -213,7 +213,7 @@ class PatternStatusFragment : BaseFragment(), AdCompletionListener {
         // Bound to viewLifecycleOwner, so the back callback is dropped together with the view.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            p0_2(
+            ScreenBackCallback(
                 this,
                 10
             )

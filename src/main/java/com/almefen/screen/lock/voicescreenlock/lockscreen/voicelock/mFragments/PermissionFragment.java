@@ -43,6 +43,7 @@ import callbacks.BackPressCallback;
 import app.clicks.PermissionClickListener;
 
 import app.prefs.AppPreferences;
+import ui.ScrollToEndTask;
 import util.AppUtils;
 
 public final class PermissionFragment extends BaseFragment {
@@ -327,7 +328,7 @@ public final class PermissionFragment extends BaseFragment {
             ScrollView root = binding2 != null ? binding2.mScrollView : null;
             if (root != null) {
                 // The Runnable is posted so it runs after the ScrollView has been laid out.
-                root.post(new androidx.activity.d_2(this, 23));
+                root.post(new ScrollToEndTask(this, 23));
             }
         } else {
             PermissionLayoutBinding binding3 = this.binding;

@@ -11,11 +11,9 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.p0_2
-import androidx.fragment.app.s1_2
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.viewbinding.ViewBindings
-import com.applovin.impl.adview.r_2
+import callbacks.ScreenBackCallback
 import com.bumptech.glide.f_2
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
@@ -26,6 +24,8 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader2
 import base.BaseFragment
 import base.BooleanEvent
+import listeners.TapOnlyTouchListener
+import viewmodel.ActivityStoreProducer
 import viewmodel.OnBoardingViewModel
 import observer.ObserverWrapper
 import util.AppUtils
@@ -44,7 +44,7 @@ class SettingFragment : BaseFragment(), AdCompletionListener {
     private val viewModel by f_2.i(
         this,
         OnBoardingViewModel::class,
-        s1_2(this, 29),
+        ActivityStoreProducer(this, 29),
         ViewModelAccessor(this, 14),
         ViewModelFactory(this, 0)
     )
@@ -271,7 +271,7 @@ class SettingFragment : BaseFragment(), AdCompletionListener {
         binding?.buttonBack?.setOnClickListener(SettingClickListener(this, 3))
 
         // Disable lock button
-        binding?.switchDisableLock?.setOnTouchListener(r_2(4))
+        binding?.switchDisableLock?.setOnTouchListener(TapOnlyTouchListener(4))
         binding?.switchDisableLock?.setOnClickListener(SettingClickListener(this, 4))
 
         // Security Question
@@ -305,7 +305,7 @@ class SettingFragment : BaseFragment(), AdCompletionListener {
         // callbacks do not pile up when the view is recreated.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            p0_2(this, 15)
+            ScreenBackCallback(this, 15)
         )
 
 

@@ -2,6 +2,7 @@ package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewbinding.ViewBindings;
+import callbacks.ScreenBackCallback;
 import listeners.PermissionListener;
 
 import android.app.Activity;
@@ -24,12 +25,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.j_2;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.p0_2;
 import androidx.lifecycle.LifecycleOwner;
 
+import ui.RepeatingTask;
 import util.AppUtils;
 import app.callbacks.DispatchingCallback;
 import app.clicks.VoiceLockClickListener;
@@ -67,7 +67,7 @@ public final class VoiceLockFragment extends BaseFragment implements Recognition
     public boolean isRecognizerReady = false;
     public boolean oldPasswordShown = false;
     public Handler handler;
-    public final j_2 hideRunnable = new j_2(this, 22);
+    public final RepeatingTask hideRunnable = new RepeatingTask(this, 22);
     public final ActivityResultLauncher speechLauncher;
     public final ActivityResultLauncher settingsLauncher;
 
@@ -311,7 +311,7 @@ public final class VoiceLockFragment extends BaseFragment implements Recognition
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The callback is tied to the view lifecycle, so it is removed when the view is destroyed
         // and is not stacked on recreation.
-        onBackPressedCallback.addCallback(viewLifecycleOwner, new p0_2(this, 16));
+        onBackPressedCallback.addCallback(viewLifecycleOwner, new ScreenBackCallback(this, 16));
     }
 
     @Override

@@ -25,12 +25,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.p0_2
 import androidx.navigation.fragment.NavHostFragment
-import androidx.work.o_2
 import androidx.viewbinding.ViewBindings
+import app.util.FingerprintAndLocale
+import callbacks.ScreenBackCallback
 import com.airbnb.lottie.LottieAnimationView
-import com.applovin.impl.adview.r_2
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.firebase.messaging.FirebaseMessaging
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
@@ -53,6 +52,7 @@ import dashboard.DelayedAdTask
 import dashboard.TopicSubscribeListener
 import databinding.FragmentDashboardBinding
 import listeners.BackgroundSelectionListener
+import listeners.TapOnlyTouchListener
 import navigation.NavigationUtils
 import network.NetworkUtils
 import app.prefs.AppPreferences as AppAdConfig
@@ -80,7 +80,7 @@ class DashboardFragment : BaseFragment(), BackgroundSelectionListener, Dashboard
     var backgroundKey = ""
 
 
-    val overlayHelper = o_2(18)
+    val overlayHelper = FingerprintAndLocale(18)
 
 
     val callback = DashboardCallback(this, 0)
@@ -278,7 +278,7 @@ class DashboardFragment : BaseFragment(), BackgroundSelectionListener, Dashboard
         // be taken for a user tap.
         refreshLockState()
 
-        binding?.switchVoiceLock?.setOnTouchListener(r_2(4))
+        binding?.switchVoiceLock?.setOnTouchListener(TapOnlyTouchListener(4))
 
 
         // ads
@@ -359,7 +359,7 @@ class DashboardFragment : BaseFragment(), BackgroundSelectionListener, Dashboard
         binding?.buttonPremium?.setOnClickListener(DashboardClickListener(this, 3))
 
         // Tied to the view lifecycle, so the back handler is removed together with the view.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, p0_2(this, 17))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, ScreenBackCallback(this, 17))
 
         viewModel.actionEvent.observe(viewLifecycleOwner, DashboardCallback(this, 2))
         viewModel.backgroundUnlocked.observe(viewLifecycleOwner, DashboardCallback(this, 3))

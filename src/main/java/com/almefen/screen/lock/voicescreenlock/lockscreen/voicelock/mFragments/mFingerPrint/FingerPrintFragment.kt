@@ -21,9 +21,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.p0_2
-import androidx.work.o_2
+import app.util.FingerprintAndLocale
 import base.BaseFragment
+import callbacks.ScreenBackCallback
 import callbacks.SettingsResultCallback
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader
@@ -49,7 +49,7 @@ class FingerPrintFragment : BaseFragment() {
     private var cancellationSignal: CancellationSignal? = null
     private var handler: Handler? = null
     private var pollRunnable: Runnable? = null
-    private val fingerprintHelper = o_2(18)
+    private val fingerprintHelper = FingerprintAndLocale(18)
     override fun onAttach(context: Context) {
         super.onAttach(context)
         this.mContext = context
@@ -174,7 +174,7 @@ class FingerPrintFragment : BaseFragment() {
         binding?.buttonEnable?.setOnClickListener(FingerPrintClickListener(this, 1))
         // The callback is bound to viewLifecycleOwner and removed when the view is destroyed, so
         // re-creating the view does not stack callbacks.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, p0_2(this, 19))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, ScreenBackCallback(this, 19))
 
         // On API 34 and above, the not-supported dialog is always shown and sensor listening never
         // starts. The branch returns right after show().
@@ -222,8 +222,8 @@ class FingerPrintFragment : BaseFragment() {
 
             // Listening starts only when both checks pass. If the second check fails, the
             // description and button are left unchanged.
-            if (o_2.i(mActivity)) {
-                if (o_2.j(mContext)) {
+            if (FingerprintAndLocale.i(mActivity)) {
+                if (FingerprintAndLocale.j(mContext)) {
                     binding?.txtDescription?.text = mContext.getString(R.string.touch_the_sensor_to_authenticate_your_fingerprint)
                     binding?.buttonEnable?.visibility = View.GONE
                     this.startListening(mActivity)

@@ -9,18 +9,18 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.p0_2;
 import androidx.lifecycle.LifecycleOwner;
 
+import callbacks.ScreenBackCallback;
 import fingerprint.FingerPrintStatusClickListener;
 import fingerprint.FingerPrintStatusLayout;
 
-import com.applovin.impl.adview.r_2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RectangleAdLoader;
 
+import listeners.TapOnlyTouchListener;
 import results.ResultHandler;
 
 import contracts.SettingsResultContract;
@@ -162,7 +162,7 @@ public final class FingerPrintStatusFragment extends BaseFragment {
         }
 
         if (fpSwitch != null) {
-            fpSwitch.setOnTouchListener(new r_2(5));
+            fpSwitch.setOnTouchListener(new TapOnlyTouchListener(5));
         }
 
         if (ic_cross != null) {
@@ -181,7 +181,7 @@ public final class FingerPrintStatusFragment extends BaseFragment {
         // recreation.
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        dispatcher.addCallback(viewLifecycleOwner, new p0_2(this, 20));
+        dispatcher.addCallback(viewLifecycleOwner, new ScreenBackCallback(this, 20));
     }
 
 }

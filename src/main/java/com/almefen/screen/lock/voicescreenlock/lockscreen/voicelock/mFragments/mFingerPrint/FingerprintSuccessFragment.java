@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.fragment.app.p0_2;
 import androidx.lifecycle.LifecycleOwner;
 
+import callbacks.ScreenBackCallback;
 import fingerprint.FingerprintSuccessClickListener;
 import fingerprint.FingerprintSuccessLayout;
 
@@ -81,6 +81,6 @@ public final class FingerprintSuccessFragment extends BaseFragment {
         // recreation.
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        dispatcher.addCallback(viewLifecycleOwner, new p0_2(this, 21));
+        dispatcher.addCallback(viewLifecycleOwner, new ScreenBackCallback(this, 21));
     }
 }

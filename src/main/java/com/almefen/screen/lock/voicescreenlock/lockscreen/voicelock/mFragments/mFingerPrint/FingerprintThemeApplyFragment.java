@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.fragment.app.p0_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.work.o_2;
 
+import app.util.FingerprintAndLocale;
+import callbacks.ScreenBackCallback;
 import fingerprint.FingerprintThemeApplyClickListener;
 import fingerprint.FingerprintThemeApplyLayout;
 
@@ -35,7 +35,7 @@ public final class FingerprintThemeApplyFragment extends BaseFragment {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public final o_2 themeMapper = new o_2(18);
+    public final FingerprintAndLocale themeMapper = new FingerprintAndLocale(18);
     /**
      * Starts empty. A missing argument bundle or a null string leaves the current value in place,
      * so a recreated view keeps the last name it read.
@@ -85,7 +85,7 @@ public final class FingerprintThemeApplyFragment extends BaseFragment {
         // from the empty default.
         ImageView fpBg = this.binding != null ? ((FingerprintThemeApplyBinding) this.binding).themePreview : null;
         if (fpBg != null) {
-            fpBg.setImageResource(o_2.g(this.themeName));
+            fpBg.setImageResource(FingerprintAndLocale.g(this.themeName));
         }
 
         View ic_cross = this.binding != null ? ((FingerprintThemeApplyBinding) this.binding).crossButton : null;
@@ -101,7 +101,7 @@ public final class FingerprintThemeApplyFragment extends BaseFragment {
         // recreation.
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        dispatcher.addCallback(viewLifecycleOwner, new p0_2(this, 22));
+        dispatcher.addCallback(viewLifecycleOwner, new ScreenBackCallback(this, 22));
 
     }
 }

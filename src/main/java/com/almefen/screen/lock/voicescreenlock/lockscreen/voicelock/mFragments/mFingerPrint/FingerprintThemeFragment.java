@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.p0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.o_2;
 
+import app.util.FingerprintAndLocale;
+import callbacks.ScreenBackCallback;
 import fingerprint.FingerprintThemeInflater;
 import fingerprint.FingerprintThemeSelectListener;
 
@@ -18,6 +18,7 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RectangleAdLoader;
 
+import listeners.BackButtonClickListener;
 import models.FingerprintThemeItem;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public final class FingerprintThemeFragment extends BaseFragment {
 
     public FingerprintThemeAdapter adapter;
     public ArrayList themes = new ArrayList();
-    public final o_2 themeTracker = new o_2(18);
+    public final FingerprintAndLocale themeTracker = new FingerprintAndLocale(18);
 
     public FingerprintThemeFragment() {
         super(FingerprintThemeInflater.INSTANCE);
@@ -150,11 +151,11 @@ public final class FingerprintThemeFragment extends BaseFragment {
         if (binding2 != null) {
             View view2 = binding2.backButton;
             if (view2 != null) {
-                view2.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 11));
+                view2.setOnClickListener(new BackButtonClickListener(this, 11));
             }
         }
         // Registered with the view lifecycle owner, so the callback is dropped when the view is
         // destroyed and is not added twice when the view is recreated.
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new p0_2(this, 23));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ScreenBackCallback(this, 23));
     }
 }

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.p0_2;
 
+import callbacks.ScreenBackCallback;
 import fingerprint.FingerprintThemeSuccessClickListener;
 import fingerprint.FingerprintThemeSuccessInflater;
 
@@ -90,6 +90,6 @@ public final class FingerprintThemeSuccessFragment extends BaseFragment {
         }
         // Tied to the view lifecycle owner, so the callback goes away with the view rather than
         // piling up across recreations.
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new p0_2(this, 24));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ScreenBackCallback(this, 24));
     }
 }

@@ -7,14 +7,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.p0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import callbacks.ScreenBackCallback;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RectangleAdLoader;
 
+import listeners.BackButtonClickListener;
 import util.AppUtils;
 import zip.ChangeZipVoiceInflater;
 import zip.ZipSoundSelectListener;
@@ -134,11 +135,11 @@ public final class ChangeZipVoiceFragment extends BaseFragment {
         if (binding2 != null) {
             View view2 = binding2.backButton;
             if (view2 != null) {
-                view2.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 14));
+                view2.setOnClickListener(new BackButtonClickListener(this, 14));
             }
         }
         // Bound to the view lifecycle owner, so the callback is removed with the view and not
         // registered twice when the view is recreated.
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new p0_2(this, 28));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ScreenBackCallback(this, 28));
     }
 }

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.p0_2;
 
+import callbacks.ScreenBackCallback;
 import contracts.SettingsResultContract;
 
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader;
@@ -104,6 +104,6 @@ public final class ZipPreviewFragment extends BaseFragment {
             }
         }
         // Uses the view lifecycle owner, so the callback lives only as long as this view.
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new p0_2(this, 29));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ScreenBackCallback(this, 29));
     }
 }

@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
-import androidx.viewpager2.adapter.c_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RectangleAdLoader;
 
+import listeners.BackButtonClickListener;
 import pagers.SetupPagerAdapter;
 
 import util.AppUtils;
@@ -29,6 +29,7 @@ import base.BaseFragment;
 import viewmodel.OnBoardingViewModel;
 
 import databinding.ZipSetupBinding;
+import zipui.ZipPageChangeCallback;
 
 /**
  * Hosts a ViewPager2 of setup pages that the user cannot swipe. Page changes and back handling are
@@ -86,7 +87,7 @@ public final class ZipSetupFragment extends BaseFragment {
         if (binding != null) {
             View view2 = binding.backButton;
             if (view2 != null) {
-                view2.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 15));
+                view2.setOnClickListener(new BackButtonClickListener(this, 15));
             }
         }
         FragmentManager childFragmentManager = getChildFragmentManager();
@@ -110,7 +111,7 @@ public final class ZipSetupFragment extends BaseFragment {
         // viewPager2 is reassigned from the binding here. The page change callback is only
         // attached when the pager exists.
         if (binding2 != null && (viewPager2 = binding2.viewPager) != null) {
-            viewPager2.registerOnPageChangeCallback(new c_2(this, 4));
+            viewPager2.registerOnPageChangeCallback(new ZipPageChangeCallback(this, 4));
         }
         // Both observers use the view lifecycle owner, so they detach when the view is destroyed
         // and are not doubled when it is recreated.

@@ -10,12 +10,12 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import contracts.SettingsResultContract;
 
-import com.applovin.impl.adview.r_2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RectangleAdLoader;
 
+import listeners.TapOnlyTouchListener;
 import util.AppUtils;
 import zipui.BackPressedCallback;
 import zipui.StatusClickListener;
@@ -149,7 +149,7 @@ public final class ZipStatusFragment extends BaseFragment {
         }
 
         if (binding != null && ((ZipStatusBinding) binding).statusSwitch != null) {
-            ((ZipStatusBinding) binding).statusSwitch.setOnTouchListener(new r_2(6));
+            ((ZipStatusBinding) binding).statusSwitch.setOnTouchListener(new TapOnlyTouchListener(6));
         }
         if (binding != null && ((ZipStatusBinding) binding).statusSwitch != null) {
             ((ZipStatusBinding) binding).statusSwitch.setOnClickListener(new StatusClickListener(this, 1));

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.viewpager2.adapter.c_2;
 
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdLoader;
@@ -21,6 +20,7 @@ import zipui.ThemeInflater;
 import base.BaseFragment;
 
 import bindings.ZipThemeBinding;
+import zipui.ZipPageChangeCallback;
 
 /**
  * Theme screen built around a pager. Ads use the same preference-driven choice as the other zip
@@ -90,7 +90,7 @@ public final class ZipThemeFragment extends BaseFragment {
         // Registered after the adapter is attached. Both steps are skipped when the pager view is
         // absent.
         if (binding != null && ((ZipThemeBinding) binding).themePager != null) {
-            ((ZipThemeBinding) binding).themePager.registerOnPageChangeCallback(new c_2(this, 5));
+            ((ZipThemeBinding) binding).themePager.registerOnPageChangeCallback(new ZipPageChangeCallback(this, 5));
         }
 
 

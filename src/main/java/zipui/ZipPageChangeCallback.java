@@ -1,4 +1,4 @@
-package androidx.viewpager2.adapter;
+package zipui;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -11,11 +11,11 @@ import bindings.ZipThemeBinding;
  * A zip pager's page changes: on the theme screen (kind 5) the button of the shown page is marked
  * selected; the setup pager (kind 4) needs nothing.
  */
-public final class c_2 extends ViewPager2.OnPageChangeCallback {
+public final class ZipPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final Fragment fragment;
     public final int kind;
 
-    public c_2(Fragment fragment, int kind) {
+    public ZipPageChangeCallback(Fragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package androidx.work;
+package app.util;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,7 +16,7 @@ import java.util.Locale;
  * The app's merged helper: fingerprint hardware and enrolment checks, the fingerprint themes'
  * pictures, and applying the chosen language; the kind is not used.
  */
-public final class o_2 {
+public final class FingerprintAndLocale {
     public final int kind;
 
     /** The fingerprint themes' keys, FINGER_THEME_ONE to FINGER_THEME_TWENTY, in order. */
@@ -35,7 +35,7 @@ public final class o_2 {
             R.drawable.fingerprint_theme_17, R.drawable.fingerprint_theme_18, R.drawable.fingerprint_theme_19, R.drawable.fingerprint_theme_20,
     };
 
-    public o_2(int kind) {
+    public FingerprintAndLocale(int kind) {
         this.kind = kind;
     }
 

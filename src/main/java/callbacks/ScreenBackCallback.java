@@ -1,6 +1,7 @@
-package androidx.fragment.app;
+package callbacks;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -17,11 +18,11 @@ import viewmodel.OnBoardingViewModel;
  * (2), pattern status (10) and settings (15) go back through the interstitial with the key
  * "mBackPress", which their ad-dismissed observers pop on; every other kind goes back one screen.
  */
-public final class p0_2 extends OnBackPressedCallback {
+public final class ScreenBackCallback extends OnBackPressedCallback {
     public final Fragment fragment;
     public final int kind;
 
-    public p0_2(Fragment fragment, int kind) {
+    public ScreenBackCallback(Fragment fragment, int kind) {
         super(true);
         this.fragment = fragment;
         this.kind = kind;

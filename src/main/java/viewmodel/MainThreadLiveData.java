@@ -1,11 +1,12 @@
-package androidx.lifecycle;
+package viewmodel;
 
 import android.os.Looper;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * A MutableLiveData whose f(..) sets the value on the main thread and posts it from others.
  */
-public class d0_2<T> extends MutableLiveData<T> {
+public class MainThreadLiveData<T> extends MutableLiveData<T> {
 
     public void f(T value) {
         if (Looper.myLooper() == Looper.getMainLooper()) {

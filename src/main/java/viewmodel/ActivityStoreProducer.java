@@ -1,5 +1,6 @@
-package androidx.fragment.app;
+package viewmodel;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
@@ -8,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * Supplies the view-model store of the fragment's activity, so view models are shared across
  * screens; the kind is not used.
  */
-public final class s1_2 implements Function0<ViewModelStore> {
+public final class ActivityStoreProducer implements Function0<ViewModelStore> {
     public final Fragment fragment;
     public final int kind;
 
-    public s1_2(Fragment fragment, int kind) {
+    public ActivityStoreProducer(Fragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

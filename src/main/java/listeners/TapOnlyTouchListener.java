@@ -1,4 +1,4 @@
-package com.applovin.impl.adview;
+package listeners;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Consumes drags on a switch so that only taps change it; the kind is not used.
  */
-public final class r_2 implements View.OnTouchListener {
+public final class TapOnlyTouchListener implements View.OnTouchListener {
     public final int kind;
 
-    public r_2(int kind) {
+    public TapOnlyTouchListener(int kind) {
         this.kind = kind;
     }
 

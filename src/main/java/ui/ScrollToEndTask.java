@@ -1,4 +1,4 @@
-package androidx.activity;
+package ui;
 
 import android.view.View;
 import android.widget.ScrollView;
@@ -11,11 +11,11 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
  * Posted on the permission screen's scroll view once the top buttons are shown: scrolls it to
  * the end; the kind is not used.
  */
-public final class d_2 implements Runnable {
+public final class ScrollToEndTask implements Runnable {
     public final Fragment fragment;
     public final int kind;
 
-    public d_2(Fragment fragment, int kind) {
+    public ScrollToEndTask(Fragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

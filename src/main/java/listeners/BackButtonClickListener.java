@@ -1,4 +1,4 @@
-package com.applovin.mediation.nativeAds;
+package listeners;
 
 import android.view.View;
 
@@ -8,11 +8,11 @@ import androidx.fragment.app.Fragment;
  * A screen's back button: hands the tap to the activity's back dispatcher, so the screen's own
  * back callback runs; the kind is not used.
  */
-public class a_2 implements View.OnClickListener {
+public class BackButtonClickListener implements View.OnClickListener {
     public final Fragment fragment;
     public final int kind;
 
-    public a_2(Fragment fragment, int kind) {
+    public BackButtonClickListener(Fragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

@@ -1,11 +1,9 @@
-package androidx.activity;
+package ui;
 
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-
-import ui.LoadingDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -18,11 +16,11 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
  * about two seconds, then closes the dialog and tells its listener; 22 keeps the voice-lock
  * screen's clock current, once a second, until its view is gone.
  */
-public final class j_2 implements Runnable {
+public final class RepeatingTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public j_2(Object target, int kind) {
+    public RepeatingTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
