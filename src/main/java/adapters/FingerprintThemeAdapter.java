@@ -41,7 +41,7 @@ public final class FingerprintThemeAdapter extends RecyclerView.Adapter<Recycler
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FingerprintThemeItem item = items.get(position);
         ImageView row = (ImageView) holder.itemView;
-        row.setImageResource(FingerprintAndLocale.g(item.key));
+        row.setImageResource(FingerprintAndLocale.fingerprintThemeDrawable(item.key));
         row.setBackgroundResource(item.selected ? R.drawable.bg_main_items_selected : R.drawable.bg_main_items);
         row.setOnClickListener(v -> listener.onSelect(item));
     }

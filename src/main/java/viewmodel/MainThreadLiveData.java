@@ -1,14 +1,16 @@
 package viewmodel;
 
 import android.os.Looper;
+
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * A MutableLiveData whose f(..) sets the value on the main thread and posts it from others.
+ * A MutableLiveData whose setOrPostValue(..) sets the value on the main thread and posts it from
+ * others.
  */
 public class MainThreadLiveData<T> extends MutableLiveData<T> {
 
-    public void f(T value) {
+    public void setOrPostValue(T value) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             setValue(value);
         } else {

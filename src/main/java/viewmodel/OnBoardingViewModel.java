@@ -43,6 +43,6 @@ public class OnBoardingViewModel extends ViewModel {
     public final LiveEvent setupEvent = new LiveEvent();
 
     public void onNextClick() {
-        nextClickEvent.f(new BooleanEvent(true));
+        nextClickEvent.setOrPostValue(new BooleanEvent(true));
     }
 }

@@ -91,7 +91,7 @@ class FullNativeOneFragment : BaseFragment(), NativeAdStatusListener {
         // An ad result can arrive after this page has left the screen. Only a visible page signals
         // the view model.
         if (isVisible) {
-            viewModel.adResultEvent.f(BooleanEvent(true))
+            viewModel.adResultEvent.setOrPostValue(BooleanEvent(true))
         }
     }
 }

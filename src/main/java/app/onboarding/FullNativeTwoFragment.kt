@@ -90,7 +90,7 @@ class FullNativeTwoFragment : BaseFragment(), NativeAdStatusListener {
         // A late ad result for a page that is no longer visible is dropped, so the view model is
         // not signalled twice.
         if (isVisible) {
-            viewModel.adResultEvent.f(BooleanEvent(true))
+            viewModel.adResultEvent.setOrPostValue(BooleanEvent(true))
         }
     }
 }

@@ -57,7 +57,7 @@ public final class RewardAdRetryRunnable implements Runnable {
                 // The loading state is cleared before the later reads, so the indicator is
                 // dismissed even if those reads find nothing.
                 if (RewardedState.rewardedAd != null) {
-                    owner.getViewModel().loadingState.f(new base.BooleanEvent(Boolean.FALSE));
+                    owner.getViewModel().loadingState.setOrPostValue(new base.BooleanEvent(Boolean.FALSE));
                     // RewardedState.rewardedAd is read afresh before each use. If it turns null
                     // between reads, the step returns with nothing shown, no toast and no further
                     // retry.
@@ -85,7 +85,7 @@ public final class RewardAdRetryRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(onRewardAdClosed, "$onRewardAdClosed");
                 Intrinsics.checkNotNullParameter(backgroundKey, "$backgroundKey");
                 if (RewardedState.rewardedAd != null) {
-                    owner.getViewModel().loadingState.f(new base.BooleanEvent(Boolean.FALSE));
+                    owner.getViewModel().loadingState.setOrPostValue(new base.BooleanEvent(Boolean.FALSE));
                     RewardedAd rewardedAd = RewardedState.rewardedAd;
                     if (rewardedAd != null) {
                         ads.AdPresenter.setRewardCallback(onRewardAdClosed, backgroundKey, rewardedAd);
@@ -108,7 +108,7 @@ public final class RewardAdRetryRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(onRewardAdClosed, "$onRewardAdClosed");
                 Intrinsics.checkNotNullParameter(backgroundKey, "$backgroundKey");
                 if (RewardedState.rewardedAd != null) {
-                    owner.getViewModel().loadingState.f(new base.BooleanEvent(Boolean.FALSE));
+                    owner.getViewModel().loadingState.setOrPostValue(new base.BooleanEvent(Boolean.FALSE));
                     RewardedAd rewardedAd5 = RewardedState.rewardedAd;
                     if (rewardedAd5 != null) {
                         ads.AdPresenter.setRewardCallback(onRewardAdClosed, backgroundKey, rewardedAd5);
@@ -132,7 +132,7 @@ public final class RewardAdRetryRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(onRewardAdClosed, "$onRewardAdClosed");
                 Intrinsics.checkNotNullParameter(backgroundKey, "$backgroundKey");
                 if (RewardedState.rewardedAd != null) {
-                    owner.getViewModel().loadingState.f(new base.BooleanEvent(Boolean.FALSE));
+                    owner.getViewModel().loadingState.setOrPostValue(new base.BooleanEvent(Boolean.FALSE));
                     RewardedAd rewardedAd7 = RewardedState.rewardedAd;
                     if (rewardedAd7 != null) {
                         ads.AdPresenter.setRewardCallback(onRewardAdClosed, backgroundKey, rewardedAd7);
@@ -147,7 +147,7 @@ public final class RewardAdRetryRunnable implements Runnable {
                 }
                 // The loading state is cleared here too, so the indicator does not stay up once
                 // the last check fails. Toast length 0 is LENGTH_SHORT.
-                owner.getViewModel().loadingState.f(new base.BooleanEvent(Boolean.FALSE));
+                owner.getViewModel().loadingState.setOrPostValue(new base.BooleanEvent(Boolean.FALSE));
                 Toast.makeText(activity, activity.getString(R.string.something_went_wrong), 0).show();
                 return;
         }

@@ -40,20 +40,20 @@ public final class FingerprintAndLocale {
     }
 
     /** The picture of a fingerprint theme by its key; an unknown key gives the first theme's. */
-    public static int g(String name) {
+    public static int fingerprintThemeDrawable(String name) {
         int index = Arrays.asList(FINGER_THEMES).indexOf(name.replace("FINGER_THEME_", ""));
         return FINGER_THEME_DRAWABLES[Math.max(index, 0)];
     }
 
-    public static boolean i(Activity activity) {
+    public static boolean isHardwareDetected(Activity activity) {
         return FingerprintManagerCompat.from(activity).isHardwareDetected();
     }
 
-    public static boolean j(Context context) {
+    public static boolean hasEnrolledFingerprints(Context context) {
         return FingerprintManagerCompat.from(context).hasEnrolledFingerprints();
     }
 
-    public void m(Activity activity, String languageCode) {
+    public void applyLanguage(Activity activity, String languageCode) {
         Locale locale = new Locale(languageCode);
         Locale.setDefault(locale);
         Resources resources = activity.getResources();

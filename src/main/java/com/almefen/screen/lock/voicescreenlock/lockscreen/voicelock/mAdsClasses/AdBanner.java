@@ -1,5 +1,6 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses;
 
+import ads.CollapsingBannerDestroyer;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -14,7 +15,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import ads.AdDefaults;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import network.NetworkUtils;
@@ -66,7 +66,7 @@ public class AdBanner {
      * Built once when the class is initialised. Only the two collapsible loaders call invoke on
      * it, each time before the request is built.
      */
-    public static final AdDefaults helper = new AdDefaults(29, 0);
+    public static final CollapsingBannerDestroyer helper = new CollapsingBannerDestroyer(29, 0);
 
     /**
      * Constructing an instance only triggers loadBanner; the instance holds no state. Any

@@ -47,7 +47,7 @@ public final class DelayedAdShowTask implements Runnable {
                     liveData = viewModel.appOpenLoadListener;
                 }
                 if (liveData != null) {
-                    liveData.f(new BooleanEvent(Boolean.FALSE));
+                    liveData.setOrPostValue(new BooleanEvent(Boolean.FALSE));
                 }
                 InterstitialAdManager.showInterstitialAd(adCompletionListener, screen, activity);
                 return;
@@ -61,7 +61,7 @@ public final class DelayedAdShowTask implements Runnable {
                         liveData = viewModel.appOpenLoadListener;
                     }
                     if (liveData != null) {
-                        liveData.f(new BooleanEvent(Boolean.FALSE));
+                        liveData.setOrPostValue(new BooleanEvent(Boolean.FALSE));
                     }
                     InterstitialAdManager.showInterstitialAd(adCompletionListener, screen, activity);
                     return;
@@ -70,7 +70,7 @@ public final class DelayedAdShowTask implements Runnable {
                     liveData = viewModel.appOpenLoadListener;
                 }
                 if (liveData != null) {
-                    liveData.f(new BooleanEvent(Boolean.FALSE));
+                    liveData.setOrPostValue(new BooleanEvent(Boolean.FALSE));
                 }
                 // onAdDismissed comes before onAdUnavailable, the same order as every other
                 // fallback path.
@@ -89,7 +89,7 @@ public final class DelayedAdShowTask implements Runnable {
                     liveData = viewModel.appOpenLoadListener;
                 }
                 if (liveData != null) {
-                    liveData.f(new BooleanEvent(Boolean.FALSE));
+                    liveData.setOrPostValue(new BooleanEvent(Boolean.FALSE));
                 }
                 InterstitialAdManager.showInterstitialAd(adCompletionListener, screen, activity);
                 return;
@@ -102,7 +102,7 @@ public final class DelayedAdShowTask implements Runnable {
                         liveData = viewModel.appOpenLoadListener;
                     }
                     if (liveData != null) {
-                        liveData.f(new BooleanEvent(Boolean.FALSE));
+                        liveData.setOrPostValue(new BooleanEvent(Boolean.FALSE));
                     }
                     InterstitialAdManager.showInterstitialAd(adCompletionListener, screen, activity);
                     return;
@@ -111,7 +111,7 @@ public final class DelayedAdShowTask implements Runnable {
                     liveData = viewModel.appOpenLoadListener;
                 }
                 if (liveData != null) {
-                    liveData.f(new BooleanEvent(Boolean.FALSE));
+                    liveData.setOrPostValue(new BooleanEvent(Boolean.FALSE));
                 }
                 if (adCompletionListener != null) {
                     adCompletionListener.onAdDismissed();

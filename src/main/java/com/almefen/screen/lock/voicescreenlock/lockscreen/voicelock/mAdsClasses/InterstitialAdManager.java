@@ -31,7 +31,7 @@ public abstract class InterstitialAdManager {
 
     public static void hideLoadingDialog() {
         if (loadingViewModel != null && loadingViewModel.appOpenLoadListener != null) {
-            loadingViewModel.appOpenLoadListener.f(new BooleanEvent(Boolean.FALSE));
+            loadingViewModel.appOpenLoadListener.setOrPostValue(new BooleanEvent(Boolean.FALSE));
         }
     }
 
@@ -160,7 +160,7 @@ public abstract class InterstitialAdManager {
                 liveData = onBoardingViewModel.appOpenLoadListener;
             }
             if (liveData != null) {
-                liveData.f(new BooleanEvent(Boolean.FALSE));
+                liveData.setOrPostValue(new BooleanEvent(Boolean.FALSE));
             }
             if (adCompletionListener != null) {
                 adCompletionListener.onAdDismissed();
@@ -184,7 +184,7 @@ public abstract class InterstitialAdManager {
                                 if (appOpenLoadListener != null) {
                                     // TRUE is posted before the delay. The posted task posts FALSE
                                     // when it runs.
-                                    appOpenLoadListener.f(new BooleanEvent(Boolean.TRUE));
+                                    appOpenLoadListener.setOrPostValue(new BooleanEvent(Boolean.TRUE));
                                 }
                             }
                             // With an ad held, the task runs after 1 second as variant 0. Without
@@ -205,7 +205,7 @@ public abstract class InterstitialAdManager {
                             if (onBoardingViewModel != null) {
                                 appOpenLoadListener = onBoardingViewModel.appOpenLoadListener;
                                 if (appOpenLoadListener != null) {
-                                    appOpenLoadListener.f(new BooleanEvent(Boolean.TRUE));
+                                    appOpenLoadListener.setOrPostValue(new BooleanEvent(Boolean.TRUE));
                                 }
                             }
                             if (InterstitialState.interstitialAd != null) {
@@ -220,7 +220,7 @@ public abstract class InterstitialAdManager {
                         if (onBoardingViewModel != null) {
                             appOpenLoadListener = onBoardingViewModel.appOpenLoadListener;
                             if (appOpenLoadListener != null) {
-                                appOpenLoadListener.f(new BooleanEvent(Boolean.FALSE));
+                                appOpenLoadListener.setOrPostValue(new BooleanEvent(Boolean.FALSE));
                             }
                         }
                         if (adCompletionListener != null) {
@@ -238,7 +238,7 @@ public abstract class InterstitialAdManager {
                     liveData = onBoardingViewModel.appOpenLoadListener;
                 }
                 if (liveData != null) {
-                    liveData.f(new BooleanEvent(Boolean.FALSE));
+                    liveData.setOrPostValue(new BooleanEvent(Boolean.FALSE));
                 }
                 if (adCompletionListener != null) {
                     adCompletionListener.onAdDismissed();
@@ -254,7 +254,7 @@ public abstract class InterstitialAdManager {
                 liveData = onBoardingViewModel.appOpenLoadListener;
             }
             if (liveData != null) {
-                liveData.f(new BooleanEvent(Boolean.FALSE));
+                liveData.setOrPostValue(new BooleanEvent(Boolean.FALSE));
             }
             if (adCompletionListener != null) {
                 adCompletionListener.onAdDismissed();
@@ -268,7 +268,7 @@ public abstract class InterstitialAdManager {
                 liveData = onBoardingViewModel.appOpenLoadListener;
             }
             if (liveData != null) {
-                liveData.f(new BooleanEvent(Boolean.FALSE));
+                liveData.setOrPostValue(new BooleanEvent(Boolean.FALSE));
             }
             if (adCompletionListener != null) {
                 adCompletionListener.onAdDismissed();

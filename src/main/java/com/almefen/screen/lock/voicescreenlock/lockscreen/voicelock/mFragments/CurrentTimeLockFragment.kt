@@ -161,7 +161,7 @@ class CurrentTimeLockFragment : BaseFragment(), AdCompletionListener, AdDismissL
     }
 
     override fun onNavigateBack() {
-        viewModel.navigateBackEvent.f(BooleanEvent(true))
+        viewModel.navigateBackEvent.setOrPostValue(BooleanEvent(true))
     }
 
     /**
@@ -186,7 +186,7 @@ class CurrentTimeLockFragment : BaseFragment(), AdCompletionListener, AdDismissL
     }
 
     override fun onAdDismissed() {
-        viewModel.adDismissedEvent.f(BooleanEvent(true))
+        viewModel.adDismissedEvent.setOrPostValue(BooleanEvent(true))
     }
 
     override fun onAdUnavailable() = Unit

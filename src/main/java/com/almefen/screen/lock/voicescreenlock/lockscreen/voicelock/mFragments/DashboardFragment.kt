@@ -706,7 +706,7 @@ class DashboardFragment : BaseFragment(), ConfirmListener,
 
 
     override fun onAdDismissed() {
-        viewModel.adDismissedEvent.f(BooleanEvent(true))
+        viewModel.adDismissedEvent.setOrPostValue(BooleanEvent(true))
     }
 
     override fun onAdUnavailable() {}
@@ -722,7 +722,7 @@ class DashboardFragment : BaseFragment(), ConfirmListener,
         if (RewardedState.rewardEarned) {
             RewardedState.rewardEarned = false
             pendingBackgroundKey = backgroundKey
-            viewModel.rewardEarnedEvent.f(BooleanEvent(true))
+            viewModel.rewardEarnedEvent.setOrPostValue(BooleanEvent(true))
         } else {
             Toast.makeText(
                 mActivity,
@@ -760,7 +760,7 @@ class DashboardFragment : BaseFragment(), ConfirmListener,
             val isPurchased = prefHelper.isPurchased
 
             if (!isPurchased) {
-                viewModel.rewardLoadingEvent.f(BooleanEvent(true))
+                viewModel.rewardLoadingEvent.setOrPostValue(BooleanEvent(true))
                 val activity = mActivity
                 Handler(Looper.getMainLooper()).postDelayed(
                     { RewardedAdLoader.showRewardedAd(this, activity, this, fromBtn) },

@@ -163,7 +163,7 @@ class ImportantFragment : BaseFragment(), AdCompletionListener, AdDismissListene
     }
 
     override fun onAdDismissed() {
-        viewModel.adDismissedEvent.f(BooleanEvent(true))
+        viewModel.adDismissedEvent.setOrPostValue(BooleanEvent(true))
     }
 
     override fun onAdUnavailable() {
@@ -193,7 +193,7 @@ class ImportantFragment : BaseFragment(), AdCompletionListener, AdDismissListene
     }
 
     override fun onPremiumRequested() {
-        viewModel.goPremiumEvent.f(BooleanEvent(true))
+        viewModel.goPremiumEvent.setOrPostValue(BooleanEvent(true))
     }
 
     override fun clearPatternInput() {

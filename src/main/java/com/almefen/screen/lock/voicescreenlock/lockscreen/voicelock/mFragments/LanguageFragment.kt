@@ -278,7 +278,7 @@ class LanguageFragment : BaseFragment(), LanguageListener, AdCompletionListener,
     fun applyLanguage() {
         // The choice is written before any navigation, on every path.
         PreferenceWriter.putString(prefHelper.preferences, "getSelectedLanguage", selectedLanguage)
-        FingerprintAndLocale(0).m(mActivity, selectedLanguage)
+        FingerprintAndLocale(0).applyLanguage(mActivity, selectedLanguage)
         if (fromSplash) {
 
             if (InterstitialState.splashAdShown) {

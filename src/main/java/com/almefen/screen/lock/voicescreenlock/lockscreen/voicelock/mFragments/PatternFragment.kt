@@ -268,11 +268,11 @@ class PatternFragment : BaseFragment(), AdCompletionListener, AdDismissListener 
     }
 
     override fun onAdDismissed() {
-        viewModel.navigationEvent.f(BooleanEvent(true))
+        viewModel.navigationEvent.setOrPostValue(BooleanEvent(true))
     }
 
     override fun onPremiumRequested() {
-        viewModel.patternPremiumEvent.f(BooleanEvent(true))
+        viewModel.patternPremiumEvent.setOrPostValue(BooleanEvent(true))
     }
 
 }

@@ -255,7 +255,7 @@ class PatternStatusFragment : BaseFragment(), AdCompletionListener {
     override fun onAdDismissed() {
         // Posts to the activity-scoped view model, and the observer registered in onViewCreated
         // receives it.
-        viewModel.adClosedEvent.f(BooleanEvent(true))
+        viewModel.adClosedEvent.setOrPostValue(BooleanEvent(true))
     }
 
     companion object {

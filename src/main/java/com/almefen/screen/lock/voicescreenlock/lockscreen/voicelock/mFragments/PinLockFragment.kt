@@ -65,7 +65,7 @@ class PinLockFragment : BaseFragment(),
     var nextAction = ""
 
     override fun onInterstitialReady() {
-        viewModel.interstitialReadyEvent.f(BooleanEvent(true))
+        viewModel.interstitialReadyEvent.setOrPostValue(BooleanEvent(true))
     }
 
     /**
@@ -239,7 +239,7 @@ class PinLockFragment : BaseFragment(),
     }
 
     override fun onAdDismissed() {
-      viewModel.adDismissedEvent.f(BooleanEvent(true))
+      viewModel.adDismissedEvent.setOrPostValue(BooleanEvent(true))
     }
 
     override fun onAttach(context: Context) {

@@ -250,7 +250,7 @@ class SelectLockFragment : BaseFragment(), ConfirmListener,
             // The flag is cleared before the event is posted, so a repeated callback grants the
             // reward only once.
             RewardedState.rewardEarned = false             // consume it
-            viewModel.rewardEvent.f(BooleanEvent(true))
+            viewModel.rewardEvent.setOrPostValue(BooleanEvent(true))
         } else {
             // reward not earned
             Toast.makeText(mActivity, mActivity.getString(R.string.watch_full_ad_to_unlock), Toast.LENGTH_SHORT).show()
@@ -261,7 +261,7 @@ class SelectLockFragment : BaseFragment(), ConfirmListener,
     override fun onAdDismissed() {
         // Posting through the shared ViewModel means handleDismiss runs only through the
         // viewLifecycleOwner observer, while the view exists.
-        viewModel.dismissEvent.f(BooleanEvent(true))
+        viewModel.dismissEvent.setOrPostValue(BooleanEvent(true))
     }
 
     override fun onAdUnavailable() { }

@@ -13,6 +13,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.viewbinding.ViewBindings
+import app.util.AppLocale
 import callbacks.ScreenBackCallback
 import com.bumptech.glide.f_2
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -32,7 +33,6 @@ import util.AppUtils
 import app.prefs.AppPreferences
 import app.callbacks.DispatchingCallback
 import app.theme.binding.SettingBinding
-import t3.AdDefaults
 import u0.DispatchLambda
 import app.clicks.SettingClickListener
 import app.clicks.ViewModelAccessor
@@ -77,7 +77,7 @@ class SettingFragment : BaseFragment(), AdCompletionListener {
 
 
     override fun onAdDismissed() {
-        viewModel.adDismissedEvent.f(BooleanEvent(true))
+        viewModel.adDismissedEvent.setOrPostValue(BooleanEvent(true))
     }
 
     override fun onAdUnavailable() {
@@ -102,7 +102,7 @@ class SettingFragment : BaseFragment(), AdCompletionListener {
         val languageHelper = AppPreferences.getPrefInstance(mActivity)
         // The saved language is applied before inflating, so the layout's strings come from that
         // locale; "en" is used when none is stored.
-        AdDefaults.updateAppResourcesLocale(
+        AppLocale.updateAppResourcesLocale(
             mActivity,
             (languageHelper.target as SharedPreferences).getString("getSelectedLanguage", "en")
         )

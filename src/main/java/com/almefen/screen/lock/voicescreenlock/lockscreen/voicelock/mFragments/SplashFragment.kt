@@ -892,7 +892,7 @@ class SplashFragment : BaseFragment(), AdLoadListener, AdCompletionListener {
     }
 
     override fun onAdDismissed() {
-        viewModel.navigationEvent.f(BooleanEvent(true))
+        viewModel.navigationEvent.setOrPostValue(BooleanEvent(true))
     }
 
     /**

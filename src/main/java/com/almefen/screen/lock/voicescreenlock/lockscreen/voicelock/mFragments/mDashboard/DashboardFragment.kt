@@ -137,7 +137,7 @@ class DashboardFragment : BaseFragment(), BackgroundSelectionListener, Dashboard
     override fun onBackgroundChosen(backgroundKey: String) {
 
 
-        overlayHelper.m(mActivity, AppAdConfig.getPrefInstance(mActivity).getSelectedLanguage())
+        overlayHelper.applyLanguage(mActivity, AppAdConfig.getPrefInstance(mActivity).getSelectedLanguage())
         InterstitialAdClass.clear()
 
 
@@ -148,7 +148,7 @@ class DashboardFragment : BaseFragment(), BackgroundSelectionListener, Dashboard
             this.backgroundKey = backgroundKey
             // The chosen key is stored only on this path; when the unlock is refused, the previous
             // value stays.
-            viewModel.backgroundUnlocked.g(BooleanEvent(true))
+            viewModel.backgroundUnlocked.setOrPostValue(BooleanEvent(true))
         } else {
             Toast.makeText(mActivity, mActivity.getString(R.string.watch_full_ad_to_unlock), Toast.LENGTH_SHORT).show()
         }
@@ -400,7 +400,7 @@ class DashboardFragment : BaseFragment(), BackgroundSelectionListener, Dashboard
 
 
     fun navigateToFingerPrint() {
-        val isEnabled = overlayHelper.j(mContext)
+        val isEnabled = overlayHelper.hasEnrolledFingerprints(mContext)
         // When this check fails, the first-time flag is set back to true, so the setup screen is
         // shown again instead of the status screen.
         if (!isEnabled) {
@@ -433,7 +433,7 @@ class DashboardFragment : BaseFragment(), BackgroundSelectionListener, Dashboard
     }
 
     fun showLockEnabled() {
-        overlayHelper.m(mActivity, AppAdConfig.getPrefInstance(mActivity).getSelectedLanguage())
+        overlayHelper.applyLanguage(mActivity, AppAdConfig.getPrefInstance(mActivity).getSelectedLanguage())
         // Setting isChecked in code does not call the switch's OnClickListener, so this only
         // updates the UI.
         binding?.switchVoiceLock?.isChecked = true
@@ -443,7 +443,7 @@ class DashboardFragment : BaseFragment(), BackgroundSelectionListener, Dashboard
     }
 
     fun showLockDisabled() {
-        overlayHelper.m(mActivity, AppAdConfig.getPrefInstance(mActivity).getSelectedLanguage())
+        overlayHelper.applyLanguage(mActivity, AppAdConfig.getPrefInstance(mActivity).getSelectedLanguage())
         binding?.switchVoiceLock?.isChecked = false
         binding?.topCard?.setBackgroundResource(R.drawable.bg_main_items)
         binding?.iconVoice1?.setImageResource(R.drawable.icon_lock_status_off)
@@ -515,7 +515,7 @@ class DashboardFragment : BaseFragment(), BackgroundSelectionListener, Dashboard
             AppAdConfig.getPrefInstance(mActivity)?.getRewardedId()?.let { AdPreferenceSaver.load(mActivity, it) }
         }
             if (!AppAdConfig.getPrefInstance(mActivity)?.isPremium()!!) {
-                viewModel.showLoading.g(BooleanEvent(true))
+                viewModel.showLoading.setOrPostValue(BooleanEvent(true))
                 // The ad task runs 5000 ms after the loading indicator appears, giving the load
                 // started above time to finish. Premium users get neither the indicator nor the
                 // task.

@@ -222,8 +222,8 @@ class FingerPrintFragment : BaseFragment() {
 
             // Listening starts only when both checks pass. If the second check fails, the
             // description and button are left unchanged.
-            if (FingerprintAndLocale.i(mActivity)) {
-                if (FingerprintAndLocale.j(mContext)) {
+            if (FingerprintAndLocale.isHardwareDetected(mActivity)) {
+                if (FingerprintAndLocale.hasEnrolledFingerprints(mContext)) {
                     binding?.txtDescription?.text = mContext.getString(R.string.touch_the_sensor_to_authenticate_your_fingerprint)
                     binding?.buttonEnable?.visibility = View.GONE
                     this.startListening(mActivity)

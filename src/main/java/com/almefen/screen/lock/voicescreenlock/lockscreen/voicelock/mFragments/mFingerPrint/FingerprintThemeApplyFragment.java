@@ -85,7 +85,7 @@ public final class FingerprintThemeApplyFragment extends BaseFragment {
         // from the empty default.
         ImageView fpBg = this.binding != null ? ((FingerprintThemeApplyBinding) this.binding).themePreview : null;
         if (fpBg != null) {
-            fpBg.setImageResource(FingerprintAndLocale.g(this.themeName));
+            fpBg.setImageResource(FingerprintAndLocale.fingerprintThemeDrawable(this.themeName));
         }
 
         View ic_cross = this.binding != null ? ((FingerprintThemeApplyBinding) this.binding).crossButton : null;

@@ -1,4 +1,4 @@
-package t3;
+package app.util;
 
 import android.app.Activity;
 
@@ -8,12 +8,12 @@ import app.util.FingerprintAndLocale;
  * Applies the chosen language to the app's resources; the settings screen does this before it
  * inflates its layout.
  */
-public final class AdDefaults {
+public final class AppLocale {
 
-    private AdDefaults() {
+    private AppLocale() {
     }
 
     public static void updateAppResourcesLocale(Activity activity, String languageCode) {
-        new FingerprintAndLocale(18).m(activity, languageCode);
+        new FingerprintAndLocale(18).applyLanguage(activity, languageCode);
     }
 }

@@ -7,9 +7,9 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.
  * Held by BannerAdLoader as its helper. invoke destroys the current collapsible banner and drops
  * it, so the next collapsible load starts afresh.
  */
-public final class AdDefaults {
+public final class CollapsingBannerDestroyer {
 
-    public AdDefaults(int kind, int arg) {
+    public CollapsingBannerDestroyer(int kind, int arg) {
     }
 
     public void invoke() {
