@@ -1,7 +1,7 @@
 package app.datastore
 
 import android.content.Context
-import u0.DispatchLambda
+import dispatch.DispatchLambda
 import app.store.EnumStoreSource
 import app.store.StoreBuilder
 import app.util.Store

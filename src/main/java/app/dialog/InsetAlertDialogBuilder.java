@@ -13,14 +13,14 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.content.ContextCompat;
+
 import alertdialog.AlertBuilder;
 import alertdialog.AlertParams;
 import alertdialog.AppOpenLoadListener;
 
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.google.android.material.resources.MaterialAttributes;
-
-import content.ColorResolver;
 
 import shape.CornerSize;
 import shape.ShapeAppearanceModel;
@@ -92,7 +92,7 @@ public final class InsetAlertDialogBuilder extends AlertBuilder {
         int defaultFillColor = surfaceValue.resourceId;
         defaultFillColor =
                 defaultFillColor != 0
-                        ? ColorResolver.getColor(dialogContext, defaultFillColor)
+                        ? ContextCompat.getColor(dialogContext, defaultFillColor)
                         : surfaceValue.data;
 
         // Retrieve the dialog background color from the dialog style.

@@ -18,7 +18,7 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdUnitIdCallback;
 
 import base.BooleanEvent;
-import u0.DispatchLambda;
+import dispatch.DispatchLambda;
 import viewmodel.LiveEvent;
 import viewmodel.OnBoardingViewModel;
 

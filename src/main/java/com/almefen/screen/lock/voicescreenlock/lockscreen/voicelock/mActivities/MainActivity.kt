@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.databinding.ActivityMainBinding
 import observer.ObserverWrapper
-import u0.DispatchLambda
+import dispatch.DispatchLambda
 import viewmodel.OnBoardingViewModel
 
 class MainActivity : AppCompatActivity() {

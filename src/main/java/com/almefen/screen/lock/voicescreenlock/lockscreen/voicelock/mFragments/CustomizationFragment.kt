@@ -8,10 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 
-import b0.ColorResolver
 
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdCompletionListener
@@ -30,7 +30,7 @@ import app.theme.binding.FragmentCustomizationBinding
 import app.clicks.CustomizationClickListener
 
 import viewmodel.OnBoardingViewModel
-import u0.DispatchLambda
+import dispatch.DispatchLambda
 
 class CustomizationFragment : BaseFragment(), AdCompletionListener {
     private var binding: FragmentCustomizationBinding? = null
@@ -206,7 +206,7 @@ class CustomizationFragment : BaseFragment(), AdCompletionListener {
 
     fun showSelected() {
         binding?.txtHideDes?.setTextColor(
-            ColorResolver.getColor(
+            ContextCompat.getColor(
                 mContext,
                 R.color.white
             )
@@ -218,7 +218,7 @@ class CustomizationFragment : BaseFragment(), AdCompletionListener {
 
     fun showUnselected() {
         binding?.txtHideDes?.setTextColor(
-            ColorResolver.getColor(
+            ContextCompat.getColor(
                 mContext,
                 R.color.unSelectedTextColor
             )

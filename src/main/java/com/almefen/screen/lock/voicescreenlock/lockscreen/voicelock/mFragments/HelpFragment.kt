@@ -20,7 +20,7 @@ import base.BaseFragment
 import base.BooleanEvent
 
 import viewmodel.OnBoardingViewModel
-import u0.DispatchLambda
+import dispatch.DispatchLambda
 
 import app.prefs.AppPreferences
 

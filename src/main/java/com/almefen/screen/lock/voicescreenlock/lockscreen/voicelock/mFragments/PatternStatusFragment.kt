@@ -30,7 +30,7 @@ import base.BaseFragment
 import base.BooleanEvent
 import viewmodel.OnBoardingViewModel
 import observer.ObserverWrapper
-import u0.DispatchLambda
+import dispatch.DispatchLambda
 import util.AppUtils
 
 class PatternStatusFragment : BaseFragment(), AdCompletionListener {

@@ -33,7 +33,7 @@ import util.AppUtils
 import app.prefs.AppPreferences
 import app.callbacks.DispatchingCallback
 import app.theme.binding.SettingBinding
-import u0.DispatchLambda
+import dispatch.DispatchLambda
 import app.clicks.SettingClickListener
 import app.clicks.ViewModelAccessor
 import app.clicks.ViewModelFactory

@@ -32,7 +32,7 @@ import app.prefs.AppPreferences
 import app.ui.ThemeResources
 import app.clicks.SplashAdsInitCoroutine
 import app.clicks.SplashTask
-import u0.DispatchLambda
+import dispatch.DispatchLambda
 import util.AppUtils
 import viewmodel.OnBoardingViewModel
 import kotlinx.coroutines.CoroutineScope

@@ -27,7 +27,7 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.
 import app.prefs.AppPreferences
 import app.ui.ThemeResources
 import app.ui.BackgroundPreviewClickListener
-import u0.DispatchLambda
+import dispatch.DispatchLambda
 import themebinding.BackgroundPreviewBinding
 import viewmodel.OnBoardingViewModel
 

@@ -34,7 +34,7 @@ import app.ui.ButtonStylePreviewClickListener
 import app.prefs.AppPreferences
 import util.AppUtils.logEvent as logAnalyticsEvent
 import viewmodel.OnBoardingViewModel
-import u0.DispatchLambda
+import dispatch.DispatchLambda
 
 class ButtonStylePreviewFragment : BaseFragment(),
     AdCompletionListener {

@@ -1,4 +1,4 @@
-package u0
+package dispatch
 
 /**
  * The last state of a [FileStore]: it was closed by [finalException] and takes no more updates.

@@ -1,4 +1,4 @@
-package u0
+package dispatch
 
 import android.app.Dialog
 import android.content.SharedPreferences
