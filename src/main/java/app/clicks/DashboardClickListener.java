@@ -3,7 +3,6 @@ package app.clicks;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.provider.Settings;
 import android.view.View;
@@ -55,7 +54,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 // "getVoiceLockRewarded" is set, the user goes through the ad path; otherwise
                 // straight to the voice lock screen.
                 if ("".equals(dashboardFragment.prefHelper.getVoiceLockPassword())) {
-                    if (((SharedPreferences) dashboardFragment.prefHelper.preferences).getBoolean("getVoiceLockRewarded", false)) {
+                    if (dashboardFragment.prefHelper.preferences.getBoolean("getVoiceLockRewarded", false)) {
                         dashboardFragment.showScreenLockDisabled();
                         dashboardFragment.checkInternetAndShowAd("startVoiceLockFragment");
                         return;
@@ -63,7 +62,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     dashboardFragment.navigateToVoiceLock();
                     dashboardFragment.showScreenLockDisabled();
                     return;
-                } else if (((SharedPreferences) dashboardFragment.prefHelper.preferences).getBoolean("getVoiceLock", false)) {
+                } else if (dashboardFragment.prefHelper.preferences.getBoolean("getVoiceLock", false)) {
                     // Turning the lock off clears both flags and stops LockScreenService, so the
                     // service does not keep running after the toggle.
                     dashboardFragment.prefHelper.setScreenLock(false);
@@ -76,7 +75,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     // Turning the lock on needs overlay permission. Without it the UI shows
                     // disabled and a dialog explains why.
                     if (Settings.canDrawOverlays(dashboardFragment.mContext)) {
-                        if (((SharedPreferences) dashboardFragment.prefHelper.preferences).getBoolean("getVoiceLockRewarded", false)) {
+                        if (dashboardFragment.prefHelper.preferences.getBoolean("getVoiceLockRewarded", false)) {
                             dashboardFragment.showScreenLockDisabled();
                             dashboardFragment.checkInternetAndShowAd("onVoiceLock");
                             return;
@@ -158,7 +157,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 7:
                 // If "getGalnoRoRewarded" is set, the icon screen is reached through the ad path
                 // instead of directly.
-                if (((SharedPreferences) dashboardFragment.prefHelper.preferences).getBoolean("getGalnoRoRewarded", false)) {
+                if (dashboardFragment.prefHelper.preferences.getBoolean("getGalnoRoRewarded", false)) {
                     dashboardFragment.checkInternetAndShowAd("buttonChangeIcon");
                     return;
                 } else {

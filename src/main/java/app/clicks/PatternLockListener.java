@@ -2,7 +2,6 @@ package app.clicks;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import android.widget.TextView;
 import android.widget.Toast;
@@ -56,7 +55,7 @@ public final class PatternLockListener extends PatternListener {
         if (patternFragment.getPatternInputPending()) {
             AppPreferences appPreferences = patternFragment.prefHelper;
             if (appPreferences != null) {
-                if (Intrinsics.areEqual(((SharedPreferences) appPreferences.sharedPreferences).getString("getPatternPassword", ""), simplePattern)) {
+                if (Intrinsics.areEqual(appPreferences.sharedPreferences.getString("getPatternPassword", ""), simplePattern)) {
                     FragmentPatternBinding textBinding = this.fragment.getBinding();
                     if (!(textBinding == null || (textView = textBinding.txtEnterPattern) == null)) {
                         textView.setText(this.fragment.getString(R.string.enter_your_new_pattern));

@@ -41,11 +41,11 @@ public final class PatternStatusClickListener implements View.OnClickListener {
                 if (appPreferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
-                } else if (((SharedPreferences) appPreferences.sharedPreferences).getBoolean("getPatternLock", false)) {
+                } else if (appPreferences.sharedPreferences.getBoolean("getPatternLock", false)) {
                     // Disabling writes false first and then updates the UI.
                     AppPreferences disablePrefs = patternStatusFragment.prefHelper;
                     if (disablePrefs != null) {
-                        ((SharedPreferences) disablePrefs.sharedPreferences).edit().putBoolean("getPatternLock", false).apply();
+                        disablePrefs.sharedPreferences.edit().putBoolean("getPatternLock", false).apply();
                         patternStatusFragment.setPatternLockDisabledUi();
                         return;
                     }

@@ -1,6 +1,5 @@
 package app.clicks
 
-import android.content.SharedPreferences
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import base.BooleanEvent
@@ -60,7 +59,7 @@ class SelectLockObserver(
                     "buttonPatternLock" -> {
                         // A missing pattern reads as "" through the default, so both missing and
                         // empty go to pattern setup. Any stored value goes to pattern status.
-                        if ((fragment.prefHelper.preferences as SharedPreferences).getString("getPatternPassword", "") == "") {
+                        if (fragment.prefHelper.preferences.getString("getPatternPassword", "") == "") {
                             try {
                                 if (fragment.isVisible) {
                                     val navController = NavHostFragment.findNavController(fragment)
@@ -107,7 +106,7 @@ class SelectLockObserver(
             // The badge is hidden and the reward flag is cleared before navigating. The flag is
             // not read again in this call.
             fragment.binding?.imgVoiceLocked?.visibility = View.GONE
-            (fragment.prefHelper.preferences as SharedPreferences).edit()
+            fragment.prefHelper.preferences.edit()
                 .putBoolean("getSetLockVoiceLockRewarded", false).apply()
             fragment.navigateToVoiceLock()
         }

@@ -1,6 +1,5 @@
 package app.clicks;
 
-import android.content.SharedPreferences;
 import android.util.Log;
 import android.widget.ProgressBar;
 
@@ -39,7 +38,7 @@ public final class SplashTask implements Runnable {
         switch (mode) {
             case 0:
                 // Either reveal the continue button or move on straight away
-                if (((SharedPreferences) splashFragment.prefHelper.preferences).getBoolean("getSplashContinueButton", false)) {
+                if (splashFragment.prefHelper.preferences.getBoolean("getSplashContinueButton", false)) {
                     FragmentSplashBinding overlayState = splashFragment.binding;
                     if (overlayState != null) {
                         ProgressBar progressBar = (ProgressBar) overlayState.mProgress;

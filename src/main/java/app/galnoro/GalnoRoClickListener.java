@@ -60,7 +60,7 @@ public final class GalnoRoClickListener implements View.OnClickListener {
                     // picking the default icon on a fresh install counts as already set. Picking
                     // the key that is already stored skips the save and the dialog and only shows
                     // a toast.
-                    if (!Intrinsics.areEqual(str, ((SharedPreferences) appPreferences.preferences).getString("getSelectedAppIcon", "ICON_DEFAULT"))) {
+                    if (!Intrinsics.areEqual(str, appPreferences.preferences.getString("getSelectedAppIcon", "ICON_DEFAULT"))) {
                         AppPreferences appPreferences2 = galnoRoFragment.prefHelper;
                         if (appPreferences2 != null) {
                             // Store the newly chosen icon key

@@ -1,7 +1,6 @@
 package app.lock.overlay;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.widget.TextView;
 
 import app.prefs.AppPreferences;
@@ -32,7 +31,7 @@ public final class PatternCompletionCallback extends PatternListener {
     public void onPatternEntered(String password, ArrayList pattern) {
         Intrinsics.checkNotNullParameter(pattern, "pattern");
         Intrinsics.checkNotNullParameter(password, "password");
-        if (Intrinsics.areEqual(password, ((SharedPreferences) settings.preferences).getString("getPatternPassword", ""))) {
+        if (Intrinsics.areEqual(password, settings.preferences.getString("getPatternPassword", ""))) {
             OverlayWindow.removeOverlay(context);
             VoiceRecognizerHolder.dismiss(context);
         } else {

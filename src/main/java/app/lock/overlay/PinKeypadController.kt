@@ -1,7 +1,6 @@
 package app.lock.overlay
 
 import android.content.Context
-import android.content.SharedPreferences
 import android.graphics.PixelFormat
 import android.text.format.DateFormat
 import android.view.View
@@ -118,10 +117,10 @@ object PinKeypadController {
             val entered = "$pinOne$pinTwo$pinThree$pinFour"
 
             val correct = pinOne == prefs.lockPinOne &&
-                    pinTwo == (prefs.preferences as SharedPreferences).getInt("getLockPinTwo", -1) &&
-                    pinThree == (prefs.preferences as SharedPreferences).getInt("getLockPinThree", -1) &&
-                    pinFour == (prefs.preferences as SharedPreferences).getInt("getLockPinFour", -1) &&
-                    (prefs.preferences as SharedPreferences).getBoolean("getPinLockedOn11", false)
+                    pinTwo == prefs.preferences.getInt("getLockPinTwo", -1) &&
+                    pinThree == prefs.preferences.getInt("getLockPinThree", -1) &&
+                    pinFour == prefs.preferences.getInt("getLockPinFour", -1) &&
+                    prefs.preferences.getBoolean("getPinLockedOn11", false)
 
             if (correct) {
                 removeOverlay(context)

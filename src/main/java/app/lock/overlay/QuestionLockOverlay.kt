@@ -2,7 +2,6 @@ package app.lock.overlay
 
 import android.app.KeyguardManager
 import android.content.Context
-import android.content.SharedPreferences
 import android.graphics.PixelFormat
 import android.os.VibrationEffect
 import android.os.Vibrator
@@ -90,7 +89,7 @@ object QuestionLockOverlay {
         val prefs = AppPreferences.getInstance(context)
 
         // Set the question text
-        val questionCode = (prefs.preferences as SharedPreferences).getString("getQuestionCode", "")
+        val questionCode = prefs.preferences.getString("getQuestionCode", "")
         binding?.questionText?.text = localize(context, questionCode)
 
         binding?.backButton?.setOnClickListener {

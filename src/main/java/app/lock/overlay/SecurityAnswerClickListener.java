@@ -1,7 +1,6 @@
 package app.lock.overlay;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -47,7 +46,7 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
             Context ctx = context;
             Toast.makeText(ctx, ctx.getString(R.string.please_enter_your_answer), Toast.LENGTH_SHORT).show();
         } else {
-            if (Intrinsics.areEqual(answer, ((SharedPreferences) settings.preferences).getString("getQuestionAnswer", ""))) {
+            if (Intrinsics.areEqual(answer, settings.preferences.getString("getQuestionAnswer", ""))) {
                 if (showDetails) {
                     ConstraintLayout imp = (ConstraintLayout) views.importantLayout;
                     Intrinsics.checkNotNullExpressionValue(imp, "important");
@@ -57,15 +56,15 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                     passwordBuilder.append(settings.getVoiceLockPassword());
                     TextView passwordTxt = (TextView) views.passwordText;
                     passwordTxt.setText(passwordBuilder.toString());
-                    boolean usesPin = ((SharedPreferences) settings.preferences).getBoolean("getPinLockedOn11", false);
+                    boolean usesPin = settings.preferences.getBoolean("getPinLockedOn11", false);
                     TextView alertTxt = (TextView) views.alertText;
                     if (usesPin) {
                         StringBuilder pinBuilder = new StringBuilder();
                         pinBuilder.append("Your pin password is ");
                         pinBuilder.append(settings.getLockPinOne());
-                        pinBuilder.append(((SharedPreferences) settings.preferences).getInt("getLockPinTwo", -1));
-                        pinBuilder.append(((SharedPreferences) settings.preferences).getInt("getLockPinThree", -1));
-                        pinBuilder.append(((SharedPreferences) settings.preferences).getInt("getLockPinFour", -1));
+                        pinBuilder.append(settings.preferences.getInt("getLockPinTwo", -1));
+                        pinBuilder.append(settings.preferences.getInt("getLockPinThree", -1));
+                        pinBuilder.append(settings.preferences.getInt("getLockPinFour", -1));
                         alertTxt.setText(pinBuilder.toString());
                     } else {
                         if (settings.getCurrentTimeLock()) {

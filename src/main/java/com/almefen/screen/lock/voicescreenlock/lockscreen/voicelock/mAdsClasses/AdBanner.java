@@ -2,7 +2,6 @@ package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses
 
 import ads.CollapsingBannerDestroyer;
 import android.app.Activity;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -237,173 +236,173 @@ public class AdBanner {
                     // for PATTERN_NORMAL and PATTERN_COLLAPSING. The normal loader caches its view
                     // and the collapsing one does not.
                     case "INTEREST_BANNER":
-                        loadBannerInterest(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getInterestBanner", ""));
+                        loadBannerInterest(activity, mainAdView, appPreferencesInstance.preferences.getString("getInterestBanner", ""));
                         break;
                     case "VOICE_LOCK_NORMAL":
-                        loadBannerVoiceLock(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getVoiceLockBanner", ""));
+                        loadBannerVoiceLock(activity, mainAdView, appPreferencesInstance.preferences.getString("getVoiceLockBanner", ""));
                         break;
                     case "CURRENT_TIME_NORMAL":
-                        loadBannerCurrentTime(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getCurrentTimeLockBanner", ""));
+                        loadBannerCurrentTime(activity, mainAdView, appPreferencesInstance.preferences.getString("getCurrentTimeLockBanner", ""));
                         break;
                     case "DASHBOARD_CENTER_NORMAL":
-                        loadBannerDashboardCenter(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getDashboardCenterBanner", ""));
+                        loadBannerDashboardCenter(activity, mainAdView, appPreferencesInstance.preferences.getString("getDashboardCenterBanner", ""));
                         break;
                     case "PATTERN_NORMAL":
-                        loadBannerPattern(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getPatternBanner", ""));
+                        loadBannerPattern(activity, mainAdView, appPreferencesInstance.preferences.getString("getPatternBanner", ""));
                         break;
                     case "FINGER_PRINT_NORMAL":
-                        loadBannerFingerPrint(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getFingerPrintBanner", ""));
+                        loadBannerFingerPrint(activity, mainAdView, appPreferencesInstance.preferences.getString("getFingerPrintBanner", ""));
                         break;
                     case "PATTERN_STATUS_COLLAPSING":
                         // Every collapsing case passes false except the set-lock, dashboard-top
                         // and language ones, so those others collapse toward the bottom edge.
-                        loadCollapsingBannerAd(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getPatternStatusBanner", ""),
+                        loadCollapsingBannerAd(activity, mainAdView, appPreferencesInstance.preferences.getString("getPatternStatusBanner", ""),
                                 false);
                         break;
                     case "SETTING_NORMAL":
-                        loadBannerSetting(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getSettingBanner", ""));
+                        loadBannerSetting(activity, mainAdView, appPreferencesInstance.preferences.getString("getSettingBanner", ""));
                         break;
                     case "ONBOARD_THREE_COLLAPSING":
-                        loadCollapsingBannerAd(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getOnBoardingThreeBanner", ""),
+                        loadCollapsingBannerAd(activity, mainAdView, appPreferencesInstance.preferences.getString("getOnBoardingThreeBanner", ""),
                                 false);
                         break;
                     case "SECURITY_COLLAPSING":
-                        loadCollapsingBannerAd(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getSecurityBanner", ""), false);
+                        loadCollapsingBannerAd(activity, mainAdView, appPreferencesInstance.preferences.getString("getSecurityBanner", ""), false);
                         break;
                     case "PERMISSION_NORMAL":
-                        loadBannerPermission(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getPermissionBanner", ""));
+                        loadBannerPermission(activity, mainAdView, appPreferencesInstance.preferences.getString("getPermissionBanner", ""));
                         break;
                     case "DASHBOARD_COLLAPSING":
-                        loadCollapsingBannerAd(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getDashboardBanner", ""), false);
+                        loadCollapsingBannerAd(activity, mainAdView, appPreferencesInstance.preferences.getString("getDashboardBanner", ""), false);
                         break;
                     case "ONBOARD_ONE_BANNER":
-                        loadBannerOnboardingOne(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getOnBoardingOneBanner", ""));
+                        loadBannerOnboardingOne(activity, mainAdView, appPreferencesInstance.preferences.getString("getOnBoardingOneBanner", ""));
                         break;
                     case "PATTERN_STATUS_NORMAL":
-                        loadBannerPatternStatus(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getPatternStatusBanner", ""));
+                        loadBannerPatternStatus(activity, mainAdView, appPreferencesInstance.preferences.getString("getPatternStatusBanner", ""));
                         break;
                     case "SET_LOCK_COLLAPSING":
                         // The edge for this case comes from the stored "getSetLockTopAds" flag. It
                         // defaults to false, which means the bottom, when the flag was never
                         // written.
-                        loadCollapsingBannerAd(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getSetLockBanner", ""),
-                                ((SharedPreferences) appPreferencesInstance.preferences).getBoolean("getSetLockTopAds", false));
+                        loadCollapsingBannerAd(activity, mainAdView, appPreferencesInstance.preferences.getString("getSetLockBanner", ""),
+                                appPreferencesInstance.preferences.getBoolean("getSetLockTopAds", false));
                         break;
                     case "ONBOARD_TWO_BANNER":
-                        loadBannerOnboardingTwo(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getOnBoardingTwoBanner", ""));
+                        loadBannerOnboardingTwo(activity, mainAdView, appPreferencesInstance.preferences.getString("getOnBoardingTwoBanner", ""));
                         break;
                     case "SPLASH_BANNER_COLLAPSING":
-                        loadCollapsingBannerAd(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getSplashBanner", ""), false);
+                        loadCollapsingBannerAd(activity, mainAdView, appPreferencesInstance.preferences.getString("getSplashBanner", ""), false);
                         break;
                     case "FINGER_PRINT_COLLAPSING":
-                        loadCollapsingBannerAd(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getFingerPrintBanner", ""), false);
+                        loadCollapsingBannerAd(activity, mainAdView, appPreferencesInstance.preferences.getString("getFingerPrintBanner", ""), false);
                         break;
                     case "PIN_COLLAPSING":
-                        loadCollapsingBannerAd(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getPinBanner", ""), false);
+                        loadCollapsingBannerAd(activity, mainAdView, appPreferencesInstance.preferences.getString("getPinBanner", ""), false);
                         break;
                     case "THEME_COLLAPSING":
-                        loadCollapsingBannerAd(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getThemeBanner", ""), false);
+                        loadCollapsingBannerAd(activity, mainAdView, appPreferencesInstance.preferences.getString("getThemeBanner", ""), false);
                         break;
                     case "ONBOARD_ONE_COLLAPSING":
-                        loadCollapsingBannerAd(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getOnBoardingOneBanner", ""),
+                        loadCollapsingBannerAd(activity, mainAdView, appPreferencesInstance.preferences.getString("getOnBoardingOneBanner", ""),
                                 false);
                         break;
                     case "PERMISSION_COLLAPSING":
-                        loadCollapsingBannerAd(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getPermissionBanner", ""), false);
+                        loadCollapsingBannerAd(activity, mainAdView, appPreferencesInstance.preferences.getString("getPermissionBanner", ""), false);
                         break;
                     case "PATTERN_COLLAPSING":
-                        loadCollapsingBannerAd(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getPatternBanner", ""), false);
+                        loadCollapsingBannerAd(activity, mainAdView, appPreferencesInstance.preferences.getString("getPatternBanner", ""), false);
                         break;
                     case "ONBOARD_THREE_BANNER":
-                        loadBannerOnboardingThree(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getOnBoardingThreeBanner", ""));
+                        loadBannerOnboardingThree(activity, mainAdView, appPreferencesInstance.preferences.getString("getOnBoardingThreeBanner", ""));
                         break;
                     // This case uses the same unit id as DASHBOARD_COLLAPSING; only the edge
                     // differs, and here it is fixed at the top.
                     case "DASHBOARD_COLLAPSING_TOP":
-                        loadCollapsingBannerAd(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getDashboardBanner", ""), true);
+                        loadCollapsingBannerAd(activity, mainAdView, appPreferencesInstance.preferences.getString("getDashboardBanner", ""), true);
                         break;
                     case "THEME_NORMAL":
-                        loadBannerTheme(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getThemeBanner", ""));
+                        loadBannerTheme(activity, mainAdView, appPreferencesInstance.preferences.getString("getThemeBanner", ""));
                         break;
                     case "ONBOARD_TWO_COLLAPSING":
-                        loadCollapsingBannerAd(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getOnBoardingTwoBanner", ""),
+                        loadCollapsingBannerAd(activity, mainAdView, appPreferencesInstance.preferences.getString("getOnBoardingTwoBanner", ""),
                                 false);
                         break;
                     case "CUSTOMIZATION_NORMAL":
-                        loadBannerCustomization(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getCustomizationBanner", ""));
+                        loadBannerCustomization(activity, mainAdView, appPreferencesInstance.preferences.getString("getCustomizationBanner", ""));
                         break;
                     case "SETTING_COLLAPSING":
-                        loadCollapsingBannerAd(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getSettingBanner", ""), false);
+                        loadCollapsingBannerAd(activity, mainAdView, appPreferencesInstance.preferences.getString("getSettingBanner", ""), false);
                         break;
                     case "SET_LOCK_NORMAL":
-                        loadBannerSelectLock(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getSetLockBanner", ""));
+                        loadBannerSelectLock(activity, mainAdView, appPreferencesInstance.preferences.getString("getSetLockBanner", ""));
                         break;
                     case "DASHBOARD_CENTER_COLLAPSING":
-                        loadCollapsingBannerAd(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getDashboardCenterBanner", ""),
+                        loadCollapsingBannerAd(activity, mainAdView, appPreferencesInstance.preferences.getString("getDashboardCenterBanner", ""),
                                 false);
                         break;
                     case "CUSTOMIZATION_COLLAPSING":
-                        loadCollapsingBannerAd(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getCustomizationBanner", ""),
+                        loadCollapsingBannerAd(activity, mainAdView, appPreferencesInstance.preferences.getString("getCustomizationBanner", ""),
                                 false);
                         break;
                     case "SET_LOCK_CENTER_COLLAPSING":
-                        loadCollapsingBannerAd(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getSetLockCenterBanner", ""),
+                        loadCollapsingBannerAd(activity, mainAdView, appPreferencesInstance.preferences.getString("getSetLockCenterBanner", ""),
                                 false);
                         break;
                     case "SET_LOCK_CENTER_NORMAL":
-                        loadBannerSelectLockCenter(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getSetLockCenterBanner", ""));
+                        loadBannerSelectLockCenter(activity, mainAdView, appPreferencesInstance.preferences.getString("getSetLockCenterBanner", ""));
                         break;
                     case "BUTTON_STYLE_PREVIEW_NORMAL":
-                        loadBannerButtonStylePreview(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getButtonStylePreviewBanner", ""));
+                        loadBannerButtonStylePreview(activity, mainAdView, appPreferencesInstance.preferences.getString("getButtonStylePreviewBanner", ""));
                         break;
                     case "VOICE_LOCK_COLLAPSING":
-                        loadCollapsingBannerAd(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getVoiceLockBanner", ""), false);
+                        loadCollapsingBannerAd(activity, mainAdView, appPreferencesInstance.preferences.getString("getVoiceLockBanner", ""), false);
                         break;
                     case "DASHBOARD_NORMAL":
-                        loadBannerDashboard(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getDashboardBanner", ""));
+                        loadBannerDashboard(activity, mainAdView, appPreferencesInstance.preferences.getString("getDashboardBanner", ""));
                         break;
                     case "INTEREST_COLLAPSING":
-                        loadCollapsingBannerAd(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getInterestBanner", ""), false);
+                        loadCollapsingBannerAd(activity, mainAdView, appPreferencesInstance.preferences.getString("getInterestBanner", ""), false);
                         break;
                     case "SECURITY_NORMAL":
-                        loadBannerSecurity(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getSecurityBanner", ""));
+                        loadBannerSecurity(activity, mainAdView, appPreferencesInstance.preferences.getString("getSecurityBanner", ""));
                         break;
                     case "BUTTON_STYLE_PREVIEW_COLLAPSING":
-                        loadCollapsingBannerAd(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getButtonStylePreviewBanner", ""),
+                        loadCollapsingBannerAd(activity, mainAdView, appPreferencesInstance.preferences.getString("getButtonStylePreviewBanner", ""),
                                 false);
                         break;
                     case "IMPORTANT_NORMAL":
-                        loadBannerImportant(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getImportantBanner", ""));
+                        loadBannerImportant(activity, mainAdView, appPreferencesInstance.preferences.getString("getImportantBanner", ""));
                         break;
                     case "BACKGROUND_PREVIEW_NORMAL":
-                        loadBannerBackgroundPreview(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getBackgroundPreviewBanner", ""));
+                        loadBannerBackgroundPreview(activity, mainAdView, appPreferencesInstance.preferences.getString("getBackgroundPreviewBanner", ""));
                         break;
                     case "SPLASH_BANNER":
                         // Only the splash and language banners forward the listener. Every other
                         // key loads without one, so a caller's listener is ignored for those keys.
-                        loadBannerSplash(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getSplashBanner", ""), adLoadListener);
+                        loadBannerSplash(activity, mainAdView, appPreferencesInstance.preferences.getString("getSplashBanner", ""), adLoadListener);
                         break;
                     case "PIN_NORMAL":
-                        loadBannerPin(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getPinBanner", ""));
+                        loadBannerPin(activity, mainAdView, appPreferencesInstance.preferences.getString("getPinBanner", ""));
                         break;
                     case "LANGUAGE_COLLAPSING":
                         // The language screen has its own collapsible loader, which ignores any
                         // edge choice and always uses the bottom.
-                        loadCollapsingBannerAdLanguage(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getLanguageBanner", ""));
+                        loadCollapsingBannerAdLanguage(activity, mainAdView, appPreferencesInstance.preferences.getString("getLanguageBanner", ""));
                         break;
                     case "IMPORTANT_COLLAPSING":
-                        loadCollapsingBannerAd(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getImportantBanner", ""), false);
+                        loadCollapsingBannerAd(activity, mainAdView, appPreferencesInstance.preferences.getString("getImportantBanner", ""), false);
                         break;
                     case "CURRENT_TIME_COLLAPSING":
-                        loadCollapsingBannerAd(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getCurrentTimeLockBanner", ""),
+                        loadCollapsingBannerAd(activity, mainAdView, appPreferencesInstance.preferences.getString("getCurrentTimeLockBanner", ""),
                                 false);
                         break;
                     case "BACKGROUND_PREVIEW_COLLAPSING":
-                        loadCollapsingBannerAd(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getBackgroundPreviewBanner", ""),
+                        loadCollapsingBannerAd(activity, mainAdView, appPreferencesInstance.preferences.getString("getBackgroundPreviewBanner", ""),
                                 false);
                         break;
                     case "LANGUAGE_BANNER":
-                        loadBannerLanguage(activity, mainAdView, ((SharedPreferences) appPreferencesInstance.preferences).getString("getLanguageBanner", ""), adLoadListener);
+                        loadBannerLanguage(activity, mainAdView, appPreferencesInstance.preferences.getString("getLanguageBanner", ""), adLoadListener);
                         break;
                     // An unknown key falls through without loading anything, and the container
                     // is hidden.

@@ -1,7 +1,6 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses
 
 import android.app.Activity
-import android.content.SharedPreferences
 import android.view.View
 import android.util.Log
 import android.widget.Button
@@ -70,9 +69,9 @@ class NativeAdBannerFullScreen(
         // left it.
         when {
             placement == "ONBOARD_FULL_ONE" -> {
-                val id = (prefs.preferences as SharedPreferences).getString("getOnBoardingFullNativeOneId", "")!!
-                val cta = (prefs.preferences as SharedPreferences).getInt("getOnBoardingFullNativeOneCTA", 0)
-                val clickEnabled = (prefs.preferences as SharedPreferences).getBoolean("getOnBoardingFullNativeOneClick", false)
+                val id = prefs.preferences.getString("getOnBoardingFullNativeOneId", "")!!
+                val cta = prefs.preferences.getInt("getOnBoardingFullNativeOneCTA", 0)
+                val clickEnabled = prefs.preferences.getBoolean("getOnBoardingFullNativeOneClick", false)
                 // If the key is missing (default "") or set to "0", the slot is turned off and
                 // hidden.
                 if (id.isEmpty() || id == "0") {
@@ -121,9 +120,9 @@ class NativeAdBannerFullScreen(
                 }
             }
             placement == "ONBOARD_FULL_TWO" -> {
-                val id = (prefs.preferences as SharedPreferences).getString("getOnBoardingFullNativeTwoId", "")!!
-                val cta = (prefs.preferences as SharedPreferences).getInt("getOnBoardingFullNativeTwoCTA", 0)
-                val clickEnabled = (prefs.preferences as SharedPreferences).getBoolean("getOnBoardingFullNativeTwoClick", false)
+                val id = prefs.preferences.getString("getOnBoardingFullNativeTwoId", "")!!
+                val cta = prefs.preferences.getInt("getOnBoardingFullNativeTwoCTA", 0)
+                val clickEnabled = prefs.preferences.getBoolean("getOnBoardingFullNativeTwoClick", false)
                 if (id.isEmpty() || id == "0") {
                     container?.visibility = View.GONE
                     return

@@ -2,7 +2,6 @@ package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments
 
 import android.app.Activity
 import android.content.Context
-import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -104,7 +103,7 @@ class CurrentTimeLockFragment : BaseFragment(), AdCompletionListener, AdDismissL
         prefHelper = AppPreferences.getPrefInstance(mContext)
 
         // With the flag unset, the small native container is used.
-        val mAdView = if ((prefHelper.sharedPreferences as SharedPreferences)
+        val mAdView = if (prefHelper.sharedPreferences
                 .getBoolean("getCurrentTimeLockNativeLarge", false)
         ) {
             binding?.h as FrameLayout?
@@ -114,7 +113,7 @@ class CurrentTimeLockFragment : BaseFragment(), AdCompletionListener, AdDismissL
 
         // Any value other than 1 to 4, including the default 0, loads no ad. Types 2 and 3 share
         // bannerFrame and differ only in placement name.
-        when ((prefHelper.sharedPreferences as SharedPreferences).getInt("getCurrentTimeLockAdType", 0)) {
+        when (prefHelper.sharedPreferences.getInt("getCurrentTimeLockAdType", 0)) {
             1 -> AdFlags(mActivity, mAdView, "CURRENT_TIME", null)
             2 -> BannerAdLoader(
                 mActivity, binding?.b as FrameLayout?, "CURRENT_TIME_NORMAL", null
@@ -169,7 +168,7 @@ class CurrentTimeLockFragment : BaseFragment(), AdCompletionListener, AdDismissL
      * apply() writes it to disk asynchronously.
      */
     override fun onEnableConfirmed() {
-        (prefHelper.sharedPreferences as SharedPreferences).edit().putBoolean("getCurrentTimeLock", true).apply()
+        prefHelper.sharedPreferences.edit().putBoolean("getCurrentTimeLock", true).apply()
         showAd("buttonEnable")
     }
 

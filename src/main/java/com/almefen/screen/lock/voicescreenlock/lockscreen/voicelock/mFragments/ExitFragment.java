@@ -1,6 +1,5 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -47,7 +46,7 @@ public final class ExitFragment extends BaseFragment {
         AppUtils.logEvent(getHostContext(), "Exit");
 
         // When the key is missing the value is false, so the small native container is used.
-        boolean nativeLarge = ((SharedPreferences) getPrefsManager().preferences).getBoolean("getExitNativeLarge", false);
+        boolean nativeLarge = getPrefsManager().preferences.getBoolean("getExitNativeLarge", false);
 
         // With a null binding this is null, and that null goes to the ad loader unchanged.
         FrameLayout nativExit = nativeLarge
@@ -60,7 +59,7 @@ public final class ExitFragment extends BaseFragment {
 
 
         // 1 and 2 promote another app; any other value hides the promotion views
-        switch (((SharedPreferences) getPrefsManager().preferences).getInt("getExitAppType", 0)) {
+        switch (getPrefsManager().preferences.getInt("getExitAppType", 0)) {
             // Fills the promotion views with the anti texts and icon. Their visibility is left as
             // set by the layout.
             case 1: {

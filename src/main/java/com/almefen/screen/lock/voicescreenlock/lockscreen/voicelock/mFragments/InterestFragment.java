@@ -2,7 +2,6 @@ package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.LayoutInflater;
@@ -145,7 +144,7 @@ public final class InterestFragment extends BaseFragment {
         
         FrameLayout adFrame;
         // Chooses which frame a native ad fills; it is used only when the ad type is 1.
-        if (((SharedPreferences) prefHelper.preferences).getBoolean("getInterestNativeLarge", false)) {
+        if (prefHelper.preferences.getBoolean("getInterestNativeLarge", false)) {
             adFrame = binding == null ? null : (FrameLayout) binding.title;
         } else {
             adFrame = binding == null ? null : (FrameLayout) binding.titleTwo;
@@ -153,7 +152,7 @@ public final class InterestFragment extends BaseFragment {
         
         // 1 loads a native ad, 2 and 3 load banners into bannerFrame under different placement
         // keys; 0 or any other value loads no ad.
-        switch (((SharedPreferences) prefHelper.preferences).getInt("getInterestAdType", 0)) {
+        switch (prefHelper.preferences.getInt("getInterestAdType", 0)) {
             case 1:
                 new NativeAdManager(mActivity, adFrame, "INTEREST_NATIVE", null);
                 break;
@@ -222,7 +221,7 @@ public final class InterestFragment extends BaseFragment {
         items.add(item8);
         adapter.notifyDataSetChanged();
         
-        int buttonType = ((SharedPreferences) prefHelper.preferences).getInt("getInterestButtonType", 0);
+        int buttonType = prefHelper.preferences.getInt("getInterestButtonType", 0);
         // 0 shows the top button, 1 the continue button, 2 the bottom button; any other value
         // behaves like 1. The other buttons keep their layout visibility.
         switch (buttonType) {
@@ -295,7 +294,7 @@ public final class InterestFragment extends BaseFragment {
         // navigates.
         try {
             // Only type 3 destroys the shared static banner; types 1 and 2 leave their ads alone.
-            if (((SharedPreferences) prefHelper.preferences).getInt("getInterestAdType", 0) == 3) {
+            if (prefHelper.preferences.getInt("getInterestAdType", 0) == 3) {
                 BannerAdLoader.collapsingBanner.destroy();
             }
         } catch (Exception e) {
@@ -304,7 +303,7 @@ public final class InterestFragment extends BaseFragment {
         // First-time and returning users are routed by separate preference flags with the same
         // shape.
         if (prefHelper.getUserFirstTime()) {
-            if (((SharedPreferences) prefHelper.preferences).getBoolean("getPermissionFirstTime", false)) {
+            if (prefHelper.preferences.getBoolean("getPermissionFirstTime", false)) {
                 if (mContext == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
@@ -323,7 +322,7 @@ public final class InterestFragment extends BaseFragment {
                 navigateToDashboard();
             }
         } else {
-            if (((SharedPreferences) prefHelper.preferences).getBoolean("getPermissionAllTime", false)) {
+            if (prefHelper.preferences.getBoolean("getPermissionAllTime", false)) {
                 if (mContext == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;

@@ -2,7 +2,6 @@ package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments
 
 import android.app.Activity
 import android.content.Context
-import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -135,14 +134,14 @@ class PatternStatusFragment : BaseFragment(), AdCompletionListener {
 
         var nativeAdFrame: FrameLayout? = null
         // When this flag is unset, the small native frame is used.
-        if ((prefHelper.sharedPreferences as SharedPreferences).getBoolean("getPatternStatusNativeLarge", false)) {
+        if (prefHelper.sharedPreferences.getBoolean("getPatternStatusNativeLarge", false)) {
             nativeAdFrame = binding?.largeNative
         } else {
             nativeAdFrame = binding?.smallNative
         }
         // Defaults to 0 when unset; any value outside 1 to 4 loads no ad. Types 2 and 3 share
         // bannerFrame and differ only in their key.
-        val nativeAdType = (prefHelper.sharedPreferences as SharedPreferences).getInt("getPatternStatusAdType", 0)
+        val nativeAdType = prefHelper.sharedPreferences.getInt("getPatternStatusAdType", 0)
 
         when (nativeAdType) {
 
@@ -190,7 +189,7 @@ class PatternStatusFragment : BaseFragment(), AdCompletionListener {
 
         // The switch state comes from "getPatternLock", which is false when unset and so gives the
         // disabled UI.
-        if ((prefHelper.sharedPreferences as SharedPreferences).getBoolean("getPatternLock", false)) {
+        if (prefHelper.sharedPreferences.getBoolean("getPatternLock", false)) {
             setPatternLockEnabledUi()
         } else {
             setPatternLockDisabledUi()

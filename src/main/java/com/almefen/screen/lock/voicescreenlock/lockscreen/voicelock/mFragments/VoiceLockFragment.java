@@ -8,7 +8,6 @@ import listeners.PermissionListener;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -217,12 +216,12 @@ public final class VoiceLockFragment extends BaseFragment implements Recognition
         FrameLayout adContainer;
         // The stored flag picks the large or the small native container. That container is used
         // only when the ad type is 1.
-        if (((SharedPreferences) prefHelper.preferences).getBoolean("getVoiceLockNativeLarge", false)) {
+        if (prefHelper.preferences.getBoolean("getVoiceLockNativeLarge", false)) {
             adContainer = binding != null ? binding.largeNative : null;
         } else {
             adContainer = binding != null ? binding.smallNative : null;
         }
-        int adType = ((SharedPreferences) prefHelper.preferences).getInt("getVoiceLockAdType", 0);
+        int adType = prefHelper.preferences.getInt("getVoiceLockAdType", 0);
         // Ad type 0 or any value other than 1 to 3 loads no ad. Types 2 and 3 both use the banner
         // frame and differ only in the placement name.
         switch (adType) {

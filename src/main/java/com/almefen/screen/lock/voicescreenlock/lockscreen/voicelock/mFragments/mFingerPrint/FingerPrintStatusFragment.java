@@ -1,6 +1,5 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mFingerPrint;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -128,13 +127,13 @@ public final class FingerPrintStatusFragment extends BaseFragment {
         AppUtils.logEvent(getHostContext(), "fp_status");
 
         // When the key is missing the value is false, so the small native container is used.
-        boolean nativeLarge = ((SharedPreferences) getPrefsManager().preferences).getBoolean("getFingerprintStatusNativeLarge", false);
+        boolean nativeLarge = getPrefsManager().preferences.getBoolean("getFingerprintStatusNativeLarge", false);
         FrameLayout frameLayout = nativeLarge
                 ? (this.binding != null ? ((FingerPrintStatusBinding) this.binding).nativeLargeContainer : null)
                 : (this.binding != null ? ((FingerPrintStatusBinding) this.binding).nativeSmallContainer : null);
 
         // 1: native, 2: banner, 3: collapsible banner, 4: rectangle
-        int adType = ((SharedPreferences) getPrefsManager().preferences).getInt("getFingerprintStatusAdType", DEFAULT_INDEX);
+        int adType = getPrefsManager().preferences.getInt("getFingerprintStatusAdType", DEFAULT_INDEX);
         // 0 (unset) and any value outside 1 to 4 load no ad. Only the native ad uses the
         // large/small choice. Both banner types always use bannerContainer.
         if (adType == 1) {

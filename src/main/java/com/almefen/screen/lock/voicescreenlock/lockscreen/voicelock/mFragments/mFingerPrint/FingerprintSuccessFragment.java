@@ -1,6 +1,5 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mFingerPrint;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -40,13 +39,13 @@ public final class FingerprintSuccessFragment extends BaseFragment {
         AppUtils.logEvent(getHostContext(), "fp_success");
 
         // When the key is missing the value is false, so the small native container is used.
-        boolean nativeLarge = ((SharedPreferences) getPrefsManager().preferences).getBoolean("getFingerprintSuccessNativeLarge", false);
+        boolean nativeLarge = getPrefsManager().preferences.getBoolean("getFingerprintSuccessNativeLarge", false);
         FrameLayout frameLayout = nativeLarge
                 ? (this.binding != null ? ((FingerprintSuccessBinding) this.binding).nativeLargeContainer : null)
                 : (this.binding != null ? ((FingerprintSuccessBinding) this.binding).nativeSmallContainer : null);
 
         // 1: native, 2: banner, 3: collapsible banner, 4: rectangle
-        switch (((SharedPreferences) getPrefsManager().preferences).getInt("getFingerprintSuccessAdType", DEFAULT_INDEX)) {
+        switch (getPrefsManager().preferences.getInt("getFingerprintSuccessAdType", DEFAULT_INDEX)) {
             // The default 0, or any value not listed, matches no case and loads no ad.
             case 1:
                 new NativeAdLoader(getHostContext(), frameLayout, "FINGER_PRINT_SUCCESS", null);

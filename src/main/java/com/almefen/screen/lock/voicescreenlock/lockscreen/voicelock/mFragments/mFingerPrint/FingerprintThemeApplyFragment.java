@@ -1,6 +1,5 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mFingerPrint;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -55,13 +54,13 @@ public final class FingerprintThemeApplyFragment extends BaseFragment {
         }
 
         // When the key is missing the value is false, so the small native container is used.
-        boolean nativeLarge = ((SharedPreferences) getPrefsManager().preferences).getBoolean("getFingerprintThemePreviewNativeLarge", false);
+        boolean nativeLarge = getPrefsManager().preferences.getBoolean("getFingerprintThemePreviewNativeLarge", false);
         FrameLayout frameLayout = nativeLarge
                 ? (this.binding != null ? ((FingerprintThemeApplyBinding) this.binding).nativeLargeContainer : null)
                 : (this.binding != null ? ((FingerprintThemeApplyBinding) this.binding).nativeSmallContainer : null);
 
         // 1: native, 2: banner, 3: collapsible banner, 4: rectangle
-        switch (((SharedPreferences) getPrefsManager().preferences).getInt("getFingerprintThemePreviewAdType", DEFAULT_INDEX)) {
+        switch (getPrefsManager().preferences.getInt("getFingerprintThemePreviewAdType", DEFAULT_INDEX)) {
             // The default 0, or any value outside 1 to 4, matches no case and loads no ad.
             case 1:
                 new NativeAdLoader(getHostContext(), frameLayout, "FINGER_PRINT_THEME_PREVIEW", null);

@@ -1,7 +1,6 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mFingerPrint;
 
 import android.app.Activity;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -57,7 +56,7 @@ public final class FingerprintThemeFragment extends BaseFragment {
         AppUtils.logEvent(activity(), "fp_theme");
         // The native container is picked before the switch even though only ad type 1 uses it. The
         // flag defaults to false, so the small container is used unless the large one was saved.
-        if (((SharedPreferences) prefs().preferences).getBoolean("getFingerprintThemeNativeLarge", false)) {
+        if (prefs().preferences.getBoolean("getFingerprintThemeNativeLarge", false)) {
             FingerprintThemeBinding fingerprintThemeBinding = (FingerprintThemeBinding) this.binding;
             frameLayout = fingerprintThemeBinding != null ? fingerprintThemeBinding.nativeLargeContainer : null;
         } else {
@@ -67,7 +66,7 @@ public final class FingerprintThemeFragment extends BaseFragment {
         // Ad type 0, which is the default when nothing is saved, or any value outside 1 to 4 shows
         // no ad. Types 2 and 3 share bannerContainer and differ only in the placement string. Type
         // 4 also passes a placeholder container.
-        switch (((SharedPreferences) prefs().preferences).getInt("getFingerprintThemeAdType", 0)) {
+        switch (prefs().preferences.getInt("getFingerprintThemeAdType", 0)) {
             case 1:
                 new NativeAdLoader(activity(), frameLayout, "FINGER_PRINT_THEME", null);
                 break;
@@ -140,7 +139,7 @@ public final class FingerprintThemeFragment extends BaseFragment {
         while (it.hasNext()) {
             FingerprintThemeItem fingerprintThemeItem = (FingerprintThemeItem) it.next();
             if (Objects.equals(fingerprintThemeItem.key,
-                    ((SharedPreferences) prefs().preferences).getString("getFingerprintTheme", "FINGER_THEME_ONE"))) {
+                    prefs().preferences.getString("getFingerprintTheme", "FINGER_THEME_ONE"))) {
                 fingerprintThemeItem.selected = true;
             }
         }

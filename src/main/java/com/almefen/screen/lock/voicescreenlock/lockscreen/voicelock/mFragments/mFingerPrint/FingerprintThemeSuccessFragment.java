@@ -1,7 +1,6 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mFingerPrint;
 
 import android.app.Activity;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,7 +35,7 @@ public final class FingerprintThemeSuccessFragment extends BaseFragment {
         AppUtils.logEvent(activity(), "fp_theme_success");
         // The native container depends on "getFingerprintThemeSuccessNativeLarge". The small
         // container is used when the flag is unset.
-        if (((SharedPreferences) prefs().preferences).getBoolean("getFingerprintThemeSuccessNativeLarge", false)) {
+        if (prefs().preferences.getBoolean("getFingerprintThemeSuccessNativeLarge", false)) {
             FingerprintThemeSuccessBinding fingerprintThemeSuccessBinding = (FingerprintThemeSuccessBinding) this.binding;
             frameLayout = fingerprintThemeSuccessBinding != null ? fingerprintThemeSuccessBinding.nativeLargeContainer : null;
         } else {
@@ -45,7 +44,7 @@ public final class FingerprintThemeSuccessFragment extends BaseFragment {
         }
         // Type 0 or any value outside 1 to 4 loads no ad. Types 2 and 3 use the same
         // bannerContainer with different placement strings.
-        switch (((SharedPreferences) prefs().preferences).getInt("getFingerprintThemeSuccessAdType", 0)) {
+        switch (prefs().preferences.getInt("getFingerprintThemeSuccessAdType", 0)) {
             case 1:
                 new NativeAdLoader(activity(), frameLayout, "FINGER_PRINT_THEME_SUCCESS", null);
                 break;

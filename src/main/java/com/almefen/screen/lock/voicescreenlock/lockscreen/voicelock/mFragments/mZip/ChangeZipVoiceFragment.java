@@ -1,7 +1,6 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mZip;
 
 import android.app.Activity;
-import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
@@ -52,7 +51,7 @@ public final class ChangeZipVoiceFragment extends BaseFragment {
         AppUtils.logEvent(activity(), "zip_sound");
         // The small native container is used unless "getZipLockChangeAudioNativeLarge" is saved as
         // true.
-        if (((SharedPreferences) prefs().preferences).getBoolean("getZipLockChangeAudioNativeLarge", false)) {
+        if (prefs().preferences.getBoolean("getZipLockChangeAudioNativeLarge", false)) {
             ChangeZipVoiceBinding changeZipVoiceBinding = (ChangeZipVoiceBinding) this.binding;
             frameLayout = changeZipVoiceBinding != null ? changeZipVoiceBinding.nativeLargeContainer : null;
         } else {
@@ -61,7 +60,7 @@ public final class ChangeZipVoiceFragment extends BaseFragment {
         }
         // Type 0, the default, or any unknown value shows no ad. Only type 4 passes a second
         // container.
-        switch (((SharedPreferences) prefs().preferences).getInt("getZipLockChangeAudioAdType", 0)) {
+        switch (prefs().preferences.getInt("getZipLockChangeAudioAdType", 0)) {
             case 1:
                 new NativeAdLoader(activity(), frameLayout, "ZIP_LOCK_CHANGE_AUDIO", null);
                 break;
@@ -121,7 +120,7 @@ public final class ChangeZipVoiceFragment extends BaseFragment {
         while (it.hasNext()) {
             ZipSoundItem zipSoundItem = (ZipSoundItem) it.next();
             if (Objects.equals(zipSoundItem.key,
-                    ((SharedPreferences) prefs().preferences).getString("getZipOpenSound", "ZIP_OPEN_SOUND_ONE"))) {
+                    prefs().preferences.getString("getZipOpenSound", "ZIP_OPEN_SOUND_ONE"))) {
                 zipSoundItem.selected = true;
                 // The refresh happens only on a match, so with exactly one matching key the
                 // adapter is notified once. With no match it is not notified here at all.

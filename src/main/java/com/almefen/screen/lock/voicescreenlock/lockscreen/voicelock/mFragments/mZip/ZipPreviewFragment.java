@@ -1,7 +1,6 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mZip;
 
 import android.app.Activity;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -51,7 +50,7 @@ public final class ZipPreviewFragment extends BaseFragment {
         AppUtils.logEvent(activity(), "zip_preview");
         // The large native container is used only when "getZipLockPreviewNativeLarge" is saved as
         // true.
-        if (((SharedPreferences) prefs().preferences).getBoolean("getZipLockPreviewNativeLarge", false)) {
+        if (prefs().preferences.getBoolean("getZipLockPreviewNativeLarge", false)) {
             ZipPreviewBinding zipPreviewBinding = (ZipPreviewBinding) this.binding;
             frameLayout = zipPreviewBinding != null ? zipPreviewBinding.nativeLargeContainer : null;
         } else {
@@ -60,7 +59,7 @@ public final class ZipPreviewFragment extends BaseFragment {
         }
         // Ad type 0 or values outside 1 to 4 load nothing. Banner types 2 and 3 differ only in
         // their placement string.
-        switch (((SharedPreferences) prefs().preferences).getInt("getZipLockPreviewAdType", 0)) {
+        switch (prefs().preferences.getInt("getZipLockPreviewAdType", 0)) {
             case 1:
                 new NativeAdLoader(activity(), frameLayout, "ZIP_LOCK_PREVIEW", null);
                 break;

@@ -1,7 +1,6 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mZip;
 
 import android.app.Activity;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -48,7 +47,7 @@ public final class ZipSetupFragment extends BaseFragment {
         // handler gets 1, so the two observers are told apart by that integer.
         int i8 = 0;
         AppUtils.logEvent(activity(), "zip_setup");
-        if (((SharedPreferences) prefs().preferences).getBoolean("getZipLockSetupNativeLarge", false)) {
+        if (prefs().preferences.getBoolean("getZipLockSetupNativeLarge", false)) {
             ZipSetupBinding zipSetupBinding = (ZipSetupBinding) this.binding;
             frameLayout = zipSetupBinding != null ? zipSetupBinding.nativeLargeContainer : null;
         } else {
@@ -56,7 +55,7 @@ public final class ZipSetupFragment extends BaseFragment {
             frameLayout = zipSetupBinding2 != null ? zipSetupBinding2.nativeSmallContainer : null;
         }
         // Type 0, the default, or any value outside 1 to 4 shows no ad.
-        switch (((SharedPreferences) prefs().preferences).getInt("getZipLockSetupAdType", 0)) {
+        switch (prefs().preferences.getInt("getZipLockSetupAdType", 0)) {
             case 1:
                 new NativeAdLoader(activity(), frameLayout, "ZIP_LOCK_SETUP", null);
                 break;

@@ -1,7 +1,6 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mZip;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -104,7 +103,7 @@ public final class ZipStatusFragment extends BaseFragment {
         // Only ad type 1 uses this container. A true preference picks the large container, and a
         // missing key reads as false, giving the small one.
         FrameLayout nativeContainer = null;
-        if (((SharedPreferences) prefs().sharedPreferences).getBoolean("getZipLockStatusNativeLarge", false)) {
+        if (prefs().sharedPreferences.getBoolean("getZipLockStatusNativeLarge", false)) {
             if (binding != null){
                 nativeContainer = ((ZipStatusBinding) binding).largeNativeContainer;
             }
@@ -118,7 +117,7 @@ public final class ZipStatusFragment extends BaseFragment {
 
 
         // 1: native, 2: banner, 3: collapsing banner, 4: rectangle
-        int adType = ((SharedPreferences) prefs().sharedPreferences).getInt("getZipLockStatusAdType",0);
+        int adType = prefs().sharedPreferences.getInt("getZipLockStatusAdType",0);
         // A missing key reads as 0. Any value outside 1 to 4 loads no ad. The loaders created here
         // are not stored by this fragment.
         switch (adType) {

@@ -1,6 +1,5 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mZip;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -48,7 +47,7 @@ public final class ZipSuccessFragment extends BaseFragment {
         // Only ad type 1 uses this. A missing preference reads as false and selects the small
         // container.
         FrameLayout nativeContainer = null;
-        if (((SharedPreferences) prefs().sharedPreferences).getBoolean("getZipLockSuccessNativeLarge", false)) {
+        if (prefs().sharedPreferences.getBoolean("getZipLockSuccessNativeLarge", false)) {
             if (binding != null){
                 nativeContainer = ((ZipSuccessBinding) binding).largeNativeContainer;
             }
@@ -62,7 +61,7 @@ public final class ZipSuccessFragment extends BaseFragment {
 
 
         // 1: native, 2: banner, 3: collapsing banner, 4: rectangle
-        int adType = ((SharedPreferences) prefs().sharedPreferences).getInt("getZipLockSuccessAdType",0);
+        int adType = prefs().sharedPreferences.getInt("getZipLockSuccessAdType",0);
         // 0, the default, or any value outside 1 to 4 shows no ad.
         switch (adType) {
             case 1:

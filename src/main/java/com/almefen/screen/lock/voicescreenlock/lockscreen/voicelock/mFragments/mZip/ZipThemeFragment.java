@@ -1,6 +1,5 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mZip;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -43,7 +42,7 @@ public final class ZipThemeFragment extends BaseFragment {
         // Only ad type 1 uses this. A missing preference reads as false and gives the small
         // container.
         FrameLayout nativeContainer = null;
-        if (((SharedPreferences) prefs().sharedPreferences).getBoolean("getZipLockThemeNativeLarge", false)) {
+        if (prefs().sharedPreferences.getBoolean("getZipLockThemeNativeLarge", false)) {
             if (binding != null){
                 nativeContainer = ((ZipThemeBinding) binding).largeNativeContainer;
             }
@@ -57,7 +56,7 @@ public final class ZipThemeFragment extends BaseFragment {
 
 
         // 1: native, 2: banner, 3: collapsing banner, 4: rectangle
-        int adType = ((SharedPreferences) prefs().sharedPreferences).getInt("getZipLockThemeAdType",0);
+        int adType = prefs().sharedPreferences.getInt("getZipLockThemeAdType",0);
         // 0 or any value outside 1 to 4 loads no ad. Cases 2 and 3 share the banner container and
         // differ only by placement name.
         switch (adType) {
