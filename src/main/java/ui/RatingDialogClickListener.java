@@ -50,7 +50,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 int stars = state.stars;
                 // 0 means no star is chosen. A toast asks for a rating and the dialog stays open.
                 if (stars == 0) {
-                    Toast.makeText(activity, activity.getString(R.string.please_select_stars_for_rating), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.please_select_stars_for_rating), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // 1 to 3 stars dismiss the dialog and open feedback. 4 or 5 stars open the store
@@ -102,7 +102,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 int stars = state.stars;
                 if (stars == 0) {
-                    Toast.makeText(activity, activity.getString(R.string.please_select_stars_for_rating), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.please_select_stars_for_rating), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (1 <= stars && stars < 4) {

@@ -177,7 +177,7 @@ public final class DispatchingCallback<T> implements CancelListener, ValueFuncti
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    Toast.makeText(context, context.getString(R.string.fingerprint_enabled), 0).show();
+                    Toast.makeText(context, context.getString(R.string.fingerprint_enabled), Toast.LENGTH_SHORT).show();
 
                     fingerPrintFragment.navigateBackIfVisible();
                     return;

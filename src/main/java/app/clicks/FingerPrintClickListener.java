@@ -67,7 +67,7 @@ public final class FingerPrintClickListener implements View.OnClickListener {
                 if (!hardwareDetected) {
                     Context context = settingsFragment.mContext;
                     if (context != null) {
-                        Toast.makeText(context, context.getText(R.string.fingerprint_not_found), 0).show();
+                        Toast.makeText(context, context.getText(R.string.fingerprint_not_found), Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");

@@ -107,7 +107,7 @@ public final class PatternLockListener extends PatternListener {
             }
             Context context = this.fragment.mContext;
             if (context != null) {
-                Toast.makeText(context, this.fragment.getString(R.string.invalid_pattern_try_again), 0).show();
+                Toast.makeText(context, this.fragment.getString(R.string.invalid_pattern_try_again), Toast.LENGTH_SHORT).show();
                 this.fragment.oldPassword = "";
                 FragmentPatternBinding lockBinding = this.fragment.getBinding();
                 if (!(lockBinding == null || (materialLockView = lockBinding.materialLockView) == null)) {

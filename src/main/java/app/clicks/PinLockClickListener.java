@@ -96,7 +96,7 @@ public final class PinLockClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    Toast.makeText(context, pinLockFragment.getString(R.string.invalid_pin), 0).show();
+                    Toast.makeText(context, pinLockFragment.getString(R.string.invalid_pin), Toast.LENGTH_SHORT).show();
                     pinLockFragment.resetPinDots();
                     FormBinding binding2 = pinLockFragment.binding;
                     if (binding2 != null) {
@@ -130,7 +130,7 @@ public final class PinLockClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
-                        Toast.makeText(context2, pinLockFragment.getString(R.string.invalid_pin), 0).show();
+                        Toast.makeText(context2, pinLockFragment.getString(R.string.invalid_pin), Toast.LENGTH_SHORT).show();
                         // After a mismatch the label stays on confirm rather than going back to
                         // the first entry.
                         pinLockFragment.resetPinDots();

@@ -140,7 +140,7 @@ public final class PremiumAdRunnable implements Runnable {
                 }
                 // Giving up also posts false, so every path that stops waiting posts it.
                 premiumFragment.getViewModel().event.post(new BooleanEvent(false));
-                Toast.makeText(activity, activity.getString(R.string.something_went_wrong), 0).show();
+                Toast.makeText(activity, activity.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -88,7 +88,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 }
                 Context context = premiumFragment.mContext;
                 if (context != null) {
-                    Toast.makeText(context, context.getText(R.string.please_turn_on_internet), 0).show();
+                    Toast.makeText(context, context.getText(R.string.please_turn_on_internet), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");

@@ -113,7 +113,7 @@ public final class RewardAdRunnable implements Runnable {
                 }
                 dashboardFragment.getViewModel().loadingEvent.emit(new BooleanEvent(Boolean.FALSE));
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(activity, activity.getString(R.string.something_went_wrong), 0).show();
+                Toast.makeText(activity, activity.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                 return;
             }
         }

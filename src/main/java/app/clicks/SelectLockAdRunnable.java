@@ -130,7 +130,7 @@ public final class SelectLockAdRunnable implements Runnable {
                 } else {
                     // Giving up also posts false, so every path out of the wait posts it.
                     selectLockFragment.getViewModel().event.post(new BooleanEvent(false));
-                    Toast.makeText(activity, activity.getString(R.string.something_went_wrong), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -102,7 +102,7 @@ public final class SelectLockClickListener implements View.OnClickListener {
                     } else {
                         Context context = selectLockFragment.mContext;
                         if (context != null) {
-                            Toast.makeText(context, context.getText(R.string.please_turn_on_internet), 0).show();
+                            Toast.makeText(context, context.getText(R.string.please_turn_on_internet), Toast.LENGTH_SHORT).show();
                             break;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("mContext");

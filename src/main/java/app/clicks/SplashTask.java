@@ -1,6 +1,7 @@
 package app.clicks;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -46,14 +47,14 @@ public final class SplashTask implements Runnable {
                             // 4 is View.INVISIBLE, so the bar keeps its space in the layout. The 0
                             // below is View.VISIBLE. A null binding or view skips the update
                             // without error.
-                            progressBar.setVisibility(4);
+                            progressBar.setVisibility(View.INVISIBLE);
                         }
                     }
                     FragmentSplashBinding currentBinding = splashFragment.binding;
                     if (currentBinding != null) {
                         AppCompatButton appCompatButton = (AppCompatButton) currentBinding.buttonContinue;
                         if (appCompatButton != null) {
-                            appCompatButton.setVisibility(0);
+                            appCompatButton.setVisibility(View.VISIBLE);
                             return;
                         }
                         return;

@@ -61,7 +61,7 @@ public final class VoiceLockClickListener implements View.OnClickListener {
                         // Visibility 0 is View.VISIBLE, set before listening starts; no outcome in
                         // this block hides it again.
                         if (!(voiceLockBinding == null || (listeningView = voiceLockBinding.recordingAnimation) == null)) {
-                            listeningView.setVisibility(0);
+                            listeningView.setVisibility(View.VISIBLE);
                         }
                         try {
                             SpeechRecognizer speechRecognizer = lockFragment.speechRecognizer;
@@ -72,7 +72,7 @@ public final class VoiceLockClickListener implements View.OnClickListener {
                             e.printStackTrace();
                             Context context = lockFragment.mContext;
                             if (context != null) {
-                                Toast.makeText(context, context.getString(R.string.unable_to_start_speech_recognition_service), 0).show();
+                                Toast.makeText(context, context.getString(R.string.unable_to_start_speech_recognition_service), Toast.LENGTH_SHORT).show();
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                 throw null;
@@ -92,7 +92,7 @@ public final class VoiceLockClickListener implements View.OnClickListener {
                 } else {
                     Context context = lockFragment.mContext;
                     if (context != null) {
-                        Toast.makeText(context, lockFragment.getString(R.string.please_turn_on_internet), 0).show();
+                        Toast.makeText(context, lockFragment.getString(R.string.please_turn_on_internet), Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");

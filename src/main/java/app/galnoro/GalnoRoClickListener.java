@@ -68,7 +68,7 @@ public final class GalnoRoClickListener implements View.OnClickListener {
                             Context context = galnoRoFragment.mContext;
                             if (context != null) {
                                 // Duration 1 is Toast.LENGTH_LONG.
-                                Toast.makeText(context, context.getString(R.string.enable_new_icon), 1).show();
+                                Toast.makeText(context, context.getString(R.string.enable_new_icon), Toast.LENGTH_LONG).show();
                                 Activity activity = galnoRoFragment.mActivity;
                                 if (activity != null) {
                                     AppPreferences.prepare(activity);
@@ -158,7 +158,7 @@ public final class GalnoRoClickListener implements View.OnClickListener {
                     // This is reached when the selected key equals the stored one.
                     Context context2 = galnoRoFragment.mContext;
                     if (context2 != null) {
-                        Toast.makeText(context2, context2.getString(R.string.already_set_this_fake_icon), 1).show();
+                        Toast.makeText(context2, context2.getString(R.string.already_set_this_fake_icon), Toast.LENGTH_LONG).show();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");

@@ -148,7 +148,7 @@ public final class RewardAdRetryRunnable implements Runnable {
                 // The loading state is cleared here too, so the indicator does not stay up once
                 // the last check fails. Toast length 0 is LENGTH_SHORT.
                 owner.getViewModel().loadingState.setOrPostValue(new base.BooleanEvent(Boolean.FALSE));
-                Toast.makeText(activity, activity.getString(R.string.something_went_wrong), 0).show();
+                Toast.makeText(activity, activity.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -50,7 +50,7 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                 if (showDetails) {
                     ConstraintLayout imp = (ConstraintLayout) views.importantLayout;
                     Intrinsics.checkNotNullExpressionValue(imp, "important");
-                    imp.setVisibility(0);
+                    imp.setVisibility(View.VISIBLE);
                     StringBuilder passwordBuilder = new StringBuilder();
                     passwordBuilder.append("Your voice password is ");
                     passwordBuilder.append(settings.getVoiceLockPassword());

@@ -70,11 +70,11 @@ public final class VoiceButtonClickListener implements View.OnClickListener {
             int imgAnimVisibility = imgAnim.getVisibility();
             if (imgAnimVisibility == 0) {
                 Intrinsics.checkNotNullExpressionValue(imgAnim, "recordingAnimation");
-                imgAnim.setVisibility(8);
+                imgAnim.setVisibility(View.GONE);
             } else {
                 if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
                     Intrinsics.checkNotNullExpressionValue(imgAnim, "recordingAnimation");
-                    imgAnim.setVisibility(0);
+                    imgAnim.setVisibility(View.VISIBLE);
                     SpeechRecognizer recognizer = VoiceRecognizerHolder.recognizer;
                     if (recognizer != null) {
                         recognizer.destroy();
@@ -106,23 +106,23 @@ public final class VoiceButtonClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(context, "$context");
         final ImageView voiceButton = (ImageView) views.buttonRecordAudio;
         Intrinsics.checkNotNullExpressionValue(voiceButton, "buttonRecordAudio");
-        voiceButton.setVisibility(4);
+        voiceButton.setVisibility(View.INVISIBLE);
 
         final TextView txtView = views.alertText;
         Intrinsics.checkNotNullExpressionValue(txtView, "alertTxt");
-        txtView.setVisibility(4);
+        txtView.setVisibility(View.INVISIBLE);
 
         final ImageView iconImg = (ImageView) views.buttonQuestion;
         Intrinsics.checkNotNullExpressionValue(iconImg, "buttonQuestion");
-        iconImg.setVisibility(4);
+        iconImg.setVisibility(View.INVISIBLE);
 
         final LottieAnimationView animationView = (LottieAnimationView) views.recordingAnimation;
         Intrinsics.checkNotNullExpressionValue(animationView, "recordingAnimation");
-        animationView.setVisibility(8);
+        animationView.setVisibility(View.GONE);
 
         final ImageView voiceImg = (ImageView) views.inputView;
-        if (voiceImg.getVisibility() == 0) {
-            voiceImg.setVisibility(4);
+        if (voiceImg.getVisibility() == View.VISIBLE) {
+            voiceImg.setVisibility(View.INVISIBLE);
         }
         QuestionLockOverlay.showQuestionLock(context, false);
     }
@@ -131,23 +131,23 @@ public final class VoiceButtonClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(context, "$context");
         final ImageView voiceButton = (ImageView) views.buttonRecordAudio;
         Intrinsics.checkNotNullExpressionValue(voiceButton, "buttonRecordAudio");
-        voiceButton.setVisibility(4);
+        voiceButton.setVisibility(View.INVISIBLE);
 
         final TextView txtView = views.alertText;
         Intrinsics.checkNotNullExpressionValue(txtView, "alertTxt");
-        txtView.setVisibility(4);
+        txtView.setVisibility(View.INVISIBLE);
 
         final ImageView iconImg = (ImageView) views.buttonQuestion;
         Intrinsics.checkNotNullExpressionValue(iconImg, "buttonQuestion");
-        iconImg.setVisibility(4);
+        iconImg.setVisibility(View.INVISIBLE);
 
         final LottieAnimationView animationView = (LottieAnimationView) views.recordingAnimation;
         Intrinsics.checkNotNullExpressionValue(animationView, "recordingAnimation");
-        animationView.setVisibility(8);
+        animationView.setVisibility(View.GONE);
 
         final ImageView voiceImg = (ImageView) views.inputView;
-        if (voiceImg.getVisibility() == 0) {
-            voiceImg.setVisibility(4);
+        if (voiceImg.getVisibility() == View.VISIBLE) {
+            voiceImg.setVisibility(View.INVISIBLE);
         }
         QuestionLockOverlay.showQuestionLock(context, true);
     }

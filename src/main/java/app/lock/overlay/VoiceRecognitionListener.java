@@ -3,6 +3,7 @@ package app.lock.overlay;
 import android.content.Context;
 import android.os.Bundle;
 import android.speech.RecognitionListener;
+import android.view.View;
 import android.widget.Toast;
 
 import app.theme.binding.AnimatedRowBinding;
@@ -40,7 +41,7 @@ public final class VoiceRecognitionListener implements RecognitionListener {
         if (animatedRowBinding != null) {
             LottieAnimationView animationView = (LottieAnimationView) animatedRowBinding.recordingAnimation;
             if (animationView != null) {
-                animationView.setVisibility(8);
+                animationView.setVisibility(View.GONE);
             }
         }
     }
@@ -51,7 +52,7 @@ public final class VoiceRecognitionListener implements RecognitionListener {
         if (animatedRowBinding != null) {
             LottieAnimationView animationView = (LottieAnimationView) animatedRowBinding.recordingAnimation;
             if (animationView != null) {
-                animationView.setVisibility(8);
+                animationView.setVisibility(View.GONE);
             }
         }
     }
@@ -62,7 +63,7 @@ public final class VoiceRecognitionListener implements RecognitionListener {
         if (animatedRowBinding != null) {
             LottieAnimationView animationView = (LottieAnimationView) animatedRowBinding.recordingAnimation;
             if (animationView != null) {
-                animationView.setVisibility(8);
+                animationView.setVisibility(View.GONE);
             }
         }
         ArrayList<String> matches = results != null ? results.getStringArrayList("results_recognition") : null;

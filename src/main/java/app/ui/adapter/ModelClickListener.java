@@ -129,7 +129,7 @@ public final class ModelClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                      }
-                     Toast.makeText(toastContext, toastContext.getText(R.string.please_turn_on_internet), 0).show();
+                     Toast.makeText(toastContext, toastContext.getText(R.string.please_turn_on_internet), Toast.LENGTH_SHORT).show();
                   }
                } else {
                   Context toastContext = host.mContext;
@@ -137,7 +137,7 @@ public final class ModelClickListener implements View.OnClickListener {
                      Intrinsics.throwUninitializedPropertyAccessException("mContext");
                      throw null;
                   }
-                  Toast.makeText(toastContext, toastContext.getText(R.string.please_turn_on_internet), 0).show();
+                  Toast.makeText(toastContext, toastContext.getText(R.string.please_turn_on_internet), Toast.LENGTH_SHORT).show();
                }
             } else {
                // Items that are not premium raise the event at once, with no network check.
@@ -208,7 +208,7 @@ public final class ModelClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                      }
-                     Toast.makeText(toastContext, toastContext.getText(R.string.please_turn_on_internet), 0).show();
+                     Toast.makeText(toastContext, toastContext.getText(R.string.please_turn_on_internet), Toast.LENGTH_SHORT).show();
                   }
                } else {
                   Context toastContext = host.mContext;
@@ -216,7 +216,7 @@ public final class ModelClickListener implements View.OnClickListener {
                      Intrinsics.throwUninitializedPropertyAccessException("mContext");
                      throw null;
                   }
-                  Toast.makeText(toastContext, toastContext.getText(R.string.please_turn_on_internet), 0).show();
+                  Toast.makeText(toastContext, toastContext.getText(R.string.please_turn_on_internet), Toast.LENGTH_SHORT).show();
                }
             } else {
                host.getViewModel().buttonStyleEvent.setValue(new BooleanEvent(Boolean.TRUE));

@@ -90,7 +90,7 @@ public class AdBanner {
         // request. A null container is tolerated in this case.
         if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -143,7 +143,7 @@ public class AdBanner {
     public static void loadCollapsingBannerAdLanguage(final Activity activity, final FrameLayout frameLayout, final String str) {
         if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -214,7 +214,7 @@ public class AdBanner {
             boolean purchased = appPreferencesInstance.isPurchased();
             if (purchased) {
                 if (mainAdView != null) {
-                    mainAdView.setVisibility(8);
+                    mainAdView.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -226,7 +226,7 @@ public class AdBanner {
                     // hides it again in the default branch. A null key makes the String
                     // switch throw a NullPointerException, which the outer catch prints after the
                     // container has already been shown.
-                    mainAdView.setVisibility(0);
+                    mainAdView.setVisibility(View.VISIBLE);
                 }
                 // Pick the loader and the stored ad unit id for the requested screen
                 switch (str) {
@@ -407,13 +407,13 @@ public class AdBanner {
                     // An unknown key falls through without loading anything, and the container
                     // is hidden.
                     default:
-                        if (mainAdView != null) mainAdView.setVisibility(8);
+                        if (mainAdView != null) mainAdView.setVisibility(View.GONE);
                         break;
                 }
             } else {
                 // GONE means the container takes up no space while offline.
                 if (mainAdView != null) {
-                    mainAdView.setVisibility(8);
+                    mainAdView.setVisibility(View.GONE);
                 }
             }
         } catch (Exception exception) {
@@ -432,7 +432,7 @@ public class AdBanner {
         // a cached view already exists.
         if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -492,7 +492,7 @@ public class AdBanner {
                     frameLayout.addView(backgroundPreviewBanner);
                     // 0 is View.VISIBLE. This undoes an earlier GONE set for a blank id or a
                     // missing network.
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                     backgroundPreviewBanner.setAdListener(new BackgroundPreviewBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
@@ -514,7 +514,7 @@ public class AdBanner {
     public static void loadBannerButtonStylePreview(final Activity activity, final FrameLayout frameLayout, final String str) {
         if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -559,7 +559,7 @@ public class AdBanner {
                     // old parent.
                     frameLayout.removeAllViews();
                     frameLayout.addView(buttonStylePreviewBanner);
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                     buttonStylePreviewBanner.setAdListener(new ButtonStylePreviewBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
@@ -581,7 +581,7 @@ public class AdBanner {
     public static void loadBannerCurrentTime(final Activity activity, final FrameLayout frameLayout, final String str) {
         if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -623,7 +623,7 @@ public class AdBanner {
                     frameLayout.removeAllViews();
                     frameLayout.addView(currentTimeBanner);
                     // This runs only once addView has succeeded; an exception there skips it.
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                     currentTimeBanner.setAdListener(new CurrentTimeBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
@@ -644,7 +644,7 @@ public class AdBanner {
     public static void loadBannerCustomization(final Activity activity, final FrameLayout frameLayout, final String str) {
         if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -687,7 +687,7 @@ public class AdBanner {
                     // container.
                     frameLayout.removeAllViews();
                     frameLayout.addView(customizationBanner);
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                     customizationBanner.setAdListener(new CustomizationBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
@@ -709,7 +709,7 @@ public class AdBanner {
     public static void loadBannerDashboard(final Activity activity, final FrameLayout frameLayout, final String str) {
         if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -752,7 +752,7 @@ public class AdBanner {
                     // this call clears only this container.
                     frameLayout.removeAllViews();
                     frameLayout.addView(dashboardBanner);
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                     dashboardBanner.setAdListener(new DashboardBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
@@ -774,7 +774,7 @@ public class AdBanner {
     public static void loadBannerDashboardCenter(final Activity activity, final FrameLayout frameLayout, final String str) {
         if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -814,7 +814,7 @@ public class AdBanner {
                     // Clears the container only after the banner has left any other parent.
                     frameLayout.removeAllViews();
                     frameLayout.addView(dashboardCenterBanner);
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                     dashboardCenterBanner.setAdListener(new DashboardCenterBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
@@ -835,7 +835,7 @@ public class AdBanner {
     public static void loadBannerFingerPrint(final Activity activity, final FrameLayout frameLayout, final String str) {
         if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -876,7 +876,7 @@ public class AdBanner {
                     }
                     frameLayout.removeAllViews();
                     frameLayout.addView(fingerPrintBanner);
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                     fingerPrintBanner.setAdListener(new FingerPrintBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
@@ -897,7 +897,7 @@ public class AdBanner {
     public static void loadBannerImportant(final Activity activity, final FrameLayout frameLayout, final String str) {
         if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -938,7 +938,7 @@ public class AdBanner {
                     // placed in this container before.
                     frameLayout.removeAllViews();
                     frameLayout.addView(importantBanner);
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                     importantBanner.setAdListener(new ImportantBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
@@ -959,7 +959,7 @@ public class AdBanner {
     public static void loadBannerInterest(final Activity activity, final FrameLayout frameLayout, final String str) {
         if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -1000,7 +1000,7 @@ public class AdBanner {
                     }
                     frameLayout.removeAllViews();
                     frameLayout.addView(interestBanner);
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                     interestBanner.setAdListener(new InterestBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
@@ -1022,7 +1022,7 @@ public class AdBanner {
     public static void loadBannerLanguage(final Activity activity, final FrameLayout frameLayout, final String str, final AdLoadListener adLoadListener) {
         if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -1064,7 +1064,7 @@ public class AdBanner {
                     }
                     frameLayout.removeAllViews();
                     frameLayout.addView(languageBanner);
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                     languageBanner.setAdListener(new LanguageBannerListener(adLoadListener, frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
@@ -1086,7 +1086,7 @@ public class AdBanner {
     public static void loadBannerOnboardingOne(final Activity activity, final FrameLayout frameLayout, final String str) {
         if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -1125,7 +1125,7 @@ public class AdBanner {
                     }
                     frameLayout.removeAllViews();
                     frameLayout.addView(onboardingOneBanner);
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                     onboardingOneBanner.setAdListener(new OnboardingOneBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
@@ -1146,7 +1146,7 @@ public class AdBanner {
     public static void loadBannerOnboardingThree(final Activity activity, final FrameLayout frameLayout, final String str) {
         if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -1185,7 +1185,7 @@ public class AdBanner {
                     }
                     frameLayout.removeAllViews();
                     frameLayout.addView(onboardingThreeBanner);
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                     onboardingThreeBanner.setAdListener(new OnboardingThreeBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
@@ -1206,7 +1206,7 @@ public class AdBanner {
     public static void loadBannerOnboardingTwo(final Activity activity, final FrameLayout frameLayout, final String str) {
         if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -1245,7 +1245,7 @@ public class AdBanner {
                     }
                     frameLayout.removeAllViews();
                     frameLayout.addView(onboardingTwoBanner);
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                     onboardingTwoBanner.setAdListener(new OnboardingTwoBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
@@ -1266,7 +1266,7 @@ public class AdBanner {
     public static void loadBannerPattern(final Activity activity, final FrameLayout frameLayout, final String str) {
         if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -1305,7 +1305,7 @@ public class AdBanner {
                     }
                     frameLayout.removeAllViews();
                     frameLayout.addView(patternBanner);
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                     patternBanner.setAdListener(new PatternBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
@@ -1327,7 +1327,7 @@ public class AdBanner {
     public static void loadBannerPatternStatus(final Activity activity, final FrameLayout frameLayout, final String str) {
         if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -1366,7 +1366,7 @@ public class AdBanner {
                     }
                     frameLayout.removeAllViews();
                     frameLayout.addView(patternStatusBanner);
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                     patternStatusBanner.setAdListener(new PatternStatusBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
@@ -1387,7 +1387,7 @@ public class AdBanner {
     public static void loadBannerPermission(final Activity activity, final FrameLayout frameLayout, final String str) {
         if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -1426,7 +1426,7 @@ public class AdBanner {
                     }
                     frameLayout.removeAllViews();
                     frameLayout.addView(permissionBanner);
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                     permissionBanner.setAdListener(new PermissionBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
@@ -1447,7 +1447,7 @@ public class AdBanner {
     public static void loadBannerPin(final Activity activity, final FrameLayout frameLayout, final String str) {
         if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -1486,7 +1486,7 @@ public class AdBanner {
                     }
                     frameLayout.removeAllViews();
                     frameLayout.addView(pinBanner);
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                     pinBanner.setAdListener(new PinBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
@@ -1507,7 +1507,7 @@ public class AdBanner {
     public static void loadBannerSecurity(final Activity activity, final FrameLayout frameLayout, final String str) {
         if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -1546,7 +1546,7 @@ public class AdBanner {
                     }
                     frameLayout.removeAllViews();
                     frameLayout.addView(securityBanner);
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                     securityBanner.setAdListener(new SecurityBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
@@ -1568,7 +1568,7 @@ public class AdBanner {
     public static void loadBannerSelectLock(final Activity activity, final FrameLayout frameLayout, final String str) {
         if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -1607,7 +1607,7 @@ public class AdBanner {
                     }
                     frameLayout.removeAllViews();
                     frameLayout.addView(selectLockBanner);
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                     selectLockBanner.setAdListener(new SelectLockBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
@@ -1629,7 +1629,7 @@ public class AdBanner {
     public static void loadBannerSelectLockCenter(final Activity activity, final FrameLayout frameLayout, final String str) {
         if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -1668,7 +1668,7 @@ public class AdBanner {
                     }
                     frameLayout.removeAllViews();
                     frameLayout.addView(selectLockCenterBanner);
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                     selectLockCenterBanner.setAdListener(new SelectLockCenterBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
@@ -1689,7 +1689,7 @@ public class AdBanner {
     public static void loadBannerSetting(final Activity activity, final FrameLayout frameLayout, final String str) {
         if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -1728,7 +1728,7 @@ public class AdBanner {
                     }
                     frameLayout.removeAllViews();
                     frameLayout.addView(settingBanner);
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                     settingBanner.setAdListener(new SettingBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
@@ -1750,7 +1750,7 @@ public class AdBanner {
     public static void loadBannerSplash(final Activity activity, final FrameLayout frameLayout, final String str, final AdLoadListener adLoadListener) {
         if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -1789,7 +1789,7 @@ public class AdBanner {
                     }
                     frameLayout.removeAllViews();
                     frameLayout.addView(splashBanner);
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                     splashBanner.setAdListener(new SplashBannerListener(adLoadListener, frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
@@ -1810,7 +1810,7 @@ public class AdBanner {
     public static void loadBannerTheme(final Activity activity, final FrameLayout frameLayout, final String str) {
         if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -1849,7 +1849,7 @@ public class AdBanner {
                     }
                     frameLayout.removeAllViews();
                     frameLayout.addView(themeBanner);
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                     themeBanner.setAdListener(new ThemeBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();
@@ -1870,7 +1870,7 @@ public class AdBanner {
     public static void loadBannerVoiceLock(final Activity activity, final FrameLayout frameLayout, final String str) {
         if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "0")) {
             if (frameLayout != null) {
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -1909,7 +1909,7 @@ public class AdBanner {
                     }
                     frameLayout.removeAllViews();
                     frameLayout.addView(voiceLockBanner);
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                     voiceLockBanner.setAdListener(new VoiceLockBannerListener(frameLayout));
                 } catch (IllegalStateException exception) {
                     exception.printStackTrace();

@@ -1,6 +1,7 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -23,7 +24,7 @@ public final class NativeAdBannerForAll$loadNativeDialogLoading$adLoader$1 exten
         if (frameLayout != null) {
             // 8 is View.GONE, so a failed load leaves no empty gap in the layout. Success sets 0,
             // View.VISIBLE.
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
         }
         Log.e("NativeAd", "onAdFailedToLoad: " + loadAdError);
     }
@@ -34,7 +35,7 @@ public final class NativeAdBannerForAll$loadNativeDialogLoading$adLoader$1 exten
         Log.d("NativeAd", "onAdLoaded");
         FrameLayout frameLayout = this.$frameLayout;
         if (frameLayout != null) {
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -28,7 +29,7 @@ public final class NativeAdBannerForAll$loadNativeLanguage$adLoader$1 extends Ad
         if (frameLayout != null) {
             // 8 is View.GONE. The listener hears false here, and true before the container is set
             // to 0, View.VISIBLE.
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
         }
         AdLoadListener adLoadListener = this.$listener;
         if (adLoadListener != null) {
@@ -48,7 +49,7 @@ public final class NativeAdBannerForAll$loadNativeLanguage$adLoader$1 extends Ad
         Log.d("NativeAd", "onAdLoaded");
         FrameLayout frameLayout = this.$frameLayout;
         if (frameLayout != null) {
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -21,7 +22,7 @@ public final class NativeAdBannerForAll$loadNativeOnBoardingOne$adLoader$1 exten
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         FrameLayout frameLayout = this.$frameLayout;
         if (frameLayout != null) {
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
         }
         // 8 is View.GONE, so a failed load collapses the slot instead of leaving a gap.
         Log.e("NativeAd1", "onAdFailedToLoad: " + loadAdError);
@@ -33,7 +34,7 @@ public final class NativeAdBannerForAll$loadNativeOnBoardingOne$adLoader$1 exten
         Log.d("NativeAd1", "onAdLoaded");
         FrameLayout frameLayout = this.$frameLayout;
         if (frameLayout != null) {
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
         }
     }
 }

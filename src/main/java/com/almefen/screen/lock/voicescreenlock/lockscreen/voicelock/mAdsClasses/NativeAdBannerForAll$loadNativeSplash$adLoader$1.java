@@ -2,6 +2,7 @@ package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -43,7 +44,7 @@ public final class NativeAdBannerForAll$loadNativeSplash$adLoader$1 extends AdLi
         if (frameLayout != null) {
             // 8 is View.GONE. The listener is then told false, mirroring true plus View.VISIBLE
             // (0) on success.
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
         }
         AdLoadListener adLoadListener = this.$listener;
         if (adLoadListener != null) {
@@ -65,7 +66,7 @@ public final class NativeAdBannerForAll$loadNativeSplash$adLoader$1 extends AdLi
         AppUtils.logEvent(this.$activity, "Splash_native_show");
         FrameLayout frameLayout = this.$frameLayout;
         if (frameLayout != null) {
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -29,7 +30,7 @@ public final class NativeAdBannerFullScreen$loadNativeOnBoardFullOne$adLoader$1 
         if (frameLayout != null) {
             // 8 is View.GONE, so a failed ad takes no layout space. The listener then receives the
             // fixed string "failed".
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
         }
         NativeAdStatusListener nativeAdStatusListener = this.$listener;
         if (nativeAdStatusListener != null) {
@@ -46,7 +47,7 @@ public final class NativeAdBannerFullScreen$loadNativeOnBoardFullOne$adLoader$1 
         if (frameLayout != null) {
             // 0 is View.VISIBLE. The listener gets no success result; only failures are reported
             // to it.
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -27,7 +28,7 @@ public final class NativeAdBannerFullScreen$loadNativeOnBoardFullTwo$adLoader$1 
         FrameLayout frameLayout = this.$frameLayout;
         if (frameLayout != null) {
             // 8 is View.GONE. The listener only ever receives "failed", never a success result.
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
         }
         NativeAdStatusListener nativeAdStatusListener = this.$listener;
         if (nativeAdStatusListener != null) {
@@ -41,7 +42,7 @@ public final class NativeAdBannerFullScreen$loadNativeOnBoardFullTwo$adLoader$1 
         FrameLayout frameLayout = this.$frameLayout;
         if (frameLayout != null) {
             // 0 is View.VISIBLE.
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
         }
     }
 }
