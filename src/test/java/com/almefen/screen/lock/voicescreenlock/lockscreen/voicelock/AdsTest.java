@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Issue 4: ads on the select-lock screen (reached from the dashboard) with ad ids as Remote Config stores them. */
+/** Ads on the select-lock screen (reached from the dashboard) with ad ids as Remote Config stores them. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
-/** Job 7: the dashboard's voice-lock switch, its tiles and back, and back from its screens. */
+/** The dashboard's voice-lock switch, its tiles and back, and back from its screens. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 

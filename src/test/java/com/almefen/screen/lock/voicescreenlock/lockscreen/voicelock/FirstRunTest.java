@@ -45,7 +45,7 @@ import app.prefs.AppPreferences;
 import app.ui.ThemeResources;
 import models.ToggleItem;
 
-/** Jobs 2-6: language, onboarding, interest, overlay permission and premium, reached as the splash routes. */
+/** Language, onboarding, interest, overlay permission and premium, reached as the splash routes. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
 
@@ -143,7 +143,6 @@ public class FirstRunTest {
         idle();
     }
 
-    // Job 2
 
     @Test
     public void languagePickedFromSplashIsSavedAppliedAndMovesOn() {
@@ -187,7 +186,6 @@ public class FirstRunTest {
         assertEquals(R.id.settingFragment, at());
     }
 
-    // Job 3
 
     @Test
     public void onboardingNextThroughThePagesThenTheNextStep() {
@@ -232,7 +230,6 @@ public class FirstRunTest {
         assertTrue(page() instanceof OnBoardingTwoFragment);
     }
 
-    // Job 4
 
     @Test
     public void interestItemsToggleAndContinueMovesOn() {
@@ -270,7 +267,6 @@ public class FirstRunTest {
         assertEquals(R.id.dashboardFragment, at());
     }
 
-    // Job 5
 
     @Test
     public void grantOpensTheSystemOverlayScreenAndMovesOnOnceGranted() {
@@ -317,7 +313,6 @@ public class FirstRunTest {
         assertEquals(R.id.premiumFragment, at());
     }
 
-    // Job 6
 
     @Test
     public void watchingTheRewardedAdUnlocksAllThemes() {

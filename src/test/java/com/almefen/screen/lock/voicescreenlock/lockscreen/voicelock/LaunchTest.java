@@ -26,7 +26,7 @@ import java.time.Duration;
 
 import app.prefs.AppPreferences;
 
-/** Job 1: the splash reads Remote Config into the preferences and routes the user by its flags. */
+/** The splash reads Remote Config into the preferences and routes the user by its flags. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

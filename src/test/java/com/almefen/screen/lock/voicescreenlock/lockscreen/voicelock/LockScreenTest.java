@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowSettings;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
-/** Jobs 20 and 21: the lock screen on screen on, each unlock, screen off, boot, and push messages. */
+/** The lock screen on screen on, each unlock, screen off, boot, and push messages. */
 public class LockScreenTest {
 
     private Context setUp() {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowSettings;
 
-/** Jobs 8 to 14: select lock and the set-up screen of each lock kind. */
+/** Select lock and the set-up screen of each lock kind. */
 @RunWith(RobolectricTestRunner.class)
 public class LockSetupTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
 
-/** Jobs 16-19: themes, customization and preview, the fake app icon, help; each reached from the dashboard. */
+/** Themes, customization and preview, the fake app icon, help; each reached from the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemesTest {
 
@@ -91,7 +91,7 @@ public class ThemesTest {
         Screens.idle();
     }
 
-    /** Job 16: a free item opens its preview, Apply saves it and returns. */
+    /** A free item opens its preview, Apply saves it and returns. */
     @Test
     public void freeButtonStyleIsPreviewedAndApplied() throws Exception {
         Screens s = themes();
@@ -107,7 +107,7 @@ public class ThemesTest {
         assertEquals("a second preview stays open", R.id.buttonStylePreviewFragment, s.at());
     }
 
-    /** Job 16: with no ad to watch, a premium item stays locked and the code says so. */
+    /** With no ad to watch, a premium item stays locked and the code says so. */
     @Test
     public void premiumBackgroundStaysLockedWithoutAReward() throws Exception {
         Screens s = themes();
@@ -121,7 +121,7 @@ public class ThemesTest {
         assertEquals(before, Screens.prefs().getString("getSelectedBackground", null));
     }
 
-    /** Job 16: a watched rewarded ad opens a premium background or button style to preview and apply. */
+    /** A watched rewarded ad opens a premium background or button style to preview and apply. */
     @Test
     public void aRewardUnlocksPremiumItemsToPreviewAndApply() throws Exception {
         Screens s = themes();
@@ -141,7 +141,7 @@ public class ThemesTest {
         assertEquals("BUTTON_STYLE_TWO", Screens.prefs().getString("getSelectedButtonStyle", null));
     }
 
-    /** Job 17: the preview shows the chosen background with the time and date. */
+    /** The preview shows the chosen background with the time and date. */
     @Test
     public void previewShowsTheChosenBackgroundWithTimeAndDate() throws Exception {
         Screens.prefs().edit().putString("getSelectedBackground", "BACKGROUND_IMAGE_FIVE").commit();
@@ -157,7 +157,7 @@ public class ThemesTest {
         assertFalse(s.text(R.id.txtDate).isEmpty());
     }
 
-    /** Job 17: a chosen button style (saved as the background) is shown as its colour, as on the lock screen. */
+    /** A chosen button style (saved as the background) is shown as its colour, as on the lock screen. */
     @Test
     public void aChosenButtonStyleShowsItsColourInThePreview() throws Exception {
         Screens.prefs().edit().putString("getSelectedBackground", "BUTTON_STYLE_TWO").commit();
@@ -168,7 +168,7 @@ public class ThemesTest {
         assertEquals(s.activity.getColor(R.color.bg_buttonStyle2), ((ColorDrawable) bg.getBackground()).getColor());
     }
 
-    /** Job 17: the switch saves the setting and the preview hides the time and date. */
+    /** The switch saves the setting and the preview hides the time and date. */
     @Test
     public void hideTimeAndDateIsSavedAndHidesThemInThePreview() throws Exception {
         Screens s = Screens.dashboard();
@@ -184,7 +184,7 @@ public class ThemesTest {
         assertFalse(Screens.prefs().getBoolean("getHideTimeAndDate", true));
     }
 
-    /** Job 18: a picked icon is saved and its launcher alias replaces the default entry. */
+    /** A picked icon is saved and its launcher alias replaces the default entry. */
     @Test
     public void fakeIconSwitchesTheLauncherAlias() throws Exception {
         Screens s = Screens.dashboard();
@@ -206,7 +206,7 @@ public class ThemesTest {
             pm.getComponentEnabledSetting(new ComponentName(s.activity, VL + ".mActivities.MainActivity")));
     }
 
-    /** Job 18: applying the icon already set says so and switches nothing. */
+    /** Applying the icon already set says so and switches nothing. */
     @Test
     public void theSameIconAgainIsRefused() throws Exception {
         Screens.prefs().edit().putString("getSelectedAppIcon", "ICON_ALARM").commit();
@@ -219,7 +219,7 @@ public class ThemesTest {
             pm.getComponentEnabledSetting(new ComponentName(s.activity, VL + ".mActivities.MainActivity")));
     }
 
-    /** Job 19: help opens from the dashboard; its back button and system back return. */
+    /** Help opens from the dashboard; its back button and system back return. */
     @Test
     public void helpShowsAndBackReturns() throws Exception {
         Screens s = Screens.dashboard();
