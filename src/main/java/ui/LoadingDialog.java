@@ -16,10 +16,10 @@ import android.widget.TextView;
 
 
 import androidx.viewbinding.ViewBindings;
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RectangleAdLoader;
 import listeners.AdDismissListener;
 import com.airbnb.lottie.LottieAnimationView;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
-import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdManager;
 import kotlin.jvm.internal.Intrinsics;
 import overlay.OverlayState;
@@ -142,7 +142,7 @@ public final class LoadingDialog {
                                                 rectangleLoading = (currentBinding == null) ? null
                                                         : (FrameLayout) currentBinding.rectangleLoading;
 
-                                                new BannerAdLoader2(act,
+                                                new RectangleAdLoader(act,
                                                         rectangleBannerFrame, str2,
                                                         rectangleLoading);
                                             }

@@ -21,9 +21,9 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import androidx.viewbinding.ViewBindings;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
-import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdManager;
 
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RectangleAdLoader;
 import com.google.android.gms.common.internal.Preconditions;
 import display.HdmiAudioReceiver;
 import display.WindowState;
@@ -139,7 +139,7 @@ public final class AppInitializer {
                                             int adType = ((SharedPreferences) prefs.target).getInt("getDialogSuccessAdType", 0);
                                             if (adType != 1) {
                                                 if (adType == 4) {
-                                                    new BannerAdLoader2(activity, rectangleBannerFrame, "DIALOG_SUCCESS_RECTANGLE", rectangleLoading);
+                                                    new RectangleAdLoader(activity, rectangleBannerFrame, "DIALOG_SUCCESS_RECTANGLE", rectangleLoading);
                                                 }
                                             } else {
                                                 new NativeAdManager(activity, nativeFrame, "DIALOG_SUCCESS", null);

@@ -16,13 +16,13 @@ import androidx.navigation.fragment.findNavController
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdCompletionListener
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader
-import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader2
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.InterstitialAdManager
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdManager
 
 import base.BaseFragment
 import base.BooleanEvent
 
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RectangleAdLoader
 import util.AppUtils.logEvent as logScreenEvent
 
 import app.prefs.AppPreferences
@@ -117,7 +117,7 @@ class CustomizationFragment : BaseFragment(), AdCompletionListener {
             }
 
             4 -> {
-                BannerAdLoader2(
+                RectangleAdLoader(
                     mActivity,
                     binding?.rectangleBannerFrame, "CUSTOMIZATION_RECTANGLE",
                     binding?.rectangleLoading

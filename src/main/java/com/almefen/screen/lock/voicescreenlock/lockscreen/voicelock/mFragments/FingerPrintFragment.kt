@@ -1,5 +1,6 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments
 
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RectangleAdLoader
 import listeners.AdDismissListener
 import android.app.Activity
 import android.app.KeyguardManager
@@ -31,7 +32,6 @@ import app.theme.binding.CardLayoutBinding
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdCompletionListener
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader
-import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader2
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdManager
 import base.BaseFragment
 import base.BooleanEvent
@@ -186,7 +186,7 @@ class FingerPrintFragment : BaseFragment(), AdCompletionListener, AdDismissListe
 
             }
             4 ->{
-                BannerAdLoader2(mActivity, binding?.rectangleBannerFrame, "FINGER_PRINT_RECTANGLE", binding?.rectangleLoading)
+                RectangleAdLoader(mActivity, binding?.rectangleBannerFrame, "FINGER_PRINT_RECTANGLE", binding?.rectangleLoading)
 
             }
         }

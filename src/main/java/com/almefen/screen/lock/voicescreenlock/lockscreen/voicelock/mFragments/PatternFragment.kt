@@ -18,9 +18,9 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.databinding.FragmentPatternBinding
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdCompletionListener
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader
-import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader2
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.InterstitialAdManager
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdManager
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RectangleAdLoader
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mUtils.mExtra.MaterialLockView
 
 import app.clicks.PatternLockListener
@@ -106,7 +106,7 @@ class PatternFragment : BaseFragment(), AdCompletionListener, AdDismissListener 
             }
 
             4 -> {
-                BannerAdLoader2(
+                RectangleAdLoader(
                     mActivity, binding?.rectangleBannerFrame, "PATTERN_RECTANGLE", binding?.rectangleLoading
                 )
             }

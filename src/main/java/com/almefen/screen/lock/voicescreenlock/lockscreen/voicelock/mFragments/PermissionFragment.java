@@ -27,11 +27,11 @@ import androidx.navigation.NavDestination;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewbinding.ViewBindings;
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RectangleAdLoader;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader;
-import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader2;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdManager;
 
 import base.BaseFragment;
@@ -373,7 +373,7 @@ public final class PermissionFragment extends BaseFragment {
                 new BannerAdLoader(mActivity, adBinding != null ? adBinding.bannerFrame : null, "PERMISSION_COLLAPSING", null);
                 break;
             case 4:
-                new BannerAdLoader2(mActivity, adBinding != null ? adBinding.rectangleBannerFrame : null, "PERMISSION_RECTANGLE", adBinding != null ? adBinding.rectangleBannerLoading : null);
+                new RectangleAdLoader(mActivity, adBinding != null ? adBinding.rectangleBannerFrame : null, "PERMISSION_RECTANGLE", adBinding != null ? adBinding.rectangleBannerLoading : null);
                 break;
         }
 

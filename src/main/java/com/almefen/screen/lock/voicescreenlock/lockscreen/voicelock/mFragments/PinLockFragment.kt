@@ -23,11 +23,11 @@ import base.BooleanEvent
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdCompletionListener
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader
-import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader2
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.InterstitialAdManager
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdManager
 import app.clicks.PinLockFragmentObserver
 import app.theme.binding.FormBinding
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RectangleAdLoader
 import util.AppUtils.logEvent as logScreenEvent
 import listeners.AdDismissListener
 import app.prefs.AppPreferences
@@ -417,7 +417,7 @@ class PinLockFragment : BaseFragment(),
             }
             // Only the rectangle banner gets a loading frame. The other loaders receive null.
             4 -> {
-                BannerAdLoader2(
+                RectangleAdLoader(
                     mActivity,
                     bind?.rectangleBannerFrame,
                     "PIN_RECTANGLE",

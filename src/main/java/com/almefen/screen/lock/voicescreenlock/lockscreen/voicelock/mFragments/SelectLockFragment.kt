@@ -3,6 +3,7 @@ package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments
 import ads.InterstitialState
 import ads.RewardedState
 import androidx.navigation.fragment.NavHostFragment
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RectangleAdLoader
 import listeners.ConfirmListener
 
 import android.app.Activity
@@ -25,7 +26,6 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdCompletionListener
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdUnitIdCallback
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader
-import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader2
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.InterstitialAdManager
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdManager
 
@@ -117,7 +117,7 @@ class SelectLockFragment : BaseFragment(), ConfirmListener,
                 )
             }
             4 -> {
-                BannerAdLoader2(
+                RectangleAdLoader(
                     mActivity, binding?.rectangleBannerFrameCenter,
                     "SET_LOCK_CENTER_RECTANGLE",
                     binding?.bannerLoadingCenter
@@ -158,7 +158,7 @@ class SelectLockFragment : BaseFragment(), ConfirmListener,
                 }
 
                 4 -> {
-                    BannerAdLoader2(
+                    RectangleAdLoader(
                         mActivity, binding?.rectangleBannerFrameTop,
                         "SET_LOCK_RECTANGLE",
                         binding?.bannerLoadingTop
@@ -195,7 +195,7 @@ class SelectLockFragment : BaseFragment(), ConfirmListener,
                 }
 
                 4 -> {
-                    BannerAdLoader2(
+                    RectangleAdLoader(
                         mActivity, binding?.rectangleBannerFrame,
                         "SET_LOCK_RECTANGLE",
                         binding?.rectangleLoading

@@ -15,6 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.viewbinding.ViewBindings
 import app.util.AppLocale
 import callbacks.ScreenBackCallback
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RectangleAdLoader
 import com.bumptech.glide.f_2
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
@@ -22,7 +23,6 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mActivities.
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdCompletionListener
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdFlags
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader
-import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader2
 import base.BaseFragment
 import base.BooleanEvent
 import listeners.TapOnlyTouchListener
@@ -233,7 +233,7 @@ class SettingFragment : BaseFragment(), AdCompletionListener {
             // The rectangle slot comes with its own loading view, unlike the plain and collapsing
             // banners, which share bannerFrame.
             4 -> {
-                BannerAdLoader2(
+                RectangleAdLoader(
                     mActivity,
                     binding?.rectangleBannerFrame,
                     "SETTING_RECTANGLE",

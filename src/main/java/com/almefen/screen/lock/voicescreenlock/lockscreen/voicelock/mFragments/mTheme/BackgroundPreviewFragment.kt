@@ -1,6 +1,7 @@
 package com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.mTheme
 
 import androidx.viewbinding.ViewBindings
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RectangleAdLoader
 import util.AppUtils as EventLogger
 import android.app.Activity
 import android.content.Context
@@ -21,7 +22,6 @@ import base.BooleanEvent
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdCompletionListener
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader
-import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader2
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.InterstitialAdManager
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdManager
 import app.prefs.AppPreferences
@@ -136,7 +136,7 @@ class BackgroundPreviewFragment : BaseFragment(), AdCompletionListener {
             3 -> BannerAdLoader(mActivity, binding?.bannerFrame, "BACKGROUND_PREVIEW_COLLAPSING", null)
 
             // Rectangle
-            4 -> BannerAdLoader2(mActivity, binding?.rectangleBannerFrame, "BACKGROUND_PREVIEW_RECTANGLE", binding?.rectangleLoading)
+            4 -> RectangleAdLoader(mActivity, binding?.rectangleBannerFrame, "BACKGROUND_PREVIEW_RECTANGLE", binding?.rectangleLoading)
         }
         arguments?.getString("BACKGROUND_KEY")?.let {
             backgroundKey = it

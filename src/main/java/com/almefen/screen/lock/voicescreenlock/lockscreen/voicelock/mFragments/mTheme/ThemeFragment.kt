@@ -22,8 +22,8 @@ import base.BooleanEvent
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdCompletionListener
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader
-import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader2
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdManager
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RectangleAdLoader
 import databinding.FragmentThemeBinding
 import app.prefs.AppPreferences
 import app.ui.ThemeClickListener
@@ -161,7 +161,7 @@ class ThemeFragment : BaseFragment(), AdCompletionListener {
             4 /* rectangle */ -> {
                 // load rectangle banner
 
-                BannerAdLoader2(mActivity, binding?.rectangleBannerFrame, "THEME_RECTANGLE",
+                RectangleAdLoader(mActivity, binding?.rectangleBannerFrame, "THEME_RECTANGLE",
                     binding?.rectangleLoading)
             }
 
