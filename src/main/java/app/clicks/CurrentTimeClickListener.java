@@ -16,6 +16,7 @@ import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mFragments.C
 
 import app.prefs.AppPreferences;
 
+import databinding.CurrentTimeLockBinding;
 import kotlin.jvm.internal.Intrinsics;
 import ui.LoadingDialog;
 
@@ -63,9 +64,9 @@ public final class CurrentTimeClickListener implements View.OnClickListener {
                     PreferenceWriter.putBoolean((SharedPreferences) prefHelper.target, "getCurrentTimeLock", false);
                     // With no binding, the preference call still runs but the button text is left
                     // as it was.
-                    com.google.android.datatransport.cct.internal.b_2 binding = fragment.binding;
+                    CurrentTimeLockBinding binding = fragment.binding;
                     if (binding != null) {
-                        enableButton = (AppCompatButton) binding.e;
+                        enableButton = (AppCompatButton) binding.buttonEnable;
                     }
                     if (enableButton != null) {
                         Context mContext = fragment.mContext;

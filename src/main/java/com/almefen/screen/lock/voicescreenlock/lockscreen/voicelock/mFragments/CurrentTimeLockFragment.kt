@@ -13,7 +13,6 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import callbacks.ScreenBackCallback
-import com.google.android.datatransport.cct.internal.b_2
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdCompletionListener
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdFlags
@@ -24,6 +23,7 @@ import base.BaseFragment
 import base.BooleanEvent
 import app.clicks.CurrentTimeClickListener
 import app.clicks.CurrentTimeLockObserver
+import databinding.CurrentTimeLockBinding
 import listeners.AdDismissListener
 import observer.ObserverWrapper
 import app.prefs.AppPreferences
@@ -31,7 +31,7 @@ import util.AppUtils as EventLogger
 import viewmodel.OnBoardingViewModel
 
 class CurrentTimeLockFragment : BaseFragment(), AdCompletionListener, AdDismissListener {
-    @JvmField var binding: b_2? = null
+    @JvmField var binding: CurrentTimeLockBinding? = null
     lateinit var prefHelper: AppPreferences
     var pendingAdKey = ""
     private val viewModel: OnBoardingViewModel by activityViewModels()
@@ -80,7 +80,7 @@ class CurrentTimeLockFragment : BaseFragment(), AdCompletionListener, AdDismissL
 
         // The layout's root must be a FrameLayout, or this cast throws ClassCastException.
         val root = view as FrameLayout
-        binding = b_2(
+        binding = CurrentTimeLockBinding(
             root, bannerFrame, bottomView, buttonBack, buttonEnable, buttonPremium, imgHint,
             largeNative, rectangleBannerFrame, rectangleLoading, smallNative, toolbar, 2
         )
@@ -106,9 +106,9 @@ class CurrentTimeLockFragment : BaseFragment(), AdCompletionListener, AdDismissL
         val mAdView = if (prefHelper.sharedPreferences
                 .getBoolean("getCurrentTimeLockNativeLarge", false)
         ) {
-            binding?.h as FrameLayout?
+            binding?.largeNative as FrameLayout?
         } else {
-            binding?.k as FrameLayout?
+            binding?.smallNative as FrameLayout?
         }
 
         // Any value other than 1 to 4, including the default 0, loads no ad. Types 2 and 3 share
@@ -116,34 +116,34 @@ class CurrentTimeLockFragment : BaseFragment(), AdCompletionListener, AdDismissL
         when (prefHelper.sharedPreferences.getInt("getCurrentTimeLockAdType", 0)) {
             1 -> AdFlags(mActivity, mAdView, "CURRENT_TIME", null)
             2 -> BannerAdLoader(
-                mActivity, binding?.b as FrameLayout?, "CURRENT_TIME_NORMAL", null
+                mActivity, binding?.bannerFrame as FrameLayout?, "CURRENT_TIME_NORMAL", null
             )
 
             3 -> BannerAdLoader(
                 mActivity,
-                binding?.b as FrameLayout?,
+                binding?.bannerFrame as FrameLayout?,
                 "CURRENT_TIME_COLLAPSING",
                 null
             )
 
             4 -> RectangleAdLoader(
                 mActivity,
-                binding?.i as FrameLayout?,
+                binding?.rectangleBannerFrame as FrameLayout?,
                 "CURRENT_TIME_RECTANGLE",
-                binding?.j as FrameLayout?
+                binding?.rectangleLoading as FrameLayout?
             )
         }
 
         // When the lock is already on, the same button is labelled to turn it off.
         if (prefHelper.getCurrentTimeLock()) {
-            (binding?.e as AppCompatButton?)
+            (binding?.buttonEnable as AppCompatButton?)
                 ?.setText(mContext.getString(R.string.disable))
         }
-        (binding?.f as ImageView?)
+        (binding?.buttonPremium as ImageView?)
             ?.visibility = View.INVISIBLE
-        (binding?.d as ImageView?)
+        (binding?.buttonBack as ImageView?)
             ?.setOnClickListener(CurrentTimeClickListener(this, 0))
-        (binding?.e as AppCompatButton?)
+        (binding?.buttonEnable as AppCompatButton?)
             ?.setOnClickListener(CurrentTimeClickListener(this, 1))
 
         // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed and
