@@ -651,7 +651,7 @@ class DispatchLambda(
                 builder.element("type", TextSerializer.descriptor)
                 val serializer = target as PolySerializer
                 builder.element("value", com.bumptech.glide.f_2.g(
-                    "kotlinx.serialization.Polymorphic<" + (serializer.baseClass as kotlin.jvm.internal.d_2).b() + ">",
+                    "kotlinx.serialization.Polymorphic<" + (serializer.baseClass as kotlin.jvm.internal.ClassReference).simpleName + ">",
                     ContextualKind.INSTANCE, emptyArray<Descriptor>(), NoOpLambda))
                 // Annotations come from the serializer itself, set after both elements are added.
                 builder.annotations = serializer.annotations

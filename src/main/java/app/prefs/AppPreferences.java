@@ -1904,7 +1904,7 @@ public final class AppPreferences implements UriFetcherFactory, LoaderFactory, D
      */
     @Override
     public com.bumptech.glide.load.data.DataFetcher createUriFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 1);
+        return new com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher((ContentResolver) this.target, uri);
     }
 
     /**
