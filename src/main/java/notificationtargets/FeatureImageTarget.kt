@@ -9,8 +9,6 @@ import androidx.core.app.NotificationCompat
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import java.lang.ref.WeakReference
-import java.util.WeakHashMap
 
 /** Puts the feature image into the notification and posts it, also when the image fails. */
 class FeatureImageTarget(
@@ -33,16 +31,7 @@ class FeatureImageTarget(
     override fun onLoadCleared(placeholder: Drawable?) {
     }
 
-    fun post() {
-        posted[remoteViews] = WeakReference(this)
+    private fun post() {
         notificationManager.notify(notificationId, builder.build())
-    }
-
-    companion object {
-        /**
-         * The target that posted each RemoteViews, so a later icon can refresh it. The target is
-         * held weakly: it and its builder hold the RemoteViews, which would keep the key alive.
-         */
-        val posted = WeakHashMap<RemoteViews, WeakReference<FeatureImageTarget>>()
     }
 }

@@ -1,19 +1,29 @@
 package notificationtargets
 
+import android.app.NotificationManager
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.RemoteViews
+import androidx.core.app.NotificationCompat
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.R
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
 /** Puts the pushed app icon into the notification; re-posts it if it is already shown. */
-class IconTarget(context: Context, private val remoteViews: RemoteViews) : CustomTarget<Bitmap>() {
+class IconTarget(
+    context: Context,
+    private val remoteViews: RemoteViews,
+    private val notificationManager: NotificationManager,
+    private val notificationId: Int,
+    private val builder: NotificationCompat.Builder
+) : CustomTarget<Bitmap>() {
 
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         remoteViews.setImageViewBitmap(R.id.iv_icon, resource)
-        FeatureImageTarget.posted[remoteViews]?.get()?.post()
+        if (notificationManager.activeNotifications.any { it.id == notificationId }) {
+            notificationManager.notify(notificationId, builder.build())
+        }
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {

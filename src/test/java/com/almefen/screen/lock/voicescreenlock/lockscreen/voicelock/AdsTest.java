@@ -12,7 +12,11 @@ import android.widget.TextView;
 
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.BannerAdLoader;
 import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.NativeAdManager;
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.AdUnitIdCallback;
+import com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mAdsClasses.RewardedAdLoader;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdFill;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import org.junit.After;
 import org.junit.Before;
@@ -117,5 +121,20 @@ public class AdsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(R.id.voiceLockFragment, s.at());
         assertFalse(Screens.prefs().getBoolean("getSetLockVoiceLockRewarded", true));
+    }
+
+    @Test
+    public void rewardedAdThatFailsToShowTellsTheScreen() throws Exception {
+        AdFill.setFill(true);
+        Screens s = selectLock();
+        RewardedAdLoader.loadRewardedAd(s.activity, "reward-unit");
+        Screens.idle();
+        RewardedAd ad = RewardedState.rewardedAd;
+        AdUnitIdCallback screen = (AdUnitIdCallback) s.activity.getSupportFragmentManager()
+            .findFragmentById(R.id.nav_host_fragment_content_main).getChildFragmentManager().getPrimaryNavigationFragment();
+        ads.AdPresenter.setRewardCallback(screen, "VOICE_LOCK", ad);
+        ad.getFullScreenContentCallback().onAdFailedToShowFullScreenContent(new AdError(0, "Ad not ready", "com.google.android.gms.ads"));
+        assertNull(RewardedState.rewardedAd);
+        assertEquals(s.activity.getString(R.string.watch_full_ad_to_unlock), Screens.toast());
     }
 }

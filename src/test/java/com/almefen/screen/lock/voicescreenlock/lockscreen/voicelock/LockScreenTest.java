@@ -31,7 +31,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSettings;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 /** The lock screen on screen on, each unlock, screen off, boot, and push messages. */
@@ -177,5 +185,35 @@ public class LockScreenTest {
         android.app.Notification n = shadowOf(nm).getAllNotifications().get(0);
         Intent tap = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals("com.almefen.screen.lock.voicescreenlock.lockscreen.voicelock.mActivities.MainActivity", tap.getComponent().getClassName());
+    }
+
+    @Test
+    public void fcmIconArrivingAfterTheFeatureImageRefreshesTheNotification() throws Exception {
+        Context c = setUp();
+        byte[] png = Files.readAllBytes(Paths.get("src/main/res/drawable/img_exit_anti.png"));
+        CountDownLatch featurePosted = new CountDownLatch(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/i.png", x -> {
+            try { featurePosted.await(10, TimeUnit.SECONDS); } catch (InterruptedException e) { }
+            x.sendResponseHeaders(200, png.length);
+            x.getResponseBody().write(png);
+            x.close();
+        });
+        server.start();
+        try {
+            MyFirebaseMessagingService s = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+            s.onMessageReceived(new RemoteMessage.Builder("x@fcm.googleapis.com")
+                .addData("icon", "http://localhost:" + server.getAddress().getPort() + "/i.png").addData("title", "T")
+                .addData("short_desc", "S").addData("feature", "http://127.0.0.1:1/f.png").addData("app_url", "https://example.com").build());
+            NotificationManager nm = (NotificationManager) c.getSystemService(Context.NOTIFICATION_SERVICE);
+            for (int k = 0; k < 100 && shadowOf(nm).size() == 0; k++) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle(); }
+            android.app.Notification first = shadowOf(nm).getAllNotifications().get(0);
+            System.gc();
+            featurePosted.countDown();
+            for (int k = 0; k < 100 && shadowOf(nm).getAllNotifications().get(0) == first; k++) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle(); }
+            assertNotSame(first, shadowOf(nm).getAllNotifications().get(0));
+        } finally {
+            server.stop(0);
+        }
     }
 }

@@ -9,8 +9,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Full-screen callback for a rewarded ad. $backgroundKey is passed on only when the ad is
- * dismissed.
+ * Full-screen callback for a rewarded ad. $backgroundKey is passed on when the ad is dismissed
+ * or fails to show.
  */
 public final class RewardedAD$Companion$showRewardedVideo$1 extends FullScreenContentCallback {
     final AdUnitIdCallback $monAdClosed;
@@ -24,7 +24,7 @@ public final class RewardedAD$Companion$showRewardedVideo$1 extends FullScreenCo
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdDismissedFullScreenContent() {
         Log.d("getting_Debug_id", "Ad was dismissed.");
-        // The stored ad is dropped after dismissal. The key reaches the callback only here.
+        // The stored ad is dropped after dismissal.
         RewardedState.rewardedAd = null;
         this.$monAdClosed.onAdUnitIdReady(this.$backgroundKey);
     }
@@ -33,9 +33,9 @@ public final class RewardedAD$Companion$showRewardedVideo$1 extends FullScreenCo
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Intrinsics.checkNotNullParameter(adError, "adError");
         Log.d("getting_Debug_id", "Ad failed to show.");
-        // On a failure to show, the stored ad is dropped but the callback is not called, so the
-        // caller never receives the key.
+        // On a failure to show, the stored ad is dropped and the caller hears without a reward.
         RewardedState.rewardedAd = null;
+        this.$monAdClosed.onAdUnitIdReady(this.$backgroundKey);
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
